@@ -1,0 +1,7 @@
+package com.zendetor.api
+
+import androidx.annotation.Keep
+
+@Keep
+class ParticleNetworkApi {
+}

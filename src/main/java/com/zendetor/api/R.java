@@ -1,0 +1,6 @@
+package com.zendetor.api;
+
+public final class R {
+  private R() {
+  }
+}

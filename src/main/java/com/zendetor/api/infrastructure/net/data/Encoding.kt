@@ -1,0 +1,14 @@
+package com.zendetor.api.infrastructure.net.data
+
+import androidx.annotation.Keep
+
+import com.walletconnect.ph4
+
+/**
+ * The serialized name and the value field must stay equal so JSON and manual use agree.
+ */
+@Keep
+enum class Encoding(val encoding: String) {
+    @ph4("base64")
+    BASE64("base64")
+}

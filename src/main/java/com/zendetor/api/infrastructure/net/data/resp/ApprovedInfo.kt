@@ -1,0 +1,15 @@
+package com.zendetor.api.infrastructure.net.data.resp
+
+import androidx.annotation.Keep
+import com.walletconnect.ph4
+
+/**
+ * Names are bound explicitly by the ph4 annotation; tx may be null alongside the approved flag.
+ */
+@Keep
+data class ApprovedInfo(
+    @ph4("approved")
+    val approved: Boolean,
+    @ph4("tx")
+    val tx: Tx?
+)

@@ -1,0 +1,16 @@
+package com.zendetor.api.infrastructure.net.data.resp
+
+import androidx.annotation.Keep
+import com.walletconnect.ph4
+import java.math.BigInteger
+
+/**
+ * @Description Context
+ */
+@Keep
+data class Context(
+    @field:ph4("apiVersion")
+    val apiVersion: String,
+    @field:ph4("slot")
+    val slot: BigInteger,
+)

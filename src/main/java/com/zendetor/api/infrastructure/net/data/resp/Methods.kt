@@ -1,0 +1,6 @@
+package com.zendetor.api.infrastructure.net.data.resp
+
+/**
+ * Empty class with no members; holds no fields.
+ */
+class Methods

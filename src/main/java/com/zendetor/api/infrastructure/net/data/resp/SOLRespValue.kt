@@ -1,0 +1,16 @@
+package com.zendetor.api.infrastructure.net.data.resp
+
+import androidx.annotation.Keep
+import java.math.BigInteger
+
+/**
+ * The uiAmount field is nullable, so readers must handle its absence; the amount field stays a
+ * string.
+ */
+@Keep
+data class SOLRespValue(
+    val amount: String,
+    val decimals: Int,
+    val uiAmount: BigInteger?,
+    val uiAmountString: String
+)

@@ -1,0 +1,13 @@
+package com.zendetor.api.infrastructure.net.data.resp
+
+import androidx.annotation.Keep
+import com.walletconnect.ph4
+
+/**
+ * The property name differs from the hyphenated key passed to ph4.
+ */
+@Keep
+data class SolanaVersion(
+    @ph4("solana-core")
+    val solanaCore: String
+)

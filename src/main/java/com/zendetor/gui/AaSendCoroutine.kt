@@ -1,0 +1,47 @@
+package com.zendetor.gui
+
+import com.zendetor.api.infrastructure.net.data.ServerException
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.data.FeeQuotesResult
+import com.zendetor.gui.ui.bridge.PNBridgeActivity
+import com.zendetor.gui.ui.dialog.aafee.AAFeeChoiceActivity
+import com.zendetor.gui.utils.ToastyUtil
+import com.zendetor.gui.view.LoadingDialog
+
+class AaSendCoroutine(private val activity: PNBridgeActivity) {
+
+    suspend fun run() {
+        try {
+            val aaService = ParticleNetwork.getAAService()
+            val rsp = aaService.rpcGetFeeQuotes(
+                ParticleWallet.getEOAPublicAddress(),
+                activity.encodedTransactions,
+                activity.getFromData().chainInfo!!.id,
+            )
+            if (rsp.isSuccess) {
+                // A successful response may still carry a null result, which throws at the !!
+                // below and is reported by the generic catch.
+                val feeQuotesResult = rsp.result as FeeQuotesResult?
+                activity.feeQuotesResult = feeQuotesResult
+                val intent = AAFeeChoiceActivity.IntentBuilder.buildIntent(
+                    activity, feeQuotesResult!!, activity.getFromData().chainInfo!!.id
+                )
+                // The fee choice screen takes over from here, so the loading dialog is left open
+                // on success and hidden only on failure paths.
+                activity.launcherResultAA.launch(intent)
+            } else {
+                LoadingDialog.hide()
+                // Falls back to the generic failure text when the error has no message.
+                ToastyUtil.showError(rsp.error?.message ?: activity.getString(R.string.pn_failed))
+            }
+        } catch (e: ServerException) {
+            e.printStackTrace()
+            LoadingDialog.hide()
+            ToastyUtil.showError(e.error.toString() ?: activity.getString(R.string.pn_failed))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            LoadingDialog.hide()
+            ToastyUtil.showError(e.message ?: activity.getString(R.string.pn_failed))
+        }
+    }
+}

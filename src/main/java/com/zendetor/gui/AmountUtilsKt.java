@@ -1,0 +1,30 @@
+package com.zendetor.gui;
+
+import com.zendetor.base.ParticleNetwork;
+import com.zendetor.gui.utils.Constants;
+import com.walletconnect.sx1;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+public final class AmountUtilsKt {
+      /**
+       * Returns 10^9 as a double, 1,000,000,000.0.
+       */
+      public static final double getNanoScale() {
+            return Math.pow(10.0D, (double)9);
+      }
+
+      /**
+       * Converts a decimal amount to integer base units using the EVM or the Solana decimal count
+       * for the current chain.
+       */
+      public static final BigInteger toSmallestUnit(double $this$toSmallestUnit) {
+            // The double product goes through a String so BigDecimal gets its shortest decimal
+            // form; toBigInteger truncates any fraction, e.g. 1.5 with 9 decimals becomes
+            // 1500000000.
+            BigInteger integer = (ParticleNetwork.isEvmChain() ? (new BigDecimal(String.valueOf($this$toSmallestUnit * Math.pow(10.0D, (double)Constants.INSTANCE.getEthDecimals())))) : (new BigDecimal(String.valueOf($this$toSmallestUnit * Math.pow(10.0D, (double)Constants.INSTANCE.getSolDecimals()))))).toBigInteger();
+            sx1.f(integer, "{\n        (this * 10.0.p\u2026al().toBigInteger()\n    }");
+            return integer;
+      }
+}

@@ -1,0 +1,231 @@
+package com.zendetor.gui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zendetor.api.infrastructure.db.table.NftInfo;
+import com.zendetor.gui.data.event.BatchSendUpdateChoiceBtnStatus;
+import com.zendetor.gui.ui.batch_operate.BatchSendNftInfo;
+import com.walletconnect.at1;
+import com.walletconnect.f20;
+import com.walletconnect.gt1;
+import com.walletconnect.k44;
+import com.walletconnect.oy0;
+import com.walletconnect.qn;
+import com.walletconnect.sx1;
+import com.walletconnect.z90;
+
+import java.math.BigDecimal;
+
+/**
+ * Adapter for the batch-send choice list: each row holds one BatchSendNftInfo whose uiAmount is
+ * kept between 0 and uiAmountMax by the text field and the plus and minus buttons.
+ */
+public final class BatchSendChoiceAdapter extends qn {
+
+    public boolean showScamIcon;
+
+    public BatchSendChoiceAdapter() {
+        super(R.layout.pn_item_batch_send_choice_nft, null, 2, null);
+    }
+
+    /**
+     * Sets the enabled state of the plus and minus buttons from the row's current amount; does
+     * nothing when the holder is no longer bound to a position (-1).
+     */
+    public final void updateButtons(BaseBatchItemBinding binding, BaseDataBindingHolder<BaseBatchItemBinding> holder) {
+        TextView minusView;
+        int adapterPosition = holder.getBindingAdapterPosition();
+
+        if (adapterPosition != -1) {
+            int currentAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount();
+            // At or above the maximum the plus button is disabled and the minus button enabled, so
+            // an item with max 0 and amount 0 leaves minus enabled.
+            if (currentAmount >= ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmountMax()) {
+                TextView textView = binding.f;
+                sx1.f(textView, "tvAdd");
+                ViewExtensionsKt.disable(textView);
+                minusView = binding.g;
+                sx1.f(minusView, "tvMinus");
+            } else {
+                TextView textView2 = binding.f;
+                sx1.f(textView2, "tvAdd");
+                ViewExtensionsKt.enable(textView2);
+                minusView = binding.g;
+                sx1.f(minusView, "tvMinus");
+                // Below the maximum, minus is disabled only at zero or less; the early return
+                // skips the enable call at the end.
+                if (currentAmount <= 0) {
+                    ViewExtensionsKt.disable(minusView);
+                    return;
+                }
+            }
+            ViewExtensionsKt.enable(minusView);
+        }
+    }
+
+    /**
+     * Attaches a text watcher and click handlers to a row. It runs on every bind, so a recycled
+     * row's field gathers further watchers; each looks up its position at event time rather than
+     * capturing it.
+     */
+    public final void bindListeners(final BaseBatchItemBinding binding, final BaseDataBindingHolder<BaseBatchItemBinding> holder) {
+        binding.b.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+                int adapterPosition = holder.getBindingAdapterPosition();
+                if (adapterPosition != -1) {
+                    try {
+                        boolean isEmpty = true;
+                        if (binding.b.getText().toString().length() != 0) {
+                            isEmpty = false;
+                        }
+                        // An emptied field counts as amount 0 rather than being rejected.
+                        if (isEmpty) {
+                            ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).setUiAmount(0);
+                        } else {
+                            ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).setUiAmount(binding.b.getText().toString().length() == 0 ? 0 : Integer.parseInt(binding.b.getText().toString()));
+                            // The comparison uses BigDecimal, but parseInt above already threw for
+                            // values past int range, so an over-long number leaves the stored
+                            // amount unchanged.
+                            BigDecimal currentAmount = new BigDecimal(binding.b.getText().toString());
+                            BigDecimal maxAmount = BigDecimal.valueOf((long) ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).getUiAmountMax());
+                            sx1.f(maxAmount, "valueOf(this.toLong())");
+                            // clamp the typed amount to the maximum
+                            if (currentAmount.compareTo(maxAmount) > 0) {
+                                // Writing the maximum back into the field fires this watcher
+                                // again; the second pass parses a value equal to the max and
+                                // stops, so the amount ends at the max. Example: max 3, typed "7"
+                                // gives amount 7 at first, then "3" and amount 3.
+                                binding.b.setText(String.valueOf(((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).getUiAmountMax()));
+                                EditText editText = binding.b;
+                                editText.setSelection(editText.getText().length());
+                            }
+                        }
+                    } catch (Exception e) {
+                        // input that is not a number is ignored
+                    }
+                }
+            }
+
+            @Override
+            public final void afterTextChanged(Editable s) {
+                // Runs after every edit, including the ones made by the buttons and the clamp, so
+                // the button state and the posted BatchSendUpdateChoiceBtnStatus event always
+                // follow the field.
+                if (holder.getBindingAdapterPosition() != -1) {
+                    BatchSendChoiceAdapter.this.updateButtons(binding, holder);
+                    EditText editText = binding.b;
+                    editText.setSelection(editText.getText().length());
+                    oy0.c().k(new BatchSendUpdateChoiceBtnStatus());
+                }
+            }
+        });
+        binding.f.setOnClickListener(view -> {
+
+            sx1.g(holder, "$holder");
+            sx1.g(this, "this$0");
+            sx1.g(binding, "$this_setListeners");
+
+            // Unlike the watcher, this handler does not check for position -1 before indexing the
+            // data.
+            int adapterPosition = holder.getBindingAdapterPosition();
+            int currentAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount();
+            int maxAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmountMax();
+
+            // Stops at the maximum; the watcher set up above then refreshes the buttons and the
+            // cursor.
+            int newAmount = currentAmount + 1;
+            if (newAmount <= maxAmount) {
+                ((BatchSendNftInfo) getData().get(adapterPosition)).setUiAmount(newAmount);
+                binding.b.setText(String.valueOf(newAmount));
+
+                Editable text = binding.b.getText();
+                int length = text.length();
+                EditText editText = binding.b;
+                editText.setSelection(length);
+            }
+
+        });
+        binding.g.setOnClickListener(view -> {
+
+            sx1.g(holder, "$holder");
+            sx1.g(this, "this$0");
+            sx1.g(binding, "$this_setListeners");
+
+            int adapterPosition = holder.getBindingAdapterPosition();
+            int newAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount() - 1;
+            // Never goes below zero: at amount 0 the click changes nothing.
+            if (newAmount >= 0) {
+                ((BatchSendNftInfo) getData().get(adapterPosition)).setUiAmount(newAmount);
+                binding.b.setText(String.valueOf(newAmount));
+                EditText editText = binding.b;
+                editText.setSelection(editText.getText().length());
+            }
+
+        });
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        BaseDataBindingHolder<BaseBatchItemBinding> baseVHDataBinding = (BaseDataBindingHolder<BaseBatchItemBinding>) holder;
+        BatchSendNftInfo batchSendNftInfo = (BatchSendNftInfo) item;
+        sx1.g(baseVHDataBinding, "holder");
+        sx1.g(batchSendNftInfo, "item");
+
+        BaseBatchItemBinding binding = (BaseBatchItemBinding) baseVHDataBinding.getDataBinding();
+        if (binding != null) {
+            // Reads the row from getData() by position rather than from the item argument; both
+            // are expected to be the same entry.
+            BatchSendNftInfo batchSendNftInfo2 = (BatchSendNftInfo) getData().get(baseVHDataBinding.getBindingAdapterPosition());
+            NftInfo nftInfo = batchSendNftInfo2.getNftInfo();
+
+            if (showScamIcon && nftInfo.isScamNFT()) {
+                ImageView iconView = binding.d;
+                sx1.f(iconView, "ivIcon");
+                Integer num = R.drawable.pn_ic_nft_scam;
+                at1 imageLoader = f20.a(iconView.getContext());
+                gt1.a builder = new gt1.a(iconView.getContext()).b(num).p(iconView);
+                builder.s(new k44(z90.c(18.0f)));
+                imageLoader.c(builder.a());
+            } else {
+                ImageView iconView2 = binding.d;
+                sx1.f(iconView2, "ivIcon");
+                String image = nftInfo.getImage();
+                at1 imageLoader2 = f20.a(iconView2.getContext());
+                gt1.a builder2 = new gt1.a(iconView2.getContext()).b(image).p(iconView2);
+                builder2.f(R.drawable.pn_nft_loading);
+                builder2.d(R.drawable.pn_nft_loading);
+                builder2.s(new k44(z90.c(18.0f)));
+                imageLoader2.c(builder2.a());
+            }
+
+            if (nftInfo.is3d()) {
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                binding.c.setVisibility(0);
+            } else {
+                binding.c.setVisibility(8);
+            }
+
+            updateButtons(binding, baseVHDataBinding);
+            binding.a.setText(String.valueOf(batchSendNftInfo2.getUiAmountMax()));
+            binding.e.setText(batchSendNftInfo2.getNftInfo().getNftName());
+            // Only an explicit TRUE from isSemiFungible selects the ERC-1155 label; false or null
+            // shows ERC-721.
+            binding.h.setText(sx1.b(nftInfo.isSemiFungible(), Boolean.TRUE) ? getContext().getString(R.string.pn_erc1155) : getContext().getString(R.string.pn_erc721));
+            // The amount text is set after updateButtons and before bindListeners, so a freshly
+            // bound row does not fire its own new watcher with this value.
+            binding.b.setText(String.valueOf(batchSendNftInfo2.getUiAmount()));
+            bindListeners(binding, baseVHDataBinding);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zendetor.gui;
+
+import com.walletconnect.sx1;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public final class BigDecimalExtKt {
+    /**
+     * FLOOR rounds toward negative infinity: 1.239 gives 1.23, -1.231 gives -1.24, and 1.50
+     * becomes 1.5 after the zeros are stripped.
+     */
+    public static final BigDecimal roundDownToTwoDecimals(BigDecimal bigDecimal) {
+        sx1.g(bigDecimal, "<this>");
+        BigDecimal stripTrailingZeros = bigDecimal.setScale(2, RoundingMode.FLOOR).stripTrailingZeros();
+        sx1.f(stripTrailingZeros, "this.setScale(SCALE_VALU…    .stripTrailingZeros()");
+        return stripTrailingZeros;
+    }
+
+    public static final BigDecimal roundDownToScale(BigDecimal bigDecimal, int i) {
+        sx1.g(bigDecimal, "<this>");
+        sx1.g(bigDecimal, "<this>");
+        // Zero is returned unchanged, keeping its original scale.
+        if (bigDecimal.compareTo(BigDecimal.ZERO) == 0) {
+            return bigDecimal;
+        }
+        // stripTrailingZeros can leave a negative scale, e.g. 100 becomes 1E+2 when printed with
+        // toString.
+        BigDecimal stripTrailingZeros = bigDecimal.setScale(i, RoundingMode.FLOOR).stripTrailingZeros();
+        sx1.f(stripTrailingZeros, "this.setScale(decimals, …    .stripTrailingZeros()");
+        return stripTrailingZeros;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zendetor.gui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.walletconnect.sx1;
+
+/**
+ * RecyclerView holder that keeps the item binding so views are reached without lookups.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+   public final PnItemWalletActivityEvmBinding binding;
+
+   public BindingViewHolder(PnItemWalletActivityEvmBinding binding) {
+      super(binding.getRoot());
+      sx1.g(binding, "binding");
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,24 @@
+package com.zendetor.gui;
+
+import com.walletconnect.zd1;
+
+/**
+ * Adapts a Java Action to the zd1 interface. invoke always returns null.
+ */
+public final class CallbackFunction implements zd1 {
+    public final Action action;
+
+    public CallbackFunction(Action action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.run();
+        return null;
+    }
+
+    public interface Action {
+        void run();
+    }
+}

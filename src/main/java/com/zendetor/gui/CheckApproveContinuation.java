@@ -1,0 +1,31 @@
+package com.zendetor.gui;
+
+import com.zendetor.gui.ui.swap.SwapActivity;
+import com.walletconnect.a90;
+import com.walletconnect.wg0;
+import com.walletconnect.y80;
+
+/**
+ * Continuation state for the suspending checkApprove call in SwapActivity; label tracks the resume
+ * point.
+ */
+@wg0(c = "com.zendetor.gui.ui.swap.SwapActivity", f = "SwapActivity.kt", l = 815, m = "checkApprove")
+public final class CheckApproveContinuation extends a90 {
+    public Object result;
+    public int label;
+    public final SwapActivity swapActivity;
+
+    public CheckApproveContinuation(SwapActivity swapActivity, y80<? super CheckApproveContinuation> continuation) {
+        super((y80) continuation);
+        this.swapActivity = swapActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this continuation as being resumed, so the callee takes the
+        // resume path instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SwapActivity.fetchApprovedInfo(this.swapActivity, null, null, null, this);
+    }
+}

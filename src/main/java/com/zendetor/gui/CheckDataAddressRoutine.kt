@@ -1,0 +1,35 @@
+package com.zendetor.gui
+
+import com.zendetor.api.getEvm
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
+import com.walletconnect.i25
+import com.walletconnect.jj
+
+class CheckDataAddressRoutine(
+    private val address: String,
+    private val fragment: WalletEvmSendFragment,
+) {
+    suspend fun run() {
+        try {
+            val result = ParticleNetwork.getEvm().particleDidGetAddress(
+                address,
+                ParticleNetwork.getChainInfo().id
+            )
+            // On failure or an empty result the list, map and estimate stay as they were.
+            if (result.isSuccess && result.result != null) {
+                i25.a(fragment.binding.container, jj())
+                val list = mutableListOf<Any>()
+                list.add(result.result!!)
+                fragment.tokenAdapter.setList(list)
+                // Caches the lookup by the exact address string that was queried.
+                fragment.contactMap[address] = result.result!!
+                fragment.binding.recyclerView.adapter = fragment.tokenAdapter
+                // The estimate is requested only after the adapter holds the resolved entry.
+                fragment.requestEstimate()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

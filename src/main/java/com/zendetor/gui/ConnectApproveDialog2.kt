@@ -1,0 +1,130 @@
+package com.zendetor.gui
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.LogUtils
+import com.zendetor.base.ParticleNetwork
+import com.walletconnect.az
+import com.walletconnect.f20
+import com.walletconnect.gt1
+import kotlinx.coroutines.launch
+
+class ConnectApproveDialog2 : ConnectWalletBaseBinding<PnFragmentConnectApproveBinding>(R.layout.pn_fragment_connect_approve) {
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    private var listener: ActionCallback? = null
+    private var data: String? = null
+    /**
+     * Set only by the connect button; onDismiss uses it to tell an explicit connect from any other
+     * close.
+     */
+    private var userConfirmed = false
+
+    object Factory {
+        @JvmStatic
+        fun newInstance(fm: FragmentManager, host: String): ConnectApproveDialog2 {
+            val dialog = ConnectApproveDialog2()
+            val args = Bundle()
+            // The same key is read back in initView; both sides must change together.
+            args.putString("DATA_KEY", host)
+            dialog.arguments = args
+
+            return dialog
+        }
+    }
+
+    fun setListener(listener: ActionCallback) {
+        this.listener = listener
+    }
+
+    /**
+     * Closing reports onConfirm right away; onDismiss will call it again since userConfirmed stays
+     * false.
+     */
+    private fun onCloseClicked(view: View) {
+        listener?.onConfirm()
+        dismissAllowingStateLoss()
+    }
+
+    override fun initView() {
+        super.initView()
+        // Set while this dialog exists and cleared in onDestroy.
+        FeatureFlags.enabled = true
+        data = arguments?.getString("DATA_KEY")
+
+        binding?.tvHost?.text = data
+
+        binding?.addressAvatar?.address = ParticleWallet.walletAddress
+        // Throws if no wallet is present; this sits outside the try block.
+        binding?.tvWalletName?.text = ParticleWallet.getWallet()!!.name
+        binding?.tvAddress?.text = ParticleWallet.walletAddress.ellipsizeMiddle(5)
+
+        // A favicon failure, including a null host, is logged and leaves the rest of the view
+        // intact.
+        try {
+            val icon = binding!!.icon
+            val url = ExplorerUrls.getFaviconUrl(data!!)
+            val imageLoader = f20.a(icon.context)
+            val request = gt1.a(icon.context).b(url).p(icon)
+            request.s(az())
+            // The same placeholder is used for two request states.
+            request.f(R.drawable.pn_fav_empty)
+            request.d(R.drawable.pn_fav_empty)
+            imageLoader.c(request.a())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        FeatureFlags.enabled = false
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        LogUtils.i("devtrace", "onDismiss")
+        // Any dismissal without pressing connect is reported through onConfirm, including back
+        // press or outside touch.
+        if (!userConfirmed) {
+            try {
+                listener?.onConfirm()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun setListeners() {
+        binding?.close?.setOnClickListener { onCloseClicked(it) }
+        binding?.btConnect?.setSafeClickListener {
+            // Set before branching so the dismissal that follows does not also fire onConfirm.
+            userConfirmed = true
+            // In AA mode the dialog stays open and the follow-up runs in lifecycleScope, so it is
+            // cancelled if the dialog is destroyed.
+            if (ParticleNetwork.isAAModeEnable()) {
+                lifecycleScope.launch { DeepConnectApproveCoroutine(this@ConnectApproveDialog2).invoke(this) }
+            } else {
+                listener?.onDismiss()
+                dismissAllowingStateLoss()
+            }
+        }
+        binding?.btCancel?.setSafeClickListener {
+            // Cancel also reports onConfirm, then onDismiss reports it a second time.
+            listener?.onConfirm()
+            dismissAllowingStateLoss()
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.zendetor.gui;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import com.walletconnect.rt4;
+import com.walletconnect.st4;
+
+public final class EditTextUtilsKt {
+
+    // Trims the text and removes spaces and commas; falls back to the default when nothing is left
+    public static final String getTextOrDefault(EditText editText, String defaultValue) {
+        String textOrDefault = st4.V0(editText.getText().toString()).toString();
+        textOrDefault = rt4.C(textOrDefault, " ", "", false, 4, (Object) null);
+        textOrDefault = rt4.C(textOrDefault, ",", "", false, 4, (Object) null);
+        if (!TextUtils.isEmpty(textOrDefault)) {
+            return textOrDefault;
+        }
+        textOrDefault = defaultValue;
+        return textOrDefault;
+    }
+
+    /**
+     * Returns an empty string, never null, when the field holds only spaces or commas.
+     */
+    public static String getTrimmedText(EditText editText) {
+        final String textOrDefault = getTextOrDefault(editText, "");
+        return textOrDefault;
+    }
+
+    public static final void moveCursorToEnd(EditText editText) {
+        // Placing the cursor at the text length leaves it after the last character.
+        editText.setSelection(editText.length());
+    }
+}

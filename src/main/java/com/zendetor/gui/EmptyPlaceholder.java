@@ -1,0 +1,7 @@
+package com.zendetor.gui;
+
+/**
+ * No members.
+ */
+public final class EmptyPlaceholder {
+}

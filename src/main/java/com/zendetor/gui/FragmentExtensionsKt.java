@@ -1,0 +1,17 @@
+package com.zendetor.gui;
+
+import androidx.fragment.app.Fragment;
+
+import com.walletconnect.sx1;
+
+public final class FragmentExtensionsKt {
+	/**
+	 * Needs the fragment to be attached, since requireActivity throws otherwise; message is handed
+	 * to sx1.f together with the factory.
+	 */
+	public static  androidx.lifecycle.ViewModelProvider.Factory getActivityViewModelFactory(Fragment thisGetActivityViewModelFactory, String message) {
+		 androidx.lifecycle.ViewModelProvider.Factory factory = thisGetActivityViewModelFactory.requireActivity().getDefaultViewModelProviderFactory();
+		sx1.f(factory, message);
+		return factory;
+	}
+}

@@ -1,0 +1,27 @@
+package com.zendetor.gui;
+
+import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
+import com.walletconnect.MutableValueHolder;
+
+/**
+ * Holds the chosen gas fee mode, which defaults to standard, and whether the user has changed it.
+ */
+public final class GasFeeViewModel extends BaseViewModel {
+    public boolean gasFeeTouched;
+    public final MutableValueHolder<GasFeeMode> gasFeeMode = new MutableValueHolder<>(GasFeeMode.standard);
+    /**
+     * Carries one-off mode change events, separate from the persistent mode value.
+     */
+    public final SingleEventLiveData<GasFeeMode> gasFeeEvent = new SingleEventLiveData<>();
+
+    public final boolean isGasFeeTouched() {
+        return this.gasFeeTouched;
+    }
+
+    /**
+     * Set only here and never reset within this class.
+     */
+    public final void markGasFeeTouched() {
+        this.gasFeeTouched = true;
+    }
+}

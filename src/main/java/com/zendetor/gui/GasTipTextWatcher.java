@@ -1,0 +1,68 @@
+package com.zendetor.gui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
+import com.walletconnect.sx1;
+
+public final class GasTipTextWatcher implements TextWatcher {
+    public final FeatureBinding fragment;
+
+    public GasTipTextWatcher(FeatureBinding featureBinding) {
+        this.fragment = featureBinding;
+    }
+
+    /**
+     * Order matters here. The error state and tipBelowMin are updated before checkInputState, so
+     * the input check sees the current bounds result.
+     */
+    public void afterTextChanged(Editable editable) {
+        FeatureBinding featureBinding = this.fragment;
+        featureBinding.onMaxTipChanged();
+        EditText etMaxTipGwei = this.fragment.getBinding().etMaxTipGwei;
+        sx1.f(etMaxTipGwei, "binding.etMaxTipGwei");
+        // An empty field parses as 0, so clearing it shows the below-minimum error whenever
+        // minTipGwei is positive. Text that is not numeric would throw NumberFormatException here.
+        double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(etMaxTipGwei, "0"));
+        if (parseDouble < this.fragment.minTipGwei) {
+            this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_max_error_min));
+            this.fragment.getBinding().tvTipError.setVisibility(0);
+            this.fragment.tipBelowMin = true;
+        } else {
+            double maxTip = this.fragment.maxTipGwei;
+            TextView textView = this.fragment.getBinding().tvTipError;
+            // Above the maximum only a warning is shown; tipBelowMin stays false, so the input
+            // check is not blocked by this flag.
+            if (parseDouble > maxTip) {
+                textView.setText(this.fragment.getContext().getString(R.string.pn_tip_max_error_max));
+                this.fragment.getBinding().tvTipError.setVisibility(0);
+            } else {
+                textView.setVisibility(4);
+            }
+            this.fragment.tipBelowMin = false;
+        }
+        FeatureBinding.checkInputState(this.fragment);
+        // Replacing the text fires this watcher again, and the second pass then sees 0.
+        if (parseDouble < 0.0d) {
+            this.fragment.getBinding().etMaxTipGwei.setText("0");
+        }
+        GasFeeViewModel gasFeeViewModel = featureBinding.gasFeeViewModel;
+        // Gas mode switches to customize only after the user has touched the gas fee, so
+        // programmatic fills keep the preset mode.
+        if (gasFeeViewModel.gasFeeTouched) {
+            GasFeeMode gasFeeMode = GasFeeMode.customize;
+            featureBinding.gasFeeMode = gasFeeMode;
+            sx1.g(gasFeeMode, "gasFeeMode");
+            gasFeeViewModel.gasFeeMode.e(gasFeeMode);
+        }
+    }
+
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

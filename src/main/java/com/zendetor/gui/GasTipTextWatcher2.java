@@ -1,0 +1,70 @@
+package com.zendetor.gui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.zendetor.base.ParticleNetwork;
+import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
+import com.walletconnect.sx1;
+
+/**
+ * Checks the priority tip entered in gwei against the fragment's min and max after every edit, but
+ * only on chains that support EIP-1559.
+ */
+public final class GasTipTextWatcher2 implements TextWatcher {
+    public final FeatureBinding fragment;
+
+    public GasTipTextWatcher2(FeatureBinding featureBinding) {
+        this.fragment = featureBinding;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        this.fragment.updateTipValidation();
+        if (ParticleNetwork.INSTANCE.getChainInfo().isEIP1559Supported()) {
+            EditText editText = this.fragment.getBinding().etTipGwei;
+            sx1.f(editText, "binding.etTipGwei");
+            // An empty field counts as "0". Input that does not parse as a number makes
+            // parseDouble throw NumberFormatException.
+            double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(editText, "0"));
+            if (parseDouble < this.fragment.minTip) {
+                this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_normal_error_min));
+                this.fragment.getBinding().tvTipError.setVisibility(0);
+                // Only the below-minimum case sets tipError. Going above the maximum shows a
+                // message but leaves the flag false.
+                this.fragment.tipError = true;
+            } else if (parseDouble > this.fragment.maxTip) {
+                this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_normal_error_max));
+                this.fragment.getBinding().tvTipError.setVisibility(0);
+                this.fragment.tipError = false;
+            } else {
+                this.fragment.getBinding().tvTipError.setVisibility(4);
+                this.fragment.tipError = false;
+            }
+            FeatureBinding.refreshTipUi(this.fragment);
+            // A negative value is replaced with "0". That edit fires this watcher again, and the
+            // second pass sees 0.
+            if (parseDouble < 0.0d) {
+                this.fragment.getBinding().etTipGwei.setText("0");
+            }
+            GasFeeViewModel gasFeeViewModel = this.fragment.gasFeeViewModel;
+            // A tip typed after the gas fee was touched switches the mode to customize and
+            // notifies the listener.
+            if (gasFeeViewModel.gasFeeTouched) {
+                GasFeeMode customize = GasFeeMode.customize;
+                this.fragment.gasFeeMode = customize;
+                sx1.g(customize, "gasFeeMode");
+                gasFeeViewModel.gasFeeModeCallback.onGasFeeModeChanged(customize);
+            }
+        }
+    }
+}

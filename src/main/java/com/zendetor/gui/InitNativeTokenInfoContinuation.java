@@ -1,0 +1,32 @@
+package com.zendetor.gui;
+
+import com.zendetor.gui.ui.swap.SwapActivity;
+import com.walletconnect.a90;
+import com.walletconnect.wg0;
+import com.walletconnect.y80;
+
+/**
+ * Coroutine state for initNativeTokenInfo; label tracks which suspension point to resume at.
+ */
+@wg0(c = "com.zendetor.gui.ui.swap.SwapActivity", f = "SwapActivity.kt", l = {220, 224, 225, 233, 234, 239}, m = "initNativeTokenInfo")
+public final class InitNativeTokenInfoContinuation extends a90 {
+    public SwapActivity activity;
+    public Object erc20;
+    public Object result;
+    public int label;
+    public final SwapActivity swapActivity;
+
+    public InitNativeTokenInfoContinuation(SwapActivity swapActivity, y80<? super InitNativeTokenInfoContinuation> completion) {
+        super((y80) completion);
+        this.swapActivity = swapActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells the resumed function this continuation is being re-entered,
+        // not created fresh.
+        this.label = this.label | Integer.MIN_VALUE;
+        return SwapActivity.loadSwapTokens(this.swapActivity, this);
+    }
+}

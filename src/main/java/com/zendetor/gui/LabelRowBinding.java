@@ -1,0 +1,28 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a single label row. setLabel is expected to store the text in mText.
+ */
+public abstract class LabelRowBinding extends ViewDataBinding {
+    public String mText;
+    @NonNull
+    public final RelativeLayout containerLayout;
+    @NonNull
+    public final TextView labelText;
+    public LabelRowBinding(Object _bindingComponent, View root_, RelativeLayout containerLayout, TextView labelText) {
+        super(_bindingComponent, root_, 0);
+        this.containerLayout = containerLayout;
+        this.labelText = labelText;
+    }
+
+    public abstract void setLabel(@Nullable String Text);
+
+}

@@ -1,0 +1,17 @@
+package com.zendetor.gui
+
+import com.zendetor.api.infrastructure.db.table.WalletInfo
+import com.zendetor.gui.utils.WalletUtils
+import com.walletconnect.yz2
+
+class ManageWalletViewModel : BaseViewModel() {
+
+    /**
+     * Delivers each selected wallet once to its observer.
+     */
+    val selectedWallet = SingleEventLiveData<WalletInfo>()
+    val walletLive = yz2<WalletInfo>()
+
+    suspend fun syncSmartAddress(walletInfo: WalletInfo) =
+        WalletUtils.startOrSyncAAMode(walletInfo)
+}

@@ -1,0 +1,68 @@
+package com.zendetor.gui;
+
+import com.walletconnect.sx1;
+
+/**
+ * Immutable fee pair; equality, hash and text all cover the same four fields, so a new field must
+ * be added to all three.
+ */
+public final class NetworkFee {
+    public final double maxFee;
+    public final String maxFeeUSD;
+    public final double normalFee;
+    public final String normalFeeUSD;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkFee)) {
+            return false;
+        }
+        NetworkFee networkFee = (NetworkFee) other;
+        if (!sx1.b(Double.valueOf(this.normalFee), Double.valueOf(networkFee.normalFee)) || !sx1.b(this.normalFeeUSD, networkFee.normalFeeUSD) || !sx1.b(Double.valueOf(this.maxFee), Double.valueOf(networkFee.maxFee)) || !sx1.b(this.maxFeeUSD, networkFee.maxFeeUSD)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order matches equals; the USD strings are non-null by the constructor checks, so
+        // hashCode never throws on them.
+        return (((((Double.hashCode(this.normalFee) * 31) + this.normalFeeUSD.hashCode()) * 31) + Double.hashCode(this.maxFee)) * 31) + this.maxFeeUSD.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkFee(normalFee=" + this.normalFee + ", normalFeeUSD=" + this.normalFeeUSD + ", maxFee=" + this.maxFee + ", maxFeeUSD=" + this.maxFeeUSD + ')';
+    }
+
+    public NetworkFee(double normalFee, String normalFeeUSD, double maxFee, String maxFeeUSD) {
+        // Both USD strings are checked for null before assignment, so no instance ever holds a
+        // null USD value.
+        sx1.g(normalFeeUSD, "normalFeeUSD");
+        sx1.g(maxFeeUSD, "maxFeeUSD");
+        this.normalFee = normalFee;
+        this.normalFeeUSD = normalFeeUSD;
+        this.maxFee = maxFee;
+        this.maxFeeUSD = maxFeeUSD;
+    }
+
+    public final double getMaxFee() {
+        return this.maxFee;
+    }
+
+    public final String getMaxFeeUSD() {
+        return this.maxFeeUSD;
+    }
+
+    public final double getNormalFee() {
+        return this.normalFee;
+    }
+
+    public final String getNormalFeeUSD() {
+        return this.normalFeeUSD;
+    }
+}

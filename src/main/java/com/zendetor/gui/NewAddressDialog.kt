@@ -1,0 +1,67 @@
+package com.zendetor.gui
+
+import android.text.TextUtils
+import androidx.lifecycle.lifecycleScope
+import com.zendetor.api.infrastructure.db.table.AddressInfo
+import com.zendetor.api.service.DBService
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.utils.ToastyUtil
+import com.walletconnect.w00
+import kotlinx.coroutines.launch
+
+class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
+    R.layout.pn_dialog_new_address
+) {
+
+    private lateinit var address: String
+    var listener: DismissListener? = null
+    override fun bindArguments() {
+        // Throws if the "address" argument is missing.
+        address = arguments?.getString("address")!!
+        if (TextUtils.isEmpty(address)) {
+        }
+        binding.titleText.text = address
+    }
+
+    override fun setListeners() {
+        binding.titleText.setOnClickListener {
+            w00.a(address)
+            ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
+        }
+        binding.cardRoot.setOnClickListener {
+            // The dialog is dismissed before the save finishes; the coroutine runs on the dialog's
+            // lifecycleScope.
+            dismissAllowingStateLoss()
+            // The listener is notified here and again after the insert, so it runs twice for one
+            // save.
+            listener?.onAddressAdded()
+            
+            // An empty name field yields "" rather than null.
+            val name = binding.etName.getNotNullText("")
+            lifecycleScope.launch {
+                val chainType = ParticleNetwork.getChainInfo().chainType
+                val currentTimeMillis = System.currentTimeMillis()
+                // Both timestamps share one clock reading, so a new entry has equal create and
+                // update times.
+                val info = AddressInfo(
+                    ownerAddressKey = ParticleWallet.getWalletAddressWithTron(),
+                    chainType = chainType,
+                    address = address,
+                    name = name,
+                    updateTime = currentTimeMillis,
+                    createTime = currentTimeMillis,
+                    0L
+                )
+                DBService.addressInfoDao.insert(info)
+                listener?.onAddressAdded()
+            }
+        }
+        binding.clearIcon.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    interface DismissListener {
+        fun onAddressAdded()
+    }
+}

@@ -1,0 +1,46 @@
+package com.zendetor.gui;
+
+import android.widget.TextView;
+
+import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
+import com.zendetor.base.ParticleNetwork;
+import com.walletconnect.sx1;
+
+import java.math.BigInteger;
+import java.text.DecimalFormat;
+
+public final class RateFormatKt {
+    public static final int PLAIN_MODE;
+
+    static {
+        PLAIN_MODE = 0;
+        new RateFormatKt();
+    }
+
+    /**
+     * Shows an approximate fiat value. A missing rate makes the view INVISIBLE, keeping its space,
+     * not GONE.
+     */
+    public static final void bindFiatRate(TextView textview, TokenInfoJoinSplTokenRates tokenJoin) {
+        Double rate;
+        sx1.g(textview, "textview");
+        sx1.g(tokenJoin, "tokenJoin");
+        boolean hasRate = true;
+        if (tokenJoin.getRate() == null) {
+            hasRate = false;
+        }
+        textview.setVisibility(hasRate ? 0 : 4);
+        // With a null rate, sx1.d throws and the catch leaves the old text in place. Any
+        // formatting failure is swallowed the same way.
+        try {
+            DecimalFormat decimalFormat = TokenBalanceFormatter.decimalFormat;
+            rate = tokenJoin.getRate();
+            sx1.d(rate);
+            double doubleValue = rate.doubleValue();
+            BigInteger amount = tokenJoin.getTokenInfo().getAmount();
+            sx1.d(amount);
+            textview.setText(TokenBalanceFormatter.formatRateAmount(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
+        } catch (Exception e) {
+        }
+    }
+}

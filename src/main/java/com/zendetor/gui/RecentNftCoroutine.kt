@@ -1,0 +1,22 @@
+package com.zendetor.gui
+
+import androidx.core.view.isInvisible
+import com.zendetor.gui.ui.nft_detail.sol.SolWalletNftDetailSendFragment
+
+class RecentNftCoroutine(private val fragment: SolWalletNftDetailSendFragment) {
+    suspend fun run() {
+        // The recent address is stored on the fragment so later code can read it, not only for
+        // display.
+        fragment.recentItem =
+            NftDetailRepository.getRecentAddressInfo()
+        // The view stays invisible rather than gone, so the layout keeps its space whether or not
+        // a recent address exists.
+        if (fragment.recentItem == null) {
+            fragment.binding.recentAddress.isInvisible = true
+        } else {
+            fragment.binding.recentAddress.isInvisible = false
+            fragment.binding.recentAddress.text =
+                fragment.recentItem?.formatAddress
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zendetor.gui
+
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.iaa.FeeMode
+import com.zendetor.gui.utils.ToastyUtil
+
+/**
+ * Any exception while starting the send, including a null pendingItems, is only logged and shown
+ * to the user as a long error toast.
+ */
+suspend fun SwapConfirmDialog.sendAATransaction(feeMode: FeeMode) {
+    try {
+        ParticleNetwork.getAAService().quickSendTransaction(
+            pendingItems!!,
+            feeMode,
+            AAMessageSigner(dialog = this@sendAATransaction),
+            SendTransactionCallback(dialog = this@sendAATransaction)
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ToastyUtil.showErrorLong(getString(R.string.pn_send_failed))
+    }
+}

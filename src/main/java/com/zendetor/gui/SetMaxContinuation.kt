@@ -1,0 +1,36 @@
+package com.zendetor.gui
+
+import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
+import com.zendetor.gui.ui.swap.SwapActivity
+
+suspend fun SwapActivity.setMaxContinuation() {
+    // Does nothing when no token is selected.
+    val token = this.viewModel.selectedToken ?: return
+
+    val info: TokenInfoJoinSplTokenRates =
+        fetchTokenInfo(token.address)
+
+    try {
+        // toLong throws on a non-integer amount string; the catch below swallows it, leaving the
+        // field unchanged.
+        if (info.tokenInfo.amount.toLong() != 0L) {
+            val amount: String = FormatStringUtils.formatAmount(
+                info.tokenInfo.amount,
+                info.tokenInfo.decimals,
+                "",
+                "",
+                9
+            ).replace(",", "")
+
+            binding.etAmount.apply {
+                setText(amount)
+                setSelection(text.length)
+            }
+
+            // Quote is refreshed only when a nonzero amount was filled in.
+            this.refreshQuote()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

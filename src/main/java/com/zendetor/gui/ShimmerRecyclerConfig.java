@@ -1,0 +1,58 @@
+package com.zendetor.gui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.walletconnect.r80;
+
+/**
+ * Holds a RecyclerView, its real adapter and a skeleton adapter set up from a Builder for the
+ * loading shimmer.
+ */
+public final class ShimmerRecyclerConfig {
+
+    public final RecyclerView recyclerView;
+    public final boolean autoStart;
+    public final SkeletonAdapter shimmerHelper;
+    public final RecyclerView.h adapter;
+
+    public ShimmerRecyclerConfig(Builder builder) {
+        this.recyclerView = builder.recyclerView;
+        this.adapter = builder.adapter;
+        this.shimmerHelper = new SkeletonAdapter();
+        this.shimmerHelper.setItemCount(builder.itemCount);
+        this.shimmerHelper.setViewType(builder.itemLayoutId);
+        // View types are cleared after the layout id is set; moving this call changes which
+        // layouts stay registered.
+        this.shimmerHelper.clearViewTypes();
+        this.shimmerHelper.setShimmerEnabled(builder.enabled);
+        this.shimmerHelper.setShimmerColor(builder.shimmerColor);
+        // The builder's corner radius is passed in as the shimmer angle.
+        this.shimmerHelper.setShimmerAngle(builder.cornerRadius);
+        this.shimmerHelper.setShimmerDuration(builder.durationMillis);
+        this.autoStart = builder.autoStart;
+    }
+
+    /**
+     * Defaults: 10 skeleton rows of the default skeleton item, a 1000 ms shimmer, radius 20, auto
+     * start on.
+     */
+    public static final class Builder {
+        public boolean enabled = true;
+        public int itemCount = 10;
+        public int itemLayoutId = R.layout.pn_layout_default_item_skeleton;
+
+        public int durationMillis = 1000;
+        public int cornerRadius = 20;
+        public final int shimmerColor;
+        public final RecyclerView recyclerView;
+        public RecyclerView.h adapter;
+        public boolean autoStart = true;
+
+        public Builder(RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+            // The colour is resolved from the recycler's context, so a non-null RecyclerView is
+            // required.
+            this.shimmerColor = r80.c(recyclerView.getContext(), R.color.shimmer_color);
+        }
+    }
+}

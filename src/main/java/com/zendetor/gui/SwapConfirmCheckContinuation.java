@@ -1,0 +1,31 @@
+package com.zendetor.gui;
+
+import com.walletconnect.ContinuationCallback;
+import com.walletconnect.DebugMetadataAnnotation;
+import com.walletconnect.SuspendContinuation;
+
+/**
+ * Suspend state machine for checkTransIsConfirm. resultState records the suspension point, and
+ * result carries the value of the resumed call.
+ */
+@DebugMetadataAnnotation(c = "com.zendetor.gui.ui.swap.dialog.SwapConfirmDialog", f = "SwapConfirmDialog.kt", l = {185, 186}, m = "checkTransIsConfirm")
+public final class SwapConfirmCheckContinuation extends SuspendContinuation {
+    public String savedString;
+    public Object result;
+    public int resultState;
+    public final SwapConfirmDialog this$0;
+
+    public SwapConfirmCheckContinuation(SwapConfirmDialog swapConfirmDialog, ContinuationCallback<? super SwapConfirmCheckContinuation> continuationCallback) {
+        super((ContinuationCallback) continuationCallback);
+        this.this$0 = swapConfirmDialog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the suspend function reuses
+        // it instead of allocating a new one.
+        this.resultState |= -2147483648;
+        return SwapConfirmDialog.waitForSolanaConfirmation(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package com.zendetor.gui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate;
+import com.walletconnect.tf0;
+
+/**
+ * Base binding for a swap token choice row. Subclasses hold the token and the click handler.
+ */
+public abstract class SwapTokenItemBinding extends ViewDataBinding {
+    public SplTokenJoinTokenInfoRate tokenInfo;
+    public SwapTokenChoiceHandler handler;
+    public final ImageView iconView;
+    public final TextView textView;
+
+    public SwapTokenItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(obj, view, 0);
+        this.iconView = imageView;
+        this.textView = textView;
+    }
+
+    public static SwapTokenItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        DataBindingComponent component = tf0.e();
+        // Inflated without attaching to the parent, so a RecyclerView can add the view.
+        return (SwapTokenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_choice_swap_token, parent, false, component);
+    }
+
+    public abstract void refresh();
+
+    public abstract void setTokenInfo(SplTokenJoinTokenInfoRate tokenInfo);
+
+    public abstract void setHandler(SwapTokenChoiceHandler handler);
+}

@@ -1,0 +1,176 @@
+package com.zendetor.gui
+
+import com.zendetor.api.getEvm
+import com.zendetor.api.getSolana
+import com.zendetor.api.infrastructure.net.data.resp.ApprovedInfo
+import com.zendetor.api.infrastructure.net.data.resp.ParticleGetSwapResp
+import com.zendetor.api.infrastructure.net.data.resp.QuoteInfoEVM
+import com.zendetor.api.infrastructure.net.data.resp.QuoteInfoSOL
+import com.zendetor.api.logic.RatesLogic
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.ui.swap.SwapActivity
+import com.zendetor.gui.utils.Constants
+import com.walletconnect.o52
+import com.walletconnect.yz2
+import java.math.BigInteger
+
+/**
+ * Holds the state of one swap screen; every field is set only through this class, so callers read
+ * values but change them only via the setter methods.
+ */
+class SwapViewModel : BaseViewModel() {
+    private val rateLive = yz2<Double>(0.0)
+
+    var fromToken: SwapActivity.SwapTokenInfo? = null
+        private set
+    var toToken: SwapActivity.SwapTokenInfo? = null
+        private set
+    var amount: BigInteger = BigInteger.valueOf(0)
+        private set
+    var fromAddress: String = ""
+        private set
+    var quoteEvm: String = ""
+        private set
+    var toAddress: String = ""
+        private set
+    var swapResult: ParticleGetSwapResp? = null
+        private set
+    var quoteEvm2: QuoteInfoEVM? = null
+        private set
+    var swapState: o52? = null
+        private set
+    var quoteSol: QuoteInfoSOL? = null
+        private set
+    var approvedInfo: ApprovedInfo? = null
+        private set
+    /**
+     * Default slippage is 0.5; nothing in this class changes it.
+     */
+    var slippage: Float = 0.5f
+        private set
+
+    var loading = false
+        private set
+
+    fun resetLoading() {
+        this.loading = false
+    }
+
+
+    /**
+     * Any failure, an empty rate list or a rate with no currencies publishes 0.0, so observers
+     * always get a number and never an error.
+     */
+    suspend fun fetchRate(mint: String) {
+        try {
+            val rate = RatesLogic.getRate(listOf(mint))
+            if (rate.isNotEmpty()) {
+                val rateInfo = rate[0]
+                if (rateInfo.currencies.isNotEmpty()) {
+                    // Only the first currency of the first rate is used; a request for one mint is
+                    // expected to return one entry.
+                    rateLive.value = rateInfo.currencies[0].price
+                } else {
+                    rateLive.value = 0.0
+                }
+            } else {
+                rateLive.value = 0.0
+            }
+        } catch (ex: Exception) {
+            rateLive.value = 0.0
+            ex.printStackTrace()
+        }
+    }
+
+    suspend fun fetchQuoteSol(
+        fromAddress: String,
+        toAddress: String,
+        amount: BigInteger,
+    ): List<QuoteInfoSOL>? {
+        // The native-token marker is replaced by the Solana native address before the request,
+        // because the quote service needs a real mint address on both sides.
+        val resp = getSolana(ParticleNetwork).getQuote(
+            ParticleWallet.getWalletAddress(), fromAddress.let {
+                if (it == Constants.NATIVE) {
+                    Constants.solAddress
+                } else {
+                    it
+                }
+            }, toAddress.let {
+                if (it == Constants.NATIVE) {
+                    Constants.solAddress
+                } else {
+                    it
+                }
+            }, amount
+        )
+        return resp.result
+    }
+
+
+    suspend fun fetchQuoteEvm(
+        fromAddress: String,
+        toAddress: String,
+        amount: BigInteger,
+        fee: String = "all"
+    ): QuoteInfoEVM? {
+        // Same marker mapping as the Solana quote, but to the EVM native address; fee defaults to
+        // "all".
+        val resp = getEvm(ParticleNetwork).getQuote(
+            ParticleWallet.getWalletAddress(),
+            fromAddress.let {
+                if (it == Constants.NATIVE) {
+                    Constants.evmAddress
+                } else {
+                    it
+                }
+            }, toAddress.let {
+                if (it == Constants.NATIVE) {
+                    Constants.evmAddress
+                } else {
+                    it
+                }
+            }, amount, fee
+        )
+        return resp.result
+    }
+
+    suspend fun createSwapOrder(
+        to: String,
+        receiver: String,
+        amount: BigInteger
+    ): Any? {
+        // Only the receiver goes through the native-marker mapping; the to argument is passed as
+        // given.
+        val resp = getEvm(ParticleNetwork).particleSwapCreateOrder(
+            ParticleWallet.getWalletAddress(), to, receiver.let {
+                if (it == Constants.NATIVE) {
+                    Constants.evmAddress
+                } else {
+                    it
+                }
+            }, amount
+        )
+        return resp
+    }
+
+    fun setApprovedInfo(value: ApprovedInfo?) {
+        this.approvedInfo = value
+    }
+
+    fun setQuoteEvm(quoteResult: QuoteInfoEVM?) {
+        this.quoteEvm2 = quoteResult
+    }
+
+    fun setQuoteSol(value: QuoteInfoSOL?) {
+        quoteSol = value
+    }
+
+    fun setSwapState(v: o52?) {
+        swapState = v
+    }
+
+    fun getRateLive(): yz2<Double> {
+        return rateLive
+    }
+}

@@ -1,0 +1,91 @@
+package com.zendetor.gui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
+import com.walletconnect.ie3;
+import com.walletconnect.sx1;
+
+/**
+ * Paged list of tokens with their rates, each row rendered by WalletTokenItemBinding.
+ */
+public final class TokenRatesAdapter extends ie3 {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+            TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) oldObject;
+            TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates2 = (TokenInfoJoinSplTokenRates) newObject;
+            sx1.g(tokenInfoJoinSplTokenRates, "oldItem");
+            sx1.g(tokenInfoJoinSplTokenRates2, "newItem");
+            // Contents compare the whole token info, so any field change redraws the row.
+            return sx1.b(tokenInfoJoinSplTokenRates.getTokenInfo(), tokenInfoJoinSplTokenRates2.getTokenInfo());
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+            TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) oldObject;
+            TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates2 = (TokenInfoJoinSplTokenRates) newObject;
+            sx1.g(tokenInfoJoinSplTokenRates, "oldItem");
+            sx1.g(tokenInfoJoinSplTokenRates2, "newItem");
+            // Identity is the token address; getTokenInfo() must not be null for either item.
+            return sx1.b(tokenInfoJoinSplTokenRates.getTokenInfo().getAddress(), tokenInfoJoinSplTokenRates2.getTokenInfo().getAddress());
+        }
+    };
+
+    public final TokenViewModel viewModel;
+
+    public static final class TokenRateViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType;
+        public final WalletTokenItemBinding binding;
+
+        static {
+            viewType = 0;
+        }
+
+        public TokenRateViewHolder(WalletTokenItemBinding walletTokenItemBinding) {
+            super(walletTokenItemBinding.getRoot());
+            this.binding = walletTokenItemBinding;
+        }
+    }
+
+    public TokenRatesAdapter(TokenViewModel tokenViewModel) {
+        super(DIFF_CALLBACK, null, null, 6, null);
+        sx1.g(tokenViewModel, "viewModel");
+        this.viewModel = tokenViewModel;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        sx1.g(viewGroup, "parent");
+        int holderViewType = TokenRateViewHolder.viewType;
+        sx1.g(viewGroup, "parent");
+        // Inflated without attaching to parent; the RecyclerView adds the view itself.
+        WalletTokenItemBinding inflate = WalletTokenItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        sx1.f(inflate, "inflate(layoutInflater, parent, false)");
+        return new TokenRateViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TokenRateViewHolder holder = (TokenRateViewHolder) viewHolder;
+        sx1.g(holder, "holder");
+        TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) getItem(i);
+        // getItem can return null, for example a placeholder, and such rows are left unbound.
+        if (tokenInfoJoinSplTokenRates != null) {
+            TokenViewModel tokenViewModel = this.viewModel;
+            getItemCount();
+            sx1.g(tokenViewModel, "viewModel");
+            sx1.g(tokenInfoJoinSplTokenRates, "token");
+            holder.binding.setViewModel(tokenViewModel);
+            holder.binding.setToken(tokenInfoJoinSplTokenRates);
+            holder.binding.refreshTokenViews();
+            holder.binding.refreshRateViews();
+            // Runs the bindings now so a recycled row never shows the previous token for a frame.
+            holder.binding.executePendingBindings();
+        }
+    }
+}

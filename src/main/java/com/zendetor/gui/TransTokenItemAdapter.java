@@ -1,0 +1,97 @@
+package com.zendetor.gui;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesNative;
+import com.zendetor.base.ParticleNetwork;
+import com.walletconnect.at1;
+import com.walletconnect.az;
+import com.walletconnect.cj3;
+import com.walletconnect.f20;
+import com.walletconnect.gt1;
+import com.walletconnect.sx1;
+import com.walletconnect.vm;
+
+import java.util.Comparator;
+
+import network.particle.chains.ChainInfo;
+
+public final class TransTokenItemAdapter extends vm {
+
+    /**
+     * Shows the native-currency change as a signed amount: checked items are outgoing ("-", error
+     * colour), others incoming ("+", success colour).
+     */
+    public static void bindTransAmount(BaseViewHolder helper, ProviderMultiEntity item) {
+        sx1.g(helper, "helper");
+        sx1.g(item, "data");
+        TextView textView = helper.getView(R.id.tvTransUIAmount);
+        ImageView tokenIcon = helper.getView(
+                R.id.ivChangedToken);
+        String sign;
+        if (item.isChecked()) {
+            sign = "-";
+            cj3 themeAttrResolver = cj3.a;
+            Context context = textView.getContext();
+            sx1.f(context, "textView.context");
+            textView.setTextColor(themeAttrResolver.a(context, network.particle.theme.R.attr.pnTextError));
+        } else {
+            sign = "+";
+            cj3 themeAttrResolver = cj3.a;
+            Context context = textView.getContext();
+            sx1.f(context, "textView.context");
+            textView.setTextColor(themeAttrResolver.a(context, network.particle.theme.R.attr.pnBgSuccess));
+        }
+        EstimatedChangesNative estimatedNative = item.getEstimatedNative();
+        // The item must carry an estimated native change; a null here throws.
+        sx1.d(estimatedNative);
+        String nativeChange = estimatedNative.getAmountChange();
+        ParticleNetwork network = ParticleNetwork.INSTANCE;
+        // Decimals and symbol come from the currently selected chain on ParticleNetwork, not from
+        // the item, so switching chains changes the display.
+        int decimals = network.getChainInfo().getNativeCurrency().getDecimals();
+        String value = sign + AddressFormatter.formatUiAmount(
+                nativeChange,
+                decimals
+        ) + " " + NetworkSymbols.getNativeSymbol(network);
+
+        textView.setText(value);
+
+        // Read only; the comparator is not used in this method.
+        Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
+        String mainIcon = ChainUtilsKt.getNativeTokenIcon(network.getChainInfo());
+        at1 imageLoader = f20.a(tokenIcon.getContext());
+        gt1.a requestBuilder = new gt1.a(tokenIcon.getContext())
+                .b(mainIcon)
+                .p(tokenIcon);
+        requestBuilder.s(new az());
+        // The normal-token drawable is passed as the fallback icon for the request.
+        RequestHelper.dispatchRequest(
+                requestBuilder,
+                R.drawable.pn_ic_token_normal,
+                imageLoader
+        );
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pn_item_trans_type_token;
+    }
+
+    @Override
+    public int getItemViewType() {
+        // Single view type for this provider; the multi-type adapter routes on it.
+        return 0;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        // The cast fails unless the adapter only feeds ProviderMultiEntity items here.
+        ProviderMultiEntity cell = (ProviderMultiEntity) item;
+        bindTransAmount(helper, cell);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zendetor.gui;
+
+import com.walletconnect.KotlinIntrinsics;
+import com.walletconnect.ProviderMultiAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TypedItemAdapter extends ProviderMultiAdapter {
+  public TypedItemAdapter(ArrayList data) {
+    super(data);
+    KotlinIntrinsics.checkNotNullParameter(data, "data");
+    // Providers are registered in order; each item's itemType picks one of them.
+    addItemProvider(new TransTokenItemAdapter());
+    addItemProvider(new TransTokenAdapter());
+    addItemProvider(new NftChangeAdapter());
+  }
+
+  @Override
+  public final int getItemType(List data, int i) {
+    KotlinIntrinsics.checkNotNullParameter(data, "data");
+    // Every element must be a ProviderMultiEntity, or the cast throws ClassCastException.
+    return ((ProviderMultiEntity) data.get(i)).itemType;
+  }
+}

@@ -1,0 +1,45 @@
+package com.zendetor.gui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
+import com.walletconnect.DataBindingProvider;
+
+/**
+ * Base for the token choice row. Subclasses bind tokenRates and tokenItem through the abstract
+ * setters.
+ */
+public abstract class WalletChoiceTokenBinding extends ViewDataBinding {
+    public TokenInfoJoinSplTokenRates tokenRates;
+    public TokenRateViewModel tokenItem;
+    public final ImageView tokenIcon;
+    public final TextView tokenName;
+
+    public abstract void invalidateAllBindings();
+
+    public abstract void setTokenItem(TokenRateViewModel tokenRateViewModel);
+
+    public abstract void setTokenRates(TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates);
+
+    public WalletChoiceTokenBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(obj, view, 0);
+        this.tokenIcon = imageView;
+        this.tokenName = textView;
+    }
+
+    /**
+     * The layout is inflated without attaching it to the parent, so the caller must add the root
+     * itself. The component comes from the shared provider.
+     */
+    public static WalletChoiceTokenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        DataBindingComponent dataBindingComponent = DataBindingProvider.getComponent();
+        return (WalletChoiceTokenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pn_item_wallet_choice_token, viewGroup, false, dataBindingComponent);
+    }
+}

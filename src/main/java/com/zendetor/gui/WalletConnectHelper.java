@@ -1,0 +1,17 @@
+package com.zendetor.gui;
+
+import com.connect.common.IConnectAdapter;
+import com.zendetor.api.infrastructure.db.table.WalletInfo;
+import com.zendetor.gui.utils.WalletUtils;
+import com.walletconnect.sx1;
+
+public final class WalletConnectHelper {
+    /**
+     * The wallet must hold a WalletInfo; a null throws here.
+     */
+    public static IConnectAdapter connectAdapterOf(ParticleWallet wallet, WalletUtils walletUtils) {
+        WalletInfo info = wallet.getWallet$gui_release();
+        sx1.d(info);
+        return walletUtils.getConnectAdapter(info);
+    }
+}

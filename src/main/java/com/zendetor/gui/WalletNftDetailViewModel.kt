@@ -1,0 +1,65 @@
+package com.zendetor.gui
+
+import com.zendetor.api.infrastructure.db.table.NftInfo
+import com.zendetor.api.service.DBService
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.ui.nft_detail.NftDetailParams
+import com.walletconnect.m73
+import com.walletconnect.re5
+import kotlinx.coroutines.launch
+import java.io.File
+
+class WalletNftDetailViewModel : BaseViewModel() {
+    lateinit var nftDetailParams: NftDetailParams
+    val loadingState = m73(false)
+
+    val imageFile = SingleEventLiveData<File>()
+    val count = SingleEventLiveData<Int>()
+    val nftInfo = SingleEventLiveData<NftInfo>()
+    val loadingLive = SingleEventLiveData<Boolean>()
+    val loadFailed = SingleEventLiveData<Boolean>()
+
+    val isEvmMode =
+        ParticleNetwork.isEvmChain() && !ParticleNetwork.isAAModeEnable()
+
+    /**
+     * If no NFT matches, nftInfo keeps its previous value and observers get no event.
+     */
+    fun getNftByMint(mint: String) {
+        re5.a(this).launch {
+            DBService.nftInfoDao.getNftByMint(
+                ParticleNetwork.getChainName(), ParticleNetwork.getChainId(), mint
+            )?.let {
+                nftInfo.value = it
+            }
+        }
+    }
+
+
+    /**
+     * Unlike getNftByMint, a missing row posts null to nftInfo. A database error is only printed.
+     */
+    fun getNftByMintTokenId(mint: String, tokenId: String) {
+        re5.a(this).launch {
+            try {
+                nftInfo.value = DBService.nftInfoDao.getNftByMintTokenId(
+                    ParticleNetwork.getChainName(), ParticleNetwork.getChainId(), mint, tokenId
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * loadFailed is reset to false only when loading ends. Starting a load leaves an earlier
+     * failure flag as it was.
+     */
+    fun setLoading(loading: Boolean) {
+        loadingState.e(loading)
+        loadingLive.value = loading
+        if (!loading) {
+            loadFailed.value = loading
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zendetor.gui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
+import com.walletconnect.tf0;
+
+/**
+ * Base for the search list token row; subclasses hold the token info and view model.
+ */
+public abstract class WalletSearchTokenItemBinding extends ViewDataBinding {
+    public SplTokenJoinTokenInfo tokenInfo;
+    public TokenSeparateInitializer viewModel;
+    public final ImageView imageView;
+
+    public WalletSearchTokenItemBinding(Object obj, View view, ImageView imageView) {
+        super(obj, view, 0);
+        this.imageView = imageView;
+    }
+
+    public static WalletSearchTokenItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The component obtained here is passed on to inflation; the layout is not attached to the
+        // parent.
+        DataBindingComponent component = tf0.e();
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.pn_item_wallet_search_added_token, viewGroup, false, component);
+    }
+
+    /**
+     * Meant to refresh the row's displayed state from the current token info.
+     */
+    public abstract void refreshState();
+
+    public abstract void setTokenInfo(SplTokenJoinTokenInfo splTokenJoinTokenInfo);
+
+    public abstract void setViewModel(TokenSeparateInitializer tokenSeparateInitializer);
+}

@@ -1,0 +1,23 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.walletconnect.sx1;
+
+public final class WalletTitleViewHolder extends RecyclerView.ViewHolder {
+    public final TextView tvWalletTitle;
+
+    /**
+     * The view must contain R.id.tvWalletTitle, or the cast below fails when the holder is
+     * created.
+     */
+    public WalletTitleViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.tvWalletTitle);
+        sx1.f(findViewById, "view.findViewById(R.id.tvWalletTitle)");
+        this.tvWalletTitle = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,163 @@
+package com.zendetor.gui.ui.browser.webinterface
+
+import android.app.Activity
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import androidx.annotation.Keep
+import androidx.fragment.app.FragmentManager
+import com.blankj.utilcode.util.d
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.EvmRequestHandler
+import com.zendetor.gui.WebInterfaceBridge
+import com.walletconnect.hi2
+import com.walletconnect.nn1
+import com.web3.browser.data.RequestData
+
+@Keep
+class WebAppInterface(
+    private val webView: WebView,
+    private val lifecycleScope: hi2,
+    private val fm: FragmentManager,
+    private val context: Activity
+) {
+    val gson = nn1()
+
+    /**
+     * Called from page JavaScript on a WebView background thread, not the main thread; the
+     * handlers are given lifecycleScope and fm for any UI work.
+     */
+    @Keep
+    @JavascriptInterface
+    fun postRequest(json: String) {
+        d.i("postRequest: $json")
+        try {
+            // Any parse failure, or a missing payload or method, throws here and is swallowed by
+            // the catch below, so the page gets no reply from this method.
+            val data = gson.k(json, RequestData::class.java)
+            // A new handler is built per request, so no state carries over between calls; routing
+            // is by exact, case-sensitive method name.
+            when (data.payload.method) {
+                "sol_connect" -> WebInterfaceBridge(webView, lifecycleScope, fm).connect(data)
+                "sol_disconnect" -> WebInterfaceBridge(webView, lifecycleScope, fm).disconnect(data)
+                "sol_signAllTransactions" -> WebInterfaceBridge(
+                    webView,
+                    lifecycleScope,
+                    fm
+                ).signAllTransactions(data)
+
+                "sol_signAndSendTransaction" -> WebInterfaceBridge(
+                    webView,
+                    lifecycleScope,
+                    fm
+                ).signAndSendTransaction(data)
+
+                "sol_signMessage" -> WebInterfaceBridge(webView, lifecycleScope, fm).signMessage(
+                    data
+                )
+
+                "sol_signTransaction" -> {
+                    d.i("sol_signTransaction")
+                    WebInterfaceBridge(webView, lifecycleScope, fm).signTransaction(data)
+                }
+
+                "eth_chainId" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).chainId(data)
+
+                "wallet_switchEthereumChain" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).switchEthereumChain(data)
+
+                "eth_requestAccounts" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).requestAccounts(data)
+
+                "eth_accounts" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).accounts(data)
+
+                "eth_sendTransaction" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).sendTransaction(data)
+
+                "eth_getBalance" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).getBalance(data)
+
+                "eth_blockNumber" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).blockNumber(data)
+
+                "eth_getBlockByNumber" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).getBlockByNumber(data)
+
+                "eth_estimateGas" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).estimateGas(data)
+
+                "personal_sign" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).personalSign(data)
+
+                "eth_signTypedData" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).signTypedData(data)
+
+                "eth_signTypedData_v4" -> EvmRequestHandler(
+                    webView,
+                    lifecycleScope,
+                    fm,
+                    context
+                ).signTypedData(data)
+
+                else -> {
+                    // Unlisted methods are forwarded only on an EVM chain; on any other chain they
+                    // are dropped without a reply.
+                    if (ParticleNetwork.getChainInfo().isEvmChain) {
+                        EvmRequestHandler(webView, lifecycleScope, fm, context).forwardEvmRequest(
+                            data
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Exceptions are only printed, never rethrown, so an error cannot escape into the
+            // WebView's JavaScript call.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zendetor.gui.ui.setting.manage_wallet
+
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.ui.setting.manage_wallet.model.ManageWalletItem
+import com.zendetor.gui.utils.WalletUtils
+import com.zendetor.gui.view.LoadingDialog
+import com.walletconnect.d30
+
+internal suspend fun walletItemClick(item: ManageWalletItem, self: ManageWalletActivity) {
+    // Throws if walletInfo is null; the chain is switched before AA mode is started or synced for
+    // this wallet.
+    WalletUtils.setWalletChain(item.walletInfo!!)
+    if (ParticleNetwork.isAAModeEnable()) {
+        LoadingDialog.show(self)
+        // Loading dialog covers the suspend call; if it throws, hide() is skipped and the dialog
+        // stays open.
+        WalletUtils.startOrSyncAAMode(item.walletInfo)
+        LoadingDialog.hide()
+    }
+    self.refreshWallets()
+    // switch to a registered AA service that supports the current chain
+    if (ParticleNetwork.isAAModeEnable()) {
+        val compatible = ParticleNetwork.getAAService().iaaProvider
+        val list = d30.F0(ParticleNetwork.getRegisterAAServices().values)
+        if (!compatible.supportedChainIds.contains(ParticleNetwork.chainId)) {
+            // first throws NoSuchElementException when no registered AA service supports the
+            // current chain.
+            ParticleNetwork.setAAService(list.first {
+                it.iaaProvider.supportedChainIds.contains(ParticleNetwork.chainId)
+            })
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.zendetor.gui.ui.swap
+
+import android.text.TextUtils
+import com.zendetor.api.service.DBService
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.NetworkSymbols
+import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.R
+import com.zendetor.gui.TokenIconUtils
+import com.zendetor.gui.ellipsizeAddress
+import com.zendetor.gui.getNativeTokenIcon
+import com.zendetor.gui.isNativeEvmAddress
+import com.zendetor.gui.utils.Constants
+import com.walletconnect.f20
+import com.walletconnect.gt1
+
+/**
+ * Loads the token at contractAddress from the local database into either the receiving slot (isTo)
+ * or the paying slot, then refreshes that side of the screen. Both lookups use the current chain
+ * name and id.
+ */
+internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
+    isTo: Boolean,
+    contractAddress: String,
+    activity: SwapActivity
+) {
+    // to
+    if (isTo) {
+        val tokenIcon: Any?
+        val toName: String
+        val tokenDecimal: Int
+        val isEvmToken = contractAddress.isNativeEvmAddress()
+        // EVM tokens come from the wallet's token table; the rest come from the SPL token table,
+        // whose lookup throws if the token is not stored.
+        if (isEvmToken) {
+            val toTokenInfo =
+                DBService.tokenInfoDao.getTokenInfoJoinByAddress(
+                    ParticleWallet.walletAddress,
+                    ParticleNetwork.getChainName(),
+                    ParticleNetwork.getChainId(),
+                    contractAddress
+                )
+
+            // Throws when the stored token has no symbol.
+            toName = toTokenInfo.tokenInfo.tokenSymbol!!
+            tokenDecimal = toTokenInfo.tokenInfo.decimals
+            tokenIcon =
+                TokenIconUtils.loadTokenLogo(
+                    toTokenInfo,
+                    null
+                )
+        } else {
+            val toTokenInfo = DBService.splTokenDao.getSplToken(
+                ParticleNetwork.getChainName(),
+                ParticleNetwork.getChainId(),
+                contractAddress,
+            )!!
+
+            tokenDecimal = toTokenInfo.decimals
+            val iconUrl = toTokenInfo.logoURI
+
+            val address = toTokenInfo.address
+            // Load the icon into the bottom token view and keep what was loaded
+            tokenIcon = if (TextUtils.isEmpty(iconUrl)) {
+                if (address != Constants.NATIVE) {
+                    val normalToken = R.drawable.pn_ic_token_normal
+                    f20.a(binding.ivBottomTokenIcon.context).c(
+                        gt1.a(binding.ivBottomTokenIcon.context)
+                            .b(normalToken)
+                            .p(binding.ivBottomTokenIcon)
+                            .a()
+                    )
+                    normalToken
+                } else {
+                    val icon = getNativeTokenIcon(null)
+                    f20.a(binding.ivBottomTokenIcon.context).c(
+                        gt1.a(binding.ivBottomTokenIcon.context)
+                            .b(icon)
+                            .p(binding.ivBottomTokenIcon)
+                            .a()
+                    )
+                    icon
+                }
+            } else {
+                f20.a(binding.ivBottomTokenIcon.context).c(
+                    gt1.a(binding.ivBottomTokenIcon.context)
+                        .b(iconUrl)
+                        .p(binding.ivBottomTokenIcon)
+                        .a()
+                )
+                iconUrl
+            }
+            toName = toTokenInfo.symbol
+        }
+
+        viewModel.toToken = SwapActivity.SwapTokenInfo(tokenDecimal, tokenIcon, contractAddress, toName)
+        updateBottomToken()
+        // The countdown restarts because the receiving token changed.
+        resetCountDown()
+        // Only SPL receiving tokens need the extra load step.
+        if (!isEvmToken) {
+            onSplToTokenLoaded()
+        }
+
+        // Early return keeps the receiving branch from also overwriting the paying token.
+        return
+    }
+    // from
+
+    val tokenIcon: Any?
+    val fromName: String
+
+    val tokenDecimal: Int
+    if (contractAddress.isNativeEvmAddress()) {
+        val fromTokenInfo =
+            DBService.tokenInfoDao.getTokenInfoJoinByAddress(
+                ParticleWallet.walletAddress,
+                ParticleNetwork.getChainName(),
+                ParticleNetwork.getChainId(),
+                contractAddress
+            )
+        // Name order: the chain's native symbol for the native address, then the stored symbol,
+        // then a shortened address when the symbol is empty.
+        fromName = if (fromTokenInfo.tokenInfo.address == Constants.NATIVE)
+            NetworkSymbols.getNativeSymbol(ParticleNetwork)
+        else if (!TextUtils.isEmpty(fromTokenInfo.symbol))
+            fromTokenInfo.symbol!!
+        else ellipsizeAddress(fromTokenInfo.tokenInfo.address)
+
+        tokenIcon = TokenIconUtils.loadTokenLogo(fromTokenInfo, null)
+        tokenDecimal = fromTokenInfo.tokenInfo.decimals
+    } else {
+        val fromTokenInfo = DBService.splTokenDao.getSplToken(
+            ParticleNetwork.getChainName(),
+            ParticleNetwork.getChainId(),
+            contractAddress
+        )!!
+
+        tokenDecimal = fromTokenInfo.decimals
+        val iconUrl = fromTokenInfo.logoURI
+        val address = fromTokenInfo.address
+        // Load the icon into the top token view and keep what was loaded
+        tokenIcon = if (TextUtils.isEmpty(iconUrl)) {
+            if (address != Constants.NATIVE) {
+                val normalToken = R.drawable.pn_ic_token_normal
+                f20.a(binding.ivTopTokenIcon.context).c(
+                    gt1.a(binding.ivTopTokenIcon.context)
+                        .b(normalToken)
+                        .p(binding.ivTopTokenIcon)
+                        .a()
+                )
+                normalToken
+            } else {
+                val icon = getNativeTokenIcon(null)
+                f20.a(binding.ivTopTokenIcon.context).c(
+                    gt1.a(binding.ivTopTokenIcon.context)
+                        .b(icon)
+                        .p(binding.ivTopTokenIcon)
+                        .a()
+                )
+                icon
+            }
+        } else {
+            f20.a(binding.ivTopTokenIcon.context).c(
+                gt1.a(binding.ivTopTokenIcon.context)
+                    .b(iconUrl)
+                    .p(binding.ivTopTokenIcon)
+                    .a()
+            )
+            iconUrl
+        }
+        fromName = fromTokenInfo.symbol
+    }
+    viewModel.fromToken = SwapActivity.SwapTokenInfo(tokenDecimal, tokenIcon, contractAddress, fromName)
+
+    refreshTopToken()
+    // The entered amount is cleared, since it was set for the previous paying token and its
+    // decimals.
+    binding.etFromAmount.setText("")
+    updateBottomToken()
+    // The max amount depends on the paying token, so it is recomputed last.
+    refreshMaxAmountText()
+}

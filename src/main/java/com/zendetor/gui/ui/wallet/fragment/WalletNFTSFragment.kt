@@ -1,0 +1,110 @@
+package com.zendetor.gui.ui.wallet.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.zendetor.api.infrastructure.db.table.NftInfo
+import com.zendetor.gui.BaseBindingFragment2
+import com.zendetor.gui.NftInfoPagingViewModel
+import com.zendetor.gui.NftListAdapter
+import com.zendetor.gui.PnRecyclerRefreshBinding
+import com.zendetor.gui.R
+import com.zendetor.gui.data.config.ParticleWalletSetting
+import com.zendetor.gui.data.event.NFTRefreshEvent
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.nft_detail.NftDetailParams
+import com.walletconnect.ek2
+import com.walletconnect.he3
+import com.walletconnect.ju4
+import com.walletconnect.r73
+import com.walletconnect.uz3
+import org.greenrobot.eventbus.ThreadMode
+
+class WalletNFTSFragment :
+    BaseBindingFragment2<PnRecyclerRefreshBinding>(R.layout.pn_fragment_wallet_nfts) {
+
+    private lateinit var adapter: NftListAdapter
+    private val viewModel by viewModels<NftInfoPagingViewModel>()
+    override fun initView() {
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        adapter = NftListAdapter(viewModel)
+        binding.noRecordView.view.visibility = View.INVISIBLE
+
+        adapter.hideScam = ParticleWalletSetting.isHideSuspiciousNFT
+        binding.recyclerView.adapter = adapter
+        observeLoadStates()
+    }
+
+    override fun onFirstLoad() {}
+
+    /**
+     * A settings change replaces the adapter, so the paging observer is re-registered and
+     * load-state listeners are added to the new adapter.
+     */
+    @ju4(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: NFTRefreshEvent) {
+        viewModel.pagedNftInfos.removeObserver(pagingDataObserver)
+        viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)
+        adapter = NftListAdapter(viewModel)
+
+        binding.recyclerView.adapter = adapter
+        observeLoadStates()
+
+        //修改了是否展示可能有风险
+        adapter.hideScam = ParticleWalletSetting.isHideSuspiciousNFT
+        // The refresh is needed so the new scam-hiding setting applies to items that were already
+        // loaded.
+        adapter.refresh()
+    }
+
+    override fun setObserver() {
+        viewModel.nftInfos.observe(viewLifecycleOwner, r73<NftInfo> { nftInfo -> onNftClicked(nftInfo) })
+        viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)
+    }
+
+    private fun onNftClicked(nftInfo: NftInfo) {
+        // A detached fragment has no context, so navigation is skipped.
+        if (context == null) return
+
+        val params = NftDetailParams(nftInfo.mint, nftInfo.tokenId)
+        PNRouter.build(RouterPath.NftDetails, params).navigation()
+    }
+
+    private val pagingDataObserver = r73<he3<NftInfo>> {
+        submitPagingData(it)
+    }
+
+    private fun submitPagingData(pagingData: he3<NftInfo>) {
+        // The view lifecycle is passed so paging submission stops when the view is destroyed.
+        adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
+    }
+
+    private fun observeLoadStates() {
+        // This runs again on every refresh event, replacing the swipe listener and adding a
+        // load-state listener to the current adapter.
+        binding.smartRefresh.I { onSwipeRefresh(it) }
+        adapter.addLoadStateListener { loadStates ->
+            if (loadStates.c() is ek2.c || loadStates.c() is ek2.a) {
+                binding.smartRefresh.v()
+            }
+
+            // The empty message shows only when refresh is in this state, the check on a() holds
+            // and the adapter has no items; any other combination hides it.
+            if (loadStates.c() is ek2.c &&
+
+                loadStates.a().a()
+
+                && adapter.itemCount < 1)  {
+                binding.noRecordView.view.visibility = View.VISIBLE
+                binding.noRecordView.setMessage(requireActivity().getString(R.string.pn_no_nft_record))
+            } else {
+                binding.noRecordView.view.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    private fun onSwipeRefresh(it: uz3) {
+        adapter.refresh()
+    }
+}

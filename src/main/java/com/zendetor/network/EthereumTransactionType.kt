@@ -1,0 +1,9 @@
+package com.zendetor.network
+
+import com.zendetor.network.service.model.jsonrpc.WCEthereumTransaction
+import com.walletconnect.v65
+
+/**
+ * Type token for reading one transaction object.
+ */
+class EthereumTransactionType : v65<WCEthereumTransaction>()

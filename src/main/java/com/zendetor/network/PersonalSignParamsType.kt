@@ -1,0 +1,8 @@
+package com.zendetor.network
+
+import com.walletconnect.v65
+
+/**
+ * Type token for reading personal-sign params as a list of strings.
+ */
+class PersonalSignParamsType : v65<List<String>>()

@@ -1,0 +1,8 @@
+package com.zendetor.network
+
+import com.walletconnect.v65
+
+/**
+ * Type token for reading typed-data V1 params as a list of strings.
+ */
+class SignTypedDataV1ParamsType : v65<List<String>>()
