@@ -76,15 +76,15 @@ public final class AddWalletChooseFragmentBinding extends AddWalletChooseBinding
         // radius 6.
         if (((l & 2L) != 0L)) {
             ImageView imageView = this.bitKeepView;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView, com.walletconnect.of.b(imageView.getContext(), R.drawable.pn_ic_bitkeep), 6);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pn_ic_bitkeep), 6);
             imageView = this.imTokenView;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView, com.walletconnect.of.b(imageView.getContext(), R.drawable.pn_ic_imtoken), 6);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pn_ic_imtoken), 6);
             imageView = this.metaMaskView;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView, com.walletconnect.of.b(imageView.getContext(), R.drawable.pn_ic_metamask), 6);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pn_ic_metamask), 6);
             imageView = this.phantomView;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView, com.walletconnect.of.b(imageView.getContext(), R.drawable.pn_ic_phantom), 6);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pn_ic_phantom), 6);
             imageView = this.rainbowView;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView, com.walletconnect.of.b(imageView.getContext(), R.drawable.pn_ic_rainbow), 6);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pn_ic_rainbow), 6);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.walletconnect.of;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Generated-style binding for the add-wallet screen. Views listed in sViewsWithIds have no binding
@@ -80,21 +80,21 @@ public final class AddWalletFragmentBinding extends AddWalletBinding {
         // 4 radius each time it is set.
         if ((j & 2) != 0) {
             ImageView imageView = this.ivBitkeep;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView, of.b(imageView.getContext(), R.drawable.pn_ic_bitkeep), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pn_ic_bitkeep), 4);
             ImageView imageView2 = this.ivImtoken;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView2, of.b(imageView2.getContext(), R.drawable.pn_ic_imtoken), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView2, AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.pn_ic_imtoken), 4);
             ImageView imageView3 = this.ivMetamask;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView3, of.b(imageView3.getContext(), R.drawable.pn_ic_metamask), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView3, AppCompatResources.getDrawable(imageView3.getContext(), R.drawable.pn_ic_metamask), 4);
             ImageView imageView4 = this.ivPhantom;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView4, of.b(imageView4.getContext(), R.drawable.pn_ic_phantom), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView4, AppCompatResources.getDrawable(imageView4.getContext(), R.drawable.pn_ic_phantom), 4);
             ImageView imageView5 = this.ivRainbow;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView5, of.b(imageView5.getContext(), R.drawable.pn_ic_rainbow), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView5, AppCompatResources.getDrawable(imageView5.getContext(), R.drawable.pn_ic_rainbow), 4);
             ImageView imageView6 = this.ivTrust;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView6, of.b(imageView6.getContext(), R.drawable.pn_ic_trust), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView6, AppCompatResources.getDrawable(imageView6.getContext(), R.drawable.pn_ic_trust), 4);
             ImageView imageView7 = this.ivWalletConnect;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView7, of.b(imageView7.getContext(), R.drawable.pn_ic_wallet_connect), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView7, AppCompatResources.getDrawable(imageView7.getContext(), R.drawable.pn_ic_wallet_connect), 4);
             ImageView imageView8 = this.ivCoinbase;
-            ImageBindingAdapter.loadDrawableWithRadius(imageView8, of.b(imageView8.getContext(), R.drawable.pn_ic_coinbase), 4);
+            ImageBindingAdapter.loadDrawableWithRadius(imageView8, AppCompatResources.getDrawable(imageView8.getContext(), R.drawable.pn_ic_coinbase), 4);
         }
     }
 

@@ -2,26 +2,26 @@ package com.zendetor.gui;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.walletconnect.BatchSendAdapter;
-import com.walletconnect.KotlinIntrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for plain address strings, shown through a data-binding title row.
  */
-public final class AddressAdapter extends BatchSendAdapter {
+public final class AddressAdapter extends BaseQuickAdapter {
 
     public AddressAdapter() {
         // Trailing arguments follow the Kotlin default-argument form, so only the layout is set
         // and the data list keeps its default.
-        super(R.layout.pn_item_address, null, 2, null);
+        super(R.layout.pn_item_address);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
         String address = (String) item;
-        KotlinIntrinsics.checkNotNullParameter(bindingHolder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(address, "item");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(address, "item");
         TitleBinding binding = (TitleBinding) bindingHolder.getDataBinding();
         // A holder with no binding is skipped, leaving the row empty.
         if (binding != null) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the address book fragment, with one included no-record layout as its header binding.
@@ -98,7 +98,7 @@ public final class AddressBookFragmentBinding extends ListActionBinding {
         return onChangeHeaderBinding((NoRecordCenterBinding) obj, i2);
     }
 
-    public final void setLifecycleOwner(mi2 mi2Var) {
+    public final void setLifecycleOwner(LifecycleOwner mi2Var) {
         super.setLifecycleOwner(mi2Var);
         // The lifecycle owner is forwarded to the include so its observers follow the same
         // lifecycle.

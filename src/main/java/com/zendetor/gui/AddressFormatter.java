@@ -4,12 +4,11 @@ import android.text.TextUtils;
 
 import com.zendetor.base.ChainExtKt;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.ar2;
-import com.walletconnect.hy;
-import com.walletconnect.rt4;
-import com.walletconnect.st4;
-import com.walletconnect.sx1;
-import com.walletconnect.wz3;
+import kotlin.text.MatchResult;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -23,14 +22,14 @@ public final class AddressFormatter {
      * shorter than five are returned as they are, and strings of five to nine characters overlap.
      */
     public static final String shortenAddress(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         if (receiver.length() < 5) {
             return receiver;
         }
         String substring = receiver.substring(0, 5);
-        sx1.f(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         String substring2 = receiver.substring(receiver.length() - 5, receiver.length());
-        sx1.f(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
         return substring + "..." + substring2;
     }
 
@@ -43,7 +42,7 @@ public final class AddressFormatter {
      * such as a negative n, returns the input unchanged.
      */
     public static final String ellipsizeMiddle(String receiver, int n) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         String s;
         try {
@@ -51,9 +50,9 @@ public final class AddressFormatter {
                 s = receiver;
             } else {
                 String substring = receiver.substring(0, n);
-                sx1.f(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 String substring2 = receiver.substring(receiver.length() - n, receiver.length());
-                sx1.f(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                 StringBuilder sb = new StringBuilder();
                 sb.append(substring);
                 sb.append("...");
@@ -67,15 +66,15 @@ public final class AddressFormatter {
     }
 
     public static final boolean isNativeEvmAddress(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return ChainExtKt.isEvmNativeAddress(receiver);
     }
 
     // Returns the first 0x-prefixed 40-hex-digit address found, or the input unchanged.
     public static final String extractEvmAddress(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Only the first match is used, and the result keeps its original letter case.
-        ar2 match = wz3.b(new wz3("0x[0-9a-fA-F]{40}"), receiver, 0, 2, null);
+        MatchResult match = new Regex("0x[0-9a-fA-F]{40}").find(receiver, 0);
         if (match != null) {
             String value = match.getValue();
             if (value != null) {
@@ -95,14 +94,14 @@ public final class AddressFormatter {
      * NumberFormatException.
      */
     public static final String formatUiAmountScaled(String receiver, int decimals, int displayDecimals) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         BigInteger abs = new BigInteger(receiver).abs();
-        sx1.f(abs, "toBigInteger().abs()");
+        Intrinsics.checkNotNullExpressionValue(abs, "toBigInteger().abs()");
         Double value = Math.pow(10.0, decimals);
         // The divisor comes from a double, so a large decimals value goes through floating-point
         // rounding before the division.
         BigDecimal divided = new BigDecimal(abs).divide(BigDecimal.valueOf(value));
-        sx1.f(divided, "toBigInteger().abs().toB…ow(decimals.toDouble())))");
+        Intrinsics.checkNotNullExpressionValue(divided, "toBigInteger().abs().toB…ow(decimals.toDouble())))");
         BigDecimal bigDecimal = BigDecimalExtKt.withMaxDecimals(divided, displayDecimals);
         if (bigDecimal.compareTo(BigDecimal.valueOf(0L)) == 0) {
             return "0";
@@ -113,7 +112,7 @@ public final class AddressFormatter {
         Double value3 = Math.pow(10.0, -9.0);
         if (bigDecimal.compareTo(BigDecimal.valueOf(value2)) <= 0 && bigDecimal.compareTo(BigDecimal.valueOf(value3)) >= 0) {
             receiver = bigDecimal.toPlainString();
-            sx1.f(receiver, "uiAmount.toPlainString()");
+            Intrinsics.checkNotNullExpressionValue(receiver, "uiAmount.toPlainString()");
             return receiver;
         }
         // Produces output such as "1.2345678e+10"; the exponent separator is "e+" even for
@@ -123,7 +122,7 @@ public final class AddressFormatter {
         decimalFormatSymbols.setExponentSeparator("e+");
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         String format = decimalFormat.format(bigDecimal);
-        sx1.f(format, "decimalFormat.format(uiAmount)");
+        Intrinsics.checkNotNullExpressionValue(format, "decimalFormat.format(uiAmount)");
         return format;
     }
 
@@ -131,14 +130,14 @@ public final class AddressFormatter {
      * The input must be 0x-prefixed hex. For example "0x3e8" with decimals 3 gives "1".
      */
     public static final String formatTokenBalance(String receiver, int decimals, int displayDecimals) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         BigDecimal bigDecimal = new BigDecimal(hexToBigInteger(receiver));
         if (bigDecimal.compareTo(BigDecimal.valueOf(0L)) == 0) {
             return "0";
         }
         Double value = Math.pow(10.0, decimals);
         String plainString = BigDecimalExtKt.withMaxDecimals(bigDecimal.divide(BigDecimal.valueOf(value)), displayDecimals).toPlainString();
-        sx1.f(plainString, "rs.divide(BigDecimal.val…Decimals).toPlainString()");
+        Intrinsics.checkNotNullExpressionValue(plainString, "rs.divide(BigDecimal.val…Decimals).toPlainString()");
         return plainString;
     }
 
@@ -149,7 +148,7 @@ public final class AddressFormatter {
 
     // Scales the hex value by 1.3 and divides it by 10^9.
     public static final String withGasBuffer(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Example: "0x3b9aca00" (10^9) times 1.3, divided by 10^9, gives "1.3".
         BigDecimal bigDecimal = new BigDecimal(hexToBigInteger(receiver));
         if (bigDecimal.compareTo(BigDecimal.valueOf(0L)) == 0) {
@@ -157,45 +156,45 @@ public final class AddressFormatter {
         }
         Double value = 1.3;
         BigDecimal bigDecimal2 = bigDecimal.multiply(BigDecimal.valueOf(value));
-        sx1.f(bigDecimal2, "rs.multiply(BigDecimal.valueOf(percent))");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal2, "rs.multiply(BigDecimal.valueOf(percent))");
         Double value2 = Math.pow(10.0, 9);
         String plainString = BigDecimalExtKt.withMaxDecimals(bigDecimal2.divide(BigDecimal.valueOf(value2)), 9).toPlainString();
-        sx1.f(plainString, "rs.divide(BigDecimal.val…Decimals).toPlainString()");
+        Intrinsics.checkNotNullExpressionValue(plainString, "rs.divide(BigDecimal.val…Decimals).toPlainString()");
         return plainString;
     }
 
     public static final boolean endsWithDot(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Checks whether the string ends with "." using a case-sensitive comparison.
-        return st4.N(receiver, ".", false, 2, null);
+        return StringsKt.endsWith(receiver, ".", false);
     }
 
     public static final String ensureHttpsPrefix(String receiver) {
-        sx1.g(receiver, "<this>");
-        return rt4.I(receiver, "http://", false, 2, null) || rt4.I(receiver, "https://", false, 2, null) ? receiver : "https://" + receiver;
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return StringsKt.startsWith(receiver, "http://", false) || StringsKt.startsWith(receiver, "https://", false) ? receiver : "https://" + receiver;
     }
 
     public static final BigInteger hexToBigInteger(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Drops the first two characters without checking for "0x", so input without the prefix
         // loses real digits and input shorter than two characters throws.
         String substring = receiver.substring(2, receiver.length());
-        sx1.f(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-        Integer radix = hy.a(16);
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Integer radix = CharsKt.checkRadix(16);
         return new BigInteger(substring, radix);
     }
 
     // Decodes a hex string (optionally 0x-prefixed) as UTF-8; on decoding failure the stripped hex is returned.
     public static final String hexToUtf8(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         int n = 0;
-        if (rt4.I(receiver, "0x", false, 2, null)) {
+        if (StringsKt.startsWith(receiver, "0x", false)) {
             receiver = receiver.substring(2);
-            sx1.f(receiver, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(receiver, "this as java.lang.String).substring(startIndex)");
         }
         String str = receiver;
-        if (str != null && !sx1.b(str, "")) {
-            String hex = rt4.C(str, " ", "", false, 4, null);
+        if (str != null && !Intrinsics.areEqual(str, "")) {
+            String hex = StringsKt.replace(str, " ", "", false);
             // An odd trailing hex digit is dropped, and a pair that fails to parse leaves its byte
             // as 0.
             int length = hex.length() / 2;
@@ -205,15 +204,15 @@ public final class AddressFormatter {
                 int end = start + 2;
                 try {
                     String pair = hex.substring(start, end);
-                    sx1.f(pair, "this as java.lang.String…ing(startIndex, endIndex)");
-                    bytes[n] = (byte) (Integer.parseInt(pair, hy.a(16)) & 0xFF);
+                    Intrinsics.checkNotNullExpressionValue(pair, "this as java.lang.String…ing(startIndex, endIndex)");
+                    bytes[n] = (byte) (Integer.parseInt(pair, CharsKt.checkRadix(16)) & 0xFF);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             try {
                 Charset charset = Charset.forName("utf-8");
-                sx1.f(charset, "forName(\"utf-8\")");
+                Intrinsics.checkNotNullExpressionValue(charset, "forName(\"utf-8\")");
                 hex = new String(bytes, charset);
                 new String();
             } catch (Exception e2) {
@@ -229,7 +228,7 @@ public final class AddressFormatter {
      * truncates the fraction. For example "1.5" with 18 decimals gives "0x14d1120d7b160000".
      */
     public static final String toHexWei(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append("0x");
         Double value = Double.parseDouble(receiver);
@@ -241,12 +240,12 @@ public final class AddressFormatter {
     }
 
     public static String cleanNumberInput(String receiver) {
-        sx1.g(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         String value = "";
         // Trims the ends, then removes inner spaces and thousands commas, so " 1, 000 " becomes
         // "1000".
-        String withoutSpaces = rt4.C(st4.V0(receiver).toString(), " ", "", false, 4, null);
-        String withoutCommas = rt4.C(withoutSpaces, ",", "", false, 4, null);
+        String withoutSpaces = StringsKt.replace(StringsKt.trim(receiver).toString(), " ", "", false);
+        String withoutCommas = StringsKt.replace(withoutSpaces, ",", "", false);
         if (!TextUtils.isEmpty(withoutCommas)) {
             value = withoutCommas;
         }

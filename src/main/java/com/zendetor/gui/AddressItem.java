@@ -1,6 +1,6 @@
 package com.zendetor.gui;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressItem {
     /**
@@ -14,8 +14,8 @@ public final class AddressItem {
     public AddressItem(String address, long currTime, String formatAddress) {
         // Both strings are checked for non-null here, which lets hashCode call hashCode() on them
         // directly.
-        sx1.g(address, "address");
-        sx1.g(formatAddress, "formatAddress");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(formatAddress, "formatAddress");
         this.currTime = currTime;
         this.address = address;
         this.formatAddress = formatAddress;
@@ -41,10 +41,10 @@ public final class AddressItem {
         if (this.currTime != addressItem.currTime) {
             return false;
         }
-        if (!sx1.b(this.address, addressItem.address)) {
+        if (!Intrinsics.areEqual(this.address, addressItem.address)) {
             return false;
         }
-        if (!sx1.b(this.formatAddress, addressItem.formatAddress)) {
+        if (!Intrinsics.areEqual(this.formatAddress, addressItem.formatAddress)) {
             return false;
         }
         return true;

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.AddressInfo;
 import com.zendetor.gui.ui.setting.address_book.fragment.AddressBookFragment;
 import com.zendetor.gui.view.BlockiesIdenticon;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.TextBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated data-binding class for an address book row: a card with an identicon avatar, a name
@@ -91,12 +91,12 @@ public final class AddressItemBinding extends AbstractAddressItemBinding {
             MaterialCardView cardView = this.cardView;
             SelectCallback<AddressInfo> selectCallback = AddressBookFragment.selectCallback;
             AddressBookFragment.Companion.bindAddressCard(cardView, addressInfo);
-            TextBindingAdapter.setText(nameView, addressInfoName);
+            TextViewBindingAdapter.setText(nameView, addressInfoName);
             TextView addressText = this.addressText;
-            KotlinIntrinsics.checkNotNullParameter(addressText, "textView");
+            Intrinsics.checkNotNullParameter(addressText, "textView");
             // A null address, such as from a null AddressInfo, fails here before the shortened
             // text is set.
-            KotlinIntrinsics.checkNotNullParameter(addressInfoAddress, "address");
+            Intrinsics.checkNotNullParameter(addressInfoAddress, "address");
             addressText.setText(AddressFormatter.shortenAddress(addressInfoAddress, 5));
         }
     }

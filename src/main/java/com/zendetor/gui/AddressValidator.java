@@ -3,10 +3,9 @@ package com.zendetor.gui;
 import android.text.TextUtils;
 
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.CharsKt;
-import com.walletconnect.StringsJvmKt;
-import com.walletconnect.StringsKt;
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -23,30 +22,30 @@ public final class AddressValidator {
     }
 
     public static final BigDecimal scaleDown(BigInteger bigInteger, int i) {
-        KotlinIntrinsics.checkNotNullParameter(bigInteger, "<this>");
+        Intrinsics.checkNotNullParameter(bigInteger, "<this>");
         // Divides by a double based power; if the quotient has no finite decimal form, divide
         // throws ArithmeticException.
         BigDecimal decimal = new BigDecimal(bigInteger).divide(BigDecimal.valueOf(Math.pow(10.0d, i)));
-        KotlinIntrinsics.checkNotNullExpressionValue(decimal, "this.toBigDecimal().divide(BigDecimal.valueOf(mi))");
+        Intrinsics.checkNotNullExpressionValue(decimal, "this.toBigDecimal().divide(BigDecimal.valueOf(mi))");
         return decimal;
     }
 
     public static final BigInteger parseAmount(String str, int i) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Commas are dropped as grouping marks, so "1,234.5" with 2 decimals gives 123450; the
         // fraction is cut, not rounded.
-        return new BigDecimal(StringsJvmKt.replace$default(str, ",", "", false, 4, null)).multiply(BigDecimal.valueOf(Math.pow(10.0d, i))).toBigInteger();
+        return new BigDecimal(StringsKt.replace(str, ",", "", false)).multiply(BigDecimal.valueOf(Math.pow(10.0d, i))).toBigInteger();
     }
 
     public static final boolean isEvmAddress(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // 42 characters is 0x plus 40 hex digits.
         if (TextUtils.isEmpty(str) || str.length() != 42) {
             return false;
         }
         Locale locale = Locale.ROOT;
         String upperCase = str.toUpperCase(locale);
-        KotlinIntrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         String removePrefix = StringsKt.removePrefix(upperCase, "0X");
         // Without a 0x prefix the length stays 42 and the check fails.
         if (removePrefix.length() != 40) {
@@ -68,12 +67,12 @@ public final class AddressValidator {
     }
 
     public static final boolean isNativeToken(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
-        return KotlinIntrinsics.areEqual(str, Constants.INSTANCE.getNATIVE());
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return Intrinsics.areEqual(str, Constants.INSTANCE.getNATIVE());
     }
 
     public static final boolean isSolanaAddress(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Pattern.matches("^[1-9A-HJ-NP-Za-km-z]{32,44}$", str);
     }
 }

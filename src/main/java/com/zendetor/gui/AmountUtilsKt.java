@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -24,7 +24,7 @@ public final class AmountUtilsKt {
             // form; toBigInteger truncates any fraction, e.g. 1.5 with 9 decimals becomes
             // 1500000000.
             BigInteger integer = (ParticleNetwork.isEvmChain() ? (new BigDecimal(String.valueOf($this$toSmallestUnit * Math.pow(10.0D, (double)Constants.INSTANCE.getEthDecimals())))) : (new BigDecimal(String.valueOf($this$toSmallestUnit * Math.pow(10.0D, (double)Constants.INSTANCE.getSolDecimals()))))).toBigInteger();
-            sx1.f(integer, "{\n        (this * 10.0.p\u2026al().toBigInteger()\n    }");
+            Intrinsics.checkNotNullExpressionValue(integer, "{\n        (this * 10.0.p\u2026al().toBigInteger()\n    }");
             return integer;
       }
 }

@@ -3,8 +3,8 @@ package com.zendetor.gui;
 import com.zendetor.api.infrastructure.net.interceptor.BasicAuthInterceptor;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.base.utils.NetworkUtil;
-import com.walletconnect.sx1;
-import com.walletconnect.y73;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * The Retrofit API is created once, when the class first loads. Project UUID and client ID must be
@@ -17,11 +17,11 @@ public final class ApiClientHolder {
         NetworkUtil networkUtil = NetworkUtil.INSTANCE;
         // The builder comes from the shared OkHttp client, so the interceptor is added to a new
         // client rather than to the shared one.
-        y73.a builder = networkUtil.getOkHttpClient().H();
+        OkHttpClient.Builder builder = networkUtil.getOkHttpClient().newBuilder();
         ParticleNetwork network = ParticleNetwork.INSTANCE;
-        builder.a(new BasicAuthInterceptor(network.getProjectUUID(), network.getProjectClientID()));
-        Object service = networkUtil.getRetrofit("https://api.walletsdk.example", builder.d()).b(AppsApi.class);
-        sx1.f(service, "NetworkUtil.getRetrofit(\u2026create(PNApi::class.java)");
+        builder.addInterceptor(new BasicAuthInterceptor(network.getProjectUUID(), network.getProjectClientID()));
+        Object service = networkUtil.getRetrofit("https://api.walletsdk.example", builder.build()).create(AppsApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "NetworkUtil.getRetrofit(\u2026create(PNApi::class.java)");
         api = (AppsApi) service;
     }
 }

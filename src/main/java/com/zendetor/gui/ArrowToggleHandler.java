@@ -2,17 +2,17 @@ package com.zendetor.gui;
 
 import android.view.View;
 
-import com.walletconnect.be1;
-import com.walletconnect.bg2;
-import com.walletconnect.dn4;
-import com.walletconnect.i25;
-import com.walletconnect.i95;
-import com.walletconnect.sx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that shows or hides expandLayout and swaps the arrow icon to match.
  */
-public final class ArrowToggleHandler extends bg2 implements be1 {
+public final class ArrowToggleHandler extends Lambda implements Function1 {
     public final FeatureBinding binding;
 
     public ArrowToggleHandler(FeatureBinding featureBinding) {
@@ -22,7 +22,7 @@ public final class ArrowToggleHandler extends bg2 implements be1 {
 
     @Override
     public Object invoke(Object obj) {
-        sx1.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (this.binding.getBinding().expandLayout.getVisibility() == 0) {
             this.binding.getBinding().expandLayout.setVisibility(8);
@@ -30,11 +30,11 @@ public final class ArrowToggleHandler extends bg2 implements be1 {
         } else {
             // The transition is started before the visibility change so that the change is
             // animated; hiding is not animated.
-            i25.a(this.binding.getBinding().expandLayout, new dn4(80));
+            TransitionManager.beginDelayedTransition(this.binding.getBinding().expandLayout, new Slide(80));
             this.binding.getBinding().expandLayout.setVisibility(0);
             this.binding.getBinding().ivArrow.setImageResource(R.drawable.pn_ic_arrow_up);
         }
         // i95.a is the value returned by this function type.
-        return i95.a;
+        return Unit.INSTANCE;
     }
 }

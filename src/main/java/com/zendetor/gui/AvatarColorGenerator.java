@@ -1,7 +1,7 @@
 package com.zendetor.gui;
 
-import com.walletconnect.j30;
-import com.walletconnect.sx1;
+import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,11 +22,11 @@ public final class AvatarColorGenerator {
         // Null is treated as "", so its avatar comes from the all-zero seed.
         str = str == null ? "" : str;
         Locale locale = Locale.getDefault();
-        sx1.f(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // The default locale's case rules apply, so output can vary by device locale for some
         // characters.
         String lowerCase = str.toLowerCase(locale);
-        sx1.f(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         mixSeed(lowerCase);
         generateColors();
     }
@@ -65,7 +65,7 @@ public final class AvatarColorGenerator {
         }
         int[] result = new int[cells.size()];
         for (Integer cell : cells) {
-            sx1.d(cell);
+            Intrinsics.checkNotNull(cell);
             result[index] = cell;
             index++;
         }
@@ -108,6 +108,6 @@ public final class AvatarColorGenerator {
         double second = nextRandom() + first;
         double third = nextRandom() + second;
         // The sum of four uniform samples times 25 gives lightness 0-100%, clustered near 50.
-        return j30.a(new float[]{hue, saturation / percent, (float) ((nextRandom() + third) * 25) / percent});
+        return ColorUtils.HSLToColor(new float[]{hue, saturation / percent, (float) ((nextRandom() + third) * 25) / percent});
     }
 }

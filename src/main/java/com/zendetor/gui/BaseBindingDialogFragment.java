@@ -13,22 +13,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.BaseDialogFragment;
-import com.walletconnect.BindingInflater;
-import com.walletconnect.DensityUtils;
-import com.walletconnect.KotlinIntrinsics;
+import androidx.fragment.app.DialogFragment;
+import androidx.databinding.DataBindingUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base that inflates a data-binding layout by id and shows it as a centred, dimmed window
  * that the user cannot dismiss.
  */
-public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> extends BaseDialogFragment {
+public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> extends DialogFragment {
     public DB binding;
     public final int layoutId;
     public final float dimAmount = (float) 0.8;
 
     public int getWindowWidth() {
-        return DensityUtils.dpToPx(320.0F);
+        return SizeUtils.dp2px(320.0F);
     }
 
     public int getWindowHeight() {
@@ -55,8 +55,8 @@ public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> exte
                                    @Nullable Bundle savedInstanceState) {
         // binding is set here and cleared in onDestroyView, so it is non-null only between those
         // two callbacks.
-        binding = BindingInflater.inflate(getLayoutInflater(), layoutId, container, false);
-        KotlinIntrinsics.checkNotNull(binding);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, container, false);
+        Intrinsics.checkNotNull(binding);
         return  binding.getRoot();
     }
 
@@ -74,19 +74,19 @@ public abstract class BaseBindingDialogFragment<DB extends ViewDataBinding> exte
         super.onStart();
 
         Dialog dialog = getDialog();
-        KotlinIntrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
 
         // Neither back press nor an outside touch closes the dialog, so subclasses must dismiss it
         // themselves.
         dialog.setCancelable(false);
         Dialog touchDialog = getDialog();
-        KotlinIntrinsics.checkNotNull(touchDialog);
+        Intrinsics.checkNotNull(touchDialog);
         touchDialog.setCanceledOnTouchOutside(false);
 
         Dialog windowDialog = getDialog();
-        KotlinIntrinsics.checkNotNull(windowDialog);
+        Intrinsics.checkNotNull(windowDialog);
         Window window = windowDialog.getWindow();
-        KotlinIntrinsics.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
 
         WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
         windowLayoutParams.dimAmount = dimAmount;

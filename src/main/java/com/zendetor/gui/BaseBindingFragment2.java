@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.walletconnect.BindingInflater;
-import com.walletconnect.EventBus;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.Subscribe;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public abstract class BaseBindingFragment2<DB extends ViewDataBinding> extends F
     public final DB getBinding() {
         DB binding = _binding;
         // Only valid between onCreateView and onDestroyView; outside that span _binding is null.
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -51,8 +51,8 @@ public abstract class BaseBindingFragment2<DB extends ViewDataBinding> extends F
     public View onCreateView(@NotNull LayoutInflater inflater,
              ViewGroup container,
              Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        _binding = BindingInflater.inflate(getLayoutInflater(), contentLayoutId, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        _binding = DataBindingUtil.inflate(getLayoutInflater(), contentLayoutId, container, false);
         return getBinding().getRoot();
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseBindingFragment2<DB extends ViewDataBinding> extends F
 
     @Override
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
         initView();
@@ -92,7 +92,7 @@ public abstract class BaseBindingFragment2<DB extends ViewDataBinding> extends F
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NotNull EmptyPlaceholder event) {
-        KotlinIntrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     public void initView() {

@@ -1,10 +1,10 @@
 package com.zendetor.gui;
 
-import com.walletconnect.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Common base type for this package's view models; it adds nothing to LifecycleViewModel.
  */
-public class BaseViewModel extends LifecycleViewModel {
+public class BaseViewModel extends ViewModel {
   public BaseViewModel() {}
 }

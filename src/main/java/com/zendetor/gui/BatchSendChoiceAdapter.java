@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.api.infrastructure.db.table.NftInfo;
 import com.zendetor.gui.data.event.BatchSendUpdateChoiceBtnStatus;
 import com.zendetor.gui.ui.batch_operate.BatchSendNftInfo;
-import com.walletconnect.at1;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.k44;
-import com.walletconnect.oy0;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
-import com.walletconnect.z90;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.math.BigDecimal;
 
@@ -26,12 +26,12 @@ import java.math.BigDecimal;
  * Adapter for the batch-send choice list: each row holds one BatchSendNftInfo whose uiAmount is
  * kept between 0 and uiAmountMax by the text field and the plus and minus buttons.
  */
-public final class BatchSendChoiceAdapter extends qn {
+public final class BatchSendChoiceAdapter extends BaseQuickAdapter {
 
     public boolean showScamIcon;
 
     public BatchSendChoiceAdapter() {
-        super(R.layout.pn_item_batch_send_choice_nft, null, 2, null);
+        super(R.layout.pn_item_batch_send_choice_nft);
     }
 
     /**
@@ -48,16 +48,16 @@ public final class BatchSendChoiceAdapter extends qn {
             // an item with max 0 and amount 0 leaves minus enabled.
             if (currentAmount >= ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmountMax()) {
                 TextView textView = binding.f;
-                sx1.f(textView, "tvAdd");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvAdd");
                 ViewExtensionsKt.disable(textView);
                 minusView = binding.g;
-                sx1.f(minusView, "tvMinus");
+                Intrinsics.checkNotNullExpressionValue(minusView, "tvMinus");
             } else {
                 TextView textView2 = binding.f;
-                sx1.f(textView2, "tvAdd");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvAdd");
                 ViewExtensionsKt.enable(textView2);
                 minusView = binding.g;
-                sx1.f(minusView, "tvMinus");
+                Intrinsics.checkNotNullExpressionValue(minusView, "tvMinus");
                 // Below the maximum, minus is disabled only at zero or less; the early return
                 // skips the enable call at the end.
                 if (currentAmount <= 0) {
@@ -99,7 +99,7 @@ public final class BatchSendChoiceAdapter extends qn {
                             // amount unchanged.
                             BigDecimal currentAmount = new BigDecimal(binding.b.getText().toString());
                             BigDecimal maxAmount = BigDecimal.valueOf((long) ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).getUiAmountMax());
-                            sx1.f(maxAmount, "valueOf(this.toLong())");
+                            Intrinsics.checkNotNullExpressionValue(maxAmount, "valueOf(this.toLong())");
                             // clamp the typed amount to the maximum
                             if (currentAmount.compareTo(maxAmount) > 0) {
                                 // Writing the maximum back into the field fires this watcher
@@ -126,15 +126,15 @@ public final class BatchSendChoiceAdapter extends qn {
                     BatchSendChoiceAdapter.this.updateButtons(binding, holder);
                     EditText editText = binding.b;
                     editText.setSelection(editText.getText().length());
-                    oy0.c().k(new BatchSendUpdateChoiceBtnStatus());
+                    EventBus.getDefault().post(new BatchSendUpdateChoiceBtnStatus());
                 }
             }
         });
         binding.f.setOnClickListener(view -> {
 
-            sx1.g(holder, "$holder");
-            sx1.g(this, "this$0");
-            sx1.g(binding, "$this_setListeners");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_setListeners");
 
             // Unlike the watcher, this handler does not check for position -1 before indexing the
             // data.
@@ -158,9 +158,9 @@ public final class BatchSendChoiceAdapter extends qn {
         });
         binding.g.setOnClickListener(view -> {
 
-            sx1.g(holder, "$holder");
-            sx1.g(this, "this$0");
-            sx1.g(binding, "$this_setListeners");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$this_setListeners");
 
             int adapterPosition = holder.getBindingAdapterPosition();
             int newAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount() - 1;
@@ -179,8 +179,8 @@ public final class BatchSendChoiceAdapter extends qn {
     public final void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<BaseBatchItemBinding> baseVHDataBinding = (BaseDataBindingHolder<BaseBatchItemBinding>) holder;
         BatchSendNftInfo batchSendNftInfo = (BatchSendNftInfo) item;
-        sx1.g(baseVHDataBinding, "holder");
-        sx1.g(batchSendNftInfo, "item");
+        Intrinsics.checkNotNullParameter(baseVHDataBinding, "holder");
+        Intrinsics.checkNotNullParameter(batchSendNftInfo, "item");
 
         BaseBatchItemBinding binding = (BaseBatchItemBinding) baseVHDataBinding.getDataBinding();
         if (binding != null) {
@@ -191,22 +191,22 @@ public final class BatchSendChoiceAdapter extends qn {
 
             if (showScamIcon && nftInfo.isScamNFT()) {
                 ImageView iconView = binding.d;
-                sx1.f(iconView, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(iconView, "ivIcon");
                 Integer num = R.drawable.pn_ic_nft_scam;
-                at1 imageLoader = f20.a(iconView.getContext());
-                gt1.a builder = new gt1.a(iconView.getContext()).b(num).p(iconView);
-                builder.s(new k44(z90.c(18.0f)));
-                imageLoader.c(builder.a());
+                ImageLoader imageLoader = Coil.imageLoader(iconView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(iconView.getContext()).data(num).target(iconView);
+                builder.transformations(new RoundedCornersTransformation(SizeUtils.dp2px(18.0f)));
+                imageLoader.enqueue(builder.build());
             } else {
                 ImageView iconView2 = binding.d;
-                sx1.f(iconView2, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(iconView2, "ivIcon");
                 String image = nftInfo.getImage();
-                at1 imageLoader2 = f20.a(iconView2.getContext());
-                gt1.a builder2 = new gt1.a(iconView2.getContext()).b(image).p(iconView2);
-                builder2.f(R.drawable.pn_nft_loading);
-                builder2.d(R.drawable.pn_nft_loading);
-                builder2.s(new k44(z90.c(18.0f)));
-                imageLoader2.c(builder2.a());
+                ImageLoader imageLoader2 = Coil.imageLoader(iconView2.getContext());
+                ImageRequest.Builder builder2 = new ImageRequest.Builder(iconView2.getContext()).data(image).target(iconView2);
+                builder2.placeholder(R.drawable.pn_nft_loading);
+                builder2.error(R.drawable.pn_nft_loading);
+                builder2.transformations(new RoundedCornersTransformation(SizeUtils.dp2px(18.0f)));
+                imageLoader2.enqueue(builder2.build());
             }
 
             if (nftInfo.is3d()) {
@@ -221,7 +221,7 @@ public final class BatchSendChoiceAdapter extends qn {
             binding.e.setText(batchSendNftInfo2.getNftInfo().getNftName());
             // Only an explicit TRUE from isSemiFungible selects the ERC-1155 label; false or null
             // shows ERC-721.
-            binding.h.setText(sx1.b(nftInfo.isSemiFungible(), Boolean.TRUE) ? getContext().getString(R.string.pn_erc1155) : getContext().getString(R.string.pn_erc721));
+            binding.h.setText(Intrinsics.areEqual(nftInfo.isSemiFungible(), Boolean.TRUE) ? getContext().getString(R.string.pn_erc1155) : getContext().getString(R.string.pn_erc721));
             // The amount text is set after updateButtons and before bindListeners, so a freshly
             // bound row does not fire its own new watcher with this value.
             binding.b.setText(String.valueOf(batchSendNftInfo2.getUiAmount()));

@@ -3,12 +3,12 @@ package com.zendetor.gui;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.gui.ui.batch_operate.BatchSendTokenInfo;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BatchSendConfirmTokenAdapter extends qn {
+public final class BatchSendConfirmTokenAdapter extends BaseQuickAdapter {
     public BatchSendConfirmTokenAdapter() {
-        super(R.layout.pn_item_batch_send_confirm_token, null, 2, null);
+        super(R.layout.pn_item_batch_send_confirm_token);
     }
 
     @Override
@@ -17,8 +17,8 @@ public final class BatchSendConfirmTokenAdapter extends qn {
         // receives BatchSendConfirmTokenAdapter items and data-binding holders.
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) holder;
         BatchSendTokenInfo batchSendTokenInfo = (BatchSendTokenInfo) item;
-        sx1.g(baseDataBindingHolder, "holder");
-        sx1.g(batchSendTokenInfo, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(batchSendTokenInfo, "item");
         PnTwoTextBinding pnTwoTextBinding = (PnTwoTextBinding) baseDataBindingHolder.getDataBinding();
         // The binding can be null if the holder was not inflated through data binding. In that
         // case the row is left as is.

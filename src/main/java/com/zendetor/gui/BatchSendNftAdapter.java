@@ -2,32 +2,32 @@ package com.zendetor.gui;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zendetor.gui.ui.batch_operate.BatchSendNftInfo;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation list for a batch NFT send: each row shows the amount as the title, and the name
  * with its token standard as the subtitle.
  */
-public final class BatchSendNftAdapter extends qn<BatchSendNftInfo, BaseDataBindingHolder<PnTwoTextBinding>> {
+public final class BatchSendNftAdapter extends BaseQuickAdapter<BatchSendNftInfo, BaseDataBindingHolder<PnTwoTextBinding>> {
     public BatchSendNftAdapter() {
-        super(R.layout.pn_item_batch_send_confirm_token, null, 2, null);
+        super(R.layout.pn_item_batch_send_confirm_token);
     }
 
     @Override
     public final void convert(BaseDataBindingHolder<PnTwoTextBinding> baseDataBindingHolder, BatchSendNftInfo batchSendNftInfo) {
-        sx1.g(baseDataBindingHolder, "holder");
-        sx1.g(batchSendNftInfo, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(batchSendNftInfo, "item");
         PnTwoTextBinding binding = baseDataBindingHolder.getDataBinding();
         if (binding != null) {
             String string;
             // Compared with Boolean.TRUE, so a null flag is shown as ERC-721.
-            if (sx1.b(batchSendNftInfo.getNftInfo().isSemiFungible(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(batchSendNftInfo.getNftInfo().isSemiFungible(), Boolean.TRUE)) {
                 string = getContext().getString(R.string.pn_erc1155);
             } else {
                 string = getContext().getString(R.string.pn_erc721);
             }
-            sx1.f(string, "if (item.nftInfo.isSemiF….pn_erc721)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "if (item.nftInfo.isSemiF….pn_erc721)\n            }");
             // The subtitle reads as the NFT name, then " - ", then the token standard label.
             StringBuilder append = new StringBuilder().append(batchSendNftInfo.getNftInfo().getNftName()).append(" - ");
             binding.tvSubtitle.setText(append.append(string).toString());

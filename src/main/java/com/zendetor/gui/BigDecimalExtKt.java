@@ -1,6 +1,6 @@
 package com.zendetor.gui;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -11,15 +11,15 @@ public final class BigDecimalExtKt {
      * becomes 1.5 after the zeros are stripped.
      */
     public static final BigDecimal roundDownToTwoDecimals(BigDecimal bigDecimal) {
-        sx1.g(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         BigDecimal stripTrailingZeros = bigDecimal.setScale(2, RoundingMode.FLOOR).stripTrailingZeros();
-        sx1.f(stripTrailingZeros, "this.setScale(SCALE_VALU…    .stripTrailingZeros()");
+        Intrinsics.checkNotNullExpressionValue(stripTrailingZeros, "this.setScale(SCALE_VALU…    .stripTrailingZeros()");
         return stripTrailingZeros;
     }
 
     public static final BigDecimal roundDownToScale(BigDecimal bigDecimal, int i) {
-        sx1.g(bigDecimal, "<this>");
-        sx1.g(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         // Zero is returned unchanged, keeping its original scale.
         if (bigDecimal.compareTo(BigDecimal.ZERO) == 0) {
             return bigDecimal;
@@ -27,7 +27,7 @@ public final class BigDecimalExtKt {
         // stripTrailingZeros can leave a negative scale, e.g. 100 becomes 1E+2 when printed with
         // toString.
         BigDecimal stripTrailingZeros = bigDecimal.setScale(i, RoundingMode.FLOOR).stripTrailingZeros();
-        sx1.f(stripTrailingZeros, "this.setScale(decimals, …    .stripTrailingZeros()");
+        Intrinsics.checkNotNullExpressionValue(stripTrailingZeros, "this.setScale(decimals, …    .stripTrailingZeros()");
         return stripTrailingZeros;
     }
 }

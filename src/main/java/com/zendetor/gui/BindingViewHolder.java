@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView holder that keeps the item binding so views are reached without lookups.
@@ -12,7 +12,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
    public BindingViewHolder(PnItemWalletActivityEvmBinding binding) {
       super(binding.getRoot());
-      sx1.g(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 }

@@ -2,14 +2,14 @@ package com.zendetor.gui;
 
 import android.content.Context;
 
-import com.walletconnect.bg2;
-import com.walletconnect.qt2;
-import com.walletconnect.zd1;
+import kotlin.jvm.internal.Lambda;
+import coil.memory.MemoryCache;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a qt2 with 0.25 as its parameter, made fresh for each invoke.
  */
-public final class BlurBuilderProvider extends bg2 implements zd1 {
+public final class BlurBuilderProvider extends Lambda implements Function0 {
 
     public final Context context;
 
@@ -20,8 +20,8 @@ public final class BlurBuilderProvider extends bg2 implements zd1 {
 
     @Override
     public Object invoke() {
-        return new qt2.a(context)
-                    .b(0.25)
-                    .a();
+        return new MemoryCache.Builder(context)
+                    .maxSizePercent(0.25)
+                    .build();
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.gui.ui.bridge.data.BridgeData;
-import com.walletconnect.ny4;
-import com.walletconnect.vy1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the bridge screen; views are located by index in the bindings array built by
@@ -26,7 +26,7 @@ import com.walletconnect.vy1;
 public final class BridgeActivityBinding extends BaseBridgeActivityBinding {
     public static final SparseIntArray sViewIndexes;
     public final TextView mboundView10;
-    public final vy1 mboundView2androidTextAttrChanged;
+    public final InverseBindingListener mboundView2androidTextAttrChanged;
     public long mDirtyFlags;
 
     static {
@@ -78,12 +78,12 @@ public final class BridgeActivityBinding extends BaseBridgeActivityBinding {
         // indexes and the casts fail at runtime.
         super(bindingComponent, root, (EditText) bindings[5], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[31], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (LinearLayout) bindings[23], (LinearLayout) bindings[32], (LinearLayout) bindings[28], (MaterialCardView) bindings[43], (MaterialCardView) bindings[46], (FrameLayout) bindings[14], (RelativeLayout) bindings[20], (RelativeLayout) bindings[25], (TextView) bindings[44], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[36], (TextView) bindings[48], (TextView) bindings[4], (TextView) bindings[33], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[24]);
         // Two-way binding: writes the edited amount back into the source bridge data
-        vy1 textAttrChangedListener = new vy1() {
+        InverseBindingListener textAttrChangedListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 // Reads the current text from etAmount; it is written back only when a from-data
                 // object is set, otherwise the edit is dropped.
-                String callbackArg_0 = ny4.a(BridgeActivityBinding.this.etAmount);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(BridgeActivityBinding.this.etAmount);
                 BridgeData bridgeData = BridgeActivityBinding.this.mFromBridgeData;
                 boolean bridgeDataJavaLangObjectNull = true;
                 boolean bridgeDataJavaLangObjectNull1 = bridgeData != null;
@@ -271,7 +271,7 @@ public final class BridgeActivityBinding extends BaseBridgeActivityBinding {
         if ((dirtyFlags & 36) != 0) {
             // Writing the amount here only touches the edit text when from-data changed; ny4.c is
             // the text setter used for all text views.
-            ny4.c(this.etAmount, fromUiAmount);
+            TextViewBindingAdapter.setText(this.etAmount, fromUiAmount);
             TokenViewBindings.setNetworkIcon(this.ivFromNetwork, fromBridgeData);
             TokenViewBindings.setTokenIcon(this.ivFromToken, fromBridgeData);
             TokenViewBindings.setTokenPrice(this.mboundView10, tokenInfoJoinSplTokenRates);
@@ -280,23 +280,23 @@ public final class BridgeActivityBinding extends BaseBridgeActivityBinding {
         if ((dirtyFlags & 32) != 0) {
             // Listener is attached only on full rebinds, so it is installed once rather than on
             // every data change.
-            ny4.d(this.etAmount, null, null, null, this.mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, this.mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 40) != 0) {
             TokenViewBindings.setNetworkIcon(this.ivToNetwork, toBridgeData);
             TokenViewBindings.setTokenIcon(this.ivToToken, toBridgeData);
-            ny4.c(this.tvToTokenAmount, toUiAmount);
-            ny4.c(this.tvToTokenUsd, toUiAmountUsd);
+            TextViewBindingAdapter.setText(this.tvToTokenAmount, toUiAmount);
+            TextViewBindingAdapter.setText(this.tvToTokenUsd, toUiAmountUsd);
         }
         // Name views update on context changes as well, because names are resolved against the
         // context.
         if (fromFlags != 0) {
-            ny4.c(this.tvFromNetwork, fromNetworkName);
-            ny4.c(this.tvFromToken, fromTokenName);
+            TextViewBindingAdapter.setText(this.tvFromNetwork, fromNetworkName);
+            TextViewBindingAdapter.setText(this.tvFromToken, fromTokenName);
         }
         if (toFlags != 0) {
-            ny4.c(this.tvToNetwork, toNetworkName);
-            ny4.c(this.tvToTokenName, toTokenName);
+            TextViewBindingAdapter.setText(this.tvToNetwork, toNetworkName);
+            TextViewBindingAdapter.setText(this.tvToTokenName, toTokenName);
         }
     }
 

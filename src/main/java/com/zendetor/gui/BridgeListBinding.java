@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.gui.ui.bridge.data.BridgeData;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the bridge list layout, with an included no-record view as emptyState.
@@ -105,7 +105,7 @@ public final class BridgeListBinding extends RecyclerLayoutBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyState.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,32 +7,32 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.api.infrastructure.net.data.resp.BridgeSupportedToken;
 import com.zendetor.base.utils.ChainUtils;
-import com.walletconnect.at1;
-import com.walletconnect.az;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
+import coil.ImageLoader;
+import coil.transform.CircleCropTransformation;
+import coil.Coil;
+import coil.request.ImageRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row adapter for the bridge token picker; each row is a BridgeSupportedToken shown in
  * pn_item_bridge_choice_token.
  */
-public final class BridgeTokenChoiceAdapter extends qn {
+public final class BridgeTokenChoiceAdapter extends BaseQuickAdapter {
     public BridgeTokenChoiceAdapter() {
-        super(R.layout.pn_item_bridge_choice_token, null, 2, null);
+        super(R.layout.pn_item_bridge_choice_token);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BridgeSupportedToken bridgeSupportedToken = (BridgeSupportedToken) obj;
-        sx1.g(baseViewHolder, "holder");
-        sx1.g(bridgeSupportedToken, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bridgeSupportedToken, "item");
         // The data binding can be null; the row is then left unbound and a recycled view keeps
         // whatever it showed before.
-        BridgeTokenItemBinding bridgeTokenItemBinding = (BridgeTokenItemBinding) ((BaseDataBindingHolder) baseViewHolder).a();
+        BridgeTokenItemBinding bridgeTokenItemBinding = (BridgeTokenItemBinding) ((BaseDataBindingHolder) baseViewHolder).getDataBinding();
         if (bridgeTokenItemBinding != null) {
-            sx1.g(bridgeSupportedToken, "<this>");
+            Intrinsics.checkNotNullParameter(bridgeSupportedToken, "<this>");
             // Symbol if present, otherwise the chain's native symbol or a shortened address
             bridgeTokenItemBinding.title.setText(!TextUtils.isEmpty(bridgeSupportedToken.getSymbol()) ? bridgeSupportedToken.getSymbol()
                     : WalletFormatKt.isNativeEvmAddress(bridgeSupportedToken.getSymbol())
@@ -42,35 +42,35 @@ public final class BridgeTokenChoiceAdapter extends qn {
             // the token's logo URI.
             if (WalletFormatKt.isNativeEvmAddress(bridgeSupportedToken.getAddress())) {
                 ImageView imageView = bridgeTokenItemBinding.icon;
-                sx1.f(imageView, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                 String nativeTokenIcon = ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(bridgeSupportedToken.getChainId()));
-                az transformation = new az();
-                at1 imageLoader = f20.a(imageView.getContext());
-                gt1.a builder = new gt1.a(imageView.getContext()).b(nativeTokenIcon).p(imageView);
-                builder.s(transformation);
+                CircleCropTransformation transformation = new CircleCropTransformation();
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext()).data(nativeTokenIcon).target(imageView);
+                builder.transformations(transformation);
                 // The round placeholder shows while loading; pn_ic_token_normal is passed to
                 // dispatchRequest separately.
-                builder.f(R.drawable.pn_ic_placeholder_circle);
+                builder.placeholder(R.drawable.pn_ic_placeholder_circle);
                 RequestHelper.dispatchRequest(builder, R.drawable.pn_ic_token_normal, imageLoader);
             } else {
                 ImageView imageView2 = bridgeTokenItemBinding.icon;
-                sx1.f(imageView2, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivIcon");
                 String logoURI = bridgeSupportedToken.getLogoURI();
-                az transformation2 = new az();
-                at1 imageLoader2 = f20.a(imageView2.getContext());
+                CircleCropTransformation transformation2 = new CircleCropTransformation();
+                ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
                 // A null or empty logo URI still goes through the same request, so the drawables
                 // passed here decide what shows.
-                gt1.a builder2 = new gt1.a(imageView2.getContext()).b(logoURI).p(imageView2);
-                builder2.s(transformation2);
-                builder2.f(R.drawable.pn_ic_placeholder_circle);
+                ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext()).data(logoURI).target(imageView2);
+                builder2.transformations(transformation2);
+                builder2.placeholder(R.drawable.pn_ic_placeholder_circle);
                 RequestHelper.dispatchRequest(builder2, R.drawable.pn_ic_token_normal, imageLoader2);
             }
             // The token's decimals are passed to formatAmount twice, once as the amount's decimals
             // and once as the last argument, so both always match.
             int decimals = bridgeSupportedToken.getDecimals();
-            sx1.g(bridgeSupportedToken, "<this>");
-            sx1.g("", "prefix");
-            sx1.g("", "sufix");
+            Intrinsics.checkNotNullParameter(bridgeSupportedToken, "<this>");
+            Intrinsics.checkNotNullParameter("", "prefix");
+            Intrinsics.checkNotNullParameter("", "sufix");
             bridgeTokenItemBinding.subtitle.setText(BalanceFormatKt.formatAmount(bridgeSupportedToken.getAmount(), bridgeSupportedToken.getDecimals(), "", "", decimals));
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the browser search screen; it includes the no-record layout as a nested binding in
@@ -93,7 +93,7 @@ public final class BrowserSearchActivityBinding extends SearchBrowserBinding {
     }
 
     @Override
-    public void setLifecycleOwner(mi2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.noRecord.setLifecycleOwner(lifecycleOwner);
     }

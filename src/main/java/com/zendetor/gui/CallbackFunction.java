@@ -1,11 +1,11 @@
 package com.zendetor.gui;
 
-import com.walletconnect.zd1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Java Action to the zd1 interface. invoke always returns null.
  */
-public final class CallbackFunction implements zd1 {
+public final class CallbackFunction implements Function0 {
     public final Action action;
 
     public CallbackFunction(Action action) {

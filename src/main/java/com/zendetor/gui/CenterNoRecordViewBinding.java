@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.ny4;
-import com.walletconnect.of;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the centered empty-state view: a fixed empty image and a label text set from
@@ -100,14 +100,14 @@ public final class CenterNoRecordViewBinding extends RowLabelBinding {
         // The empty image never changes, so it is loaded only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
             ImageView emptyView = this.imageView;
-            Drawable drawableBox = of.b(emptyView.getContext(), R.drawable.pn_gf_empty);
-            sx1.g(emptyView, "imageView");
-            sx1.g(drawableBox, "drawable");
-            f20.a(emptyView.getContext()).c(new gt1.a(emptyView.getContext()).b(drawableBox).p(emptyView).a());
+            Drawable drawableBox = AppCompatResources.getDrawable(emptyView.getContext(), R.drawable.pn_gf_empty);
+            Intrinsics.checkNotNullParameter(emptyView, "imageView");
+            Intrinsics.checkNotNullParameter(drawableBox, "drawable");
+            Coil.imageLoader(emptyView.getContext()).enqueue(new ImageRequest.Builder(emptyView.getContext()).data(drawableBox).target(emptyView).build());
         }
         // 3 = 1 | 2: the label is set on a full rebind or when the text changes.
         if ((dirtyFlags & 3) != 0) {
-            ny4.c(this.labelText, val);
+            TextViewBindingAdapter.setText(this.labelText, val);
         }
     }
 }

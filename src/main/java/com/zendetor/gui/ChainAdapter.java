@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.rt4;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class ChainAdapter extends RecyclerView.Adapter {
     }
 
     public static final void onItemClick(ChainAdapter adapter, ChainInfo chainInfo, int i, View view) {
-        sx1.g(adapter, "this$0");
-        sx1.g(chainInfo, "$chainInfo");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(chainInfo, "$chainInfo");
         ChainSelectListener listener = adapter.listener;
         // A click is ignored until a listener is set.
         if (listener != null) {
@@ -47,7 +47,7 @@ public final class ChainAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ChainViewHolder viewHolder, int i) {
-        sx1.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ChainInfo chainInfo = this.chains.get(i);
         if (this.stripMainnet) {
             String stringToSet = chainInfo.getFullname();
@@ -55,12 +55,12 @@ public final class ChainAdapter extends RecyclerView.Adapter {
         } else {
             // Replaces every " Mainnet" case-sensitively, so a name like "Ethereum Mainnet" shows
             // as "Ethereum".
-            String stringToSet = rt4.C(chainInfo.getFullname(), " Mainnet", "", false, 4, null);
+            String stringToSet = StringsKt.replace(chainInfo.getFullname(), " Mainnet", "", false);
             viewHolder.tvChainName.setText(stringToSet);
         }
         ImageView view = viewHolder.ivChainIcon;
         String iconUrl = ChainUtilsKt.getChainIcon(chainInfo);
-        f20.a(view.getContext()).c(new gt1.a(view.getContext()).b(iconUrl).p(view).a());
+        Coil.imageLoader(view.getContext()).enqueue(new ImageRequest.Builder(view.getContext()).data(iconUrl).target(view).build());
         // 0 is VISIBLE and 8 is GONE, so unselected rows take up no space for the icon.
         viewHolder.ivSelectStatus.setVisibility(this.selectedId == chainInfo.getId() ? 0 : 8);
         // The captured chainInfo is the item at bind time; the position argument is not used by
@@ -81,10 +81,10 @@ public final class ChainAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sx1.g(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Inflated with attachToRoot false, since RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pn_item_chain_change, viewGroup, false);
-        sx1.f(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ChainViewHolder(inflate);
     }
 
@@ -95,15 +95,15 @@ public final class ChainAdapter extends RecyclerView.Adapter {
 
         public ChainViewHolder(View view) {
             super(view);
-            sx1.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.tvChainName);
-            sx1.f(findViewById, "view.findViewById(R.id.tvChainName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tvChainName)");
             this.tvChainName = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.ivChainIcon);
-            sx1.f(findViewById2, "view.findViewById(R.id.ivChainIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.ivChainIcon)");
             this.ivChainIcon = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.ivSelectStatus);
-            sx1.f(findViewById3, "view.findViewById(R.id.ivSelectStatus)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.ivSelectStatus)");
             this.ivSelectStatus = (ImageView) findViewById3;
         }
     }

@@ -7,29 +7,29 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.gui.ui.bridge.data.NetWorkItemData;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.qn;
-import com.walletconnect.rt4;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
 import network.particle.chains.ChainInfo;
 
-public final class ChainChangeAdapter extends qn {
+public final class ChainChangeAdapter extends BaseQuickAdapter {
 
     public ChainChangeAdapter() {
-        super(R.layout.pn_item_chain_change, null, 2, null);
+        super(R.layout.pn_item_chain_change);
     }
 
     @Override
     public void convert(BaseViewHolder h, Object item) {
         BaseDataBindingHolder<?> holder = (BaseDataBindingHolder<?>) h;
         NetWorkItemData data = (NetWorkItemData) item;
-        sx1.g(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 "holder");
-        sx1.g(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
         ImageTextBinding binding =
                 (ImageTextBinding) holder.getDataBinding();
         if (binding != null) {
@@ -42,21 +42,21 @@ public final class ChainChangeAdapter extends qn {
             String fullname = data.getChainInfo().getFullname();
             // Removes " Mainnet" from the full name, case-sensitive, so "Ethereum Mainnet" shows
             // as "Ethereum".
-            String value = rt4.C(fullname, " Mainnet",
-                    "", false, 4, null);
+            String value = StringsKt.replace(fullname, " Mainnet",
+                    "", false);
             title.setText(value);
 
             ImageView logo = binding.logo;
-            sx1.f(logo, "ivChainIcon");
+            Intrinsics.checkNotNullExpressionValue(logo, "ivChainIcon");
             // Read only; the comparator is not used.
             Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
             String url = ChainUtilsKt.getChainIcon(data.getChainInfo());
             // No placeholder is set, so the previous icon may remain until the new one loads.
-            f20.a(logo.getContext())
-                    .c(new gt1.a(logo.getContext())
-                            .b(url)
-                            .p(logo)
-                            .a());
+            Coil.imageLoader(logo.getContext())
+                    .enqueue(new ImageRequest.Builder(logo.getContext())
+                            .data(url)
+                            .target(logo)
+                            .build());
 
             binding.executePendingBindings();
         }

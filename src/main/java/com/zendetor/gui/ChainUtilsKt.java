@@ -7,9 +7,9 @@ import com.zendetor.base.ParticleNetwork;
 import com.zendetor.base.model.MobileWCWalletName;
 import com.zendetor.connect.ParticleConnect;
 import com.zendetor.gui.data.config.ParticleWalletSetting;
-import com.walletconnect.CollectionUtils;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -30,11 +30,11 @@ public final class ChainUtilsKt {
     public static final int compareChainsByPriority(ChainInfo chain1, ChainInfo chain2) {
         // The position in this list sets the sort rank; Solana ranks ahead of Ethereum, and any
         // name not listed ranks after every listed one.
-        List<String> priorityOrder = CollectionUtils.asList(new String[]{"Solana", "Ethereum", "BSC", "opBNB", "Polygon", "Avalanche", "Moonbeam", "Moonriver", "Heco", "Fantom", "Arbitrum", "Harmony", "Aurora", "Optimism", "KCC", "PlatON", "Tron"});
+        List<String> priorityOrder = ArraysKt.asList(new String[]{"Solana", "Ethereum", "BSC", "opBNB", "Polygon", "Avalanche", "Moonbeam", "Moonriver", "Heco", "Fantom", "Arbitrum", "Harmony", "Aurora", "Optimism", "KCC", "PlatON", "Tron"});
         // Equal names in the list compare by network: Mainnet sorts first, and two non-Mainnet
         // entries return 0. For unlisted chains with equal names, two non-Mainnet entries fall
         // back to fullname order. Distinct unlisted names compare case-insensitively.
-        return (priorityOrder.contains(chain1.getName()) && priorityOrder.contains(chain2.getName())) ? KotlinIntrinsics.areEqual(chain1.getName(), chain2.getName()) ? !KotlinIntrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? KotlinIntrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : 0 : -1 : priorityOrder.indexOf(chain1.getName()) > priorityOrder.indexOf(chain2.getName()) ? 1 : -1 : priorityOrder.contains(chain1.getName()) ? -1 : priorityOrder.contains(chain2.getName()) ? 1 : !KotlinIntrinsics.areEqual(chain1.getName(), chain2.getName()) ? StringUtils.compareNames(chain1.getName(), chain2.getName(), true) : !KotlinIntrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? KotlinIntrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : chain1.getFullname().compareTo(chain2.getFullname()) : -1;
+        return (priorityOrder.contains(chain1.getName()) && priorityOrder.contains(chain2.getName())) ? Intrinsics.areEqual(chain1.getName(), chain2.getName()) ? !Intrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : 0 : -1 : priorityOrder.indexOf(chain1.getName()) > priorityOrder.indexOf(chain2.getName()) ? 1 : -1 : priorityOrder.contains(chain1.getName()) ? -1 : priorityOrder.contains(chain2.getName()) ? 1 : !Intrinsics.areEqual(chain1.getName(), chain2.getName()) ? StringsKt.compareTo(chain1.getName(), chain2.getName(), true) : !Intrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : chain1.getFullname().compareTo(chain2.getFullname()) : -1;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ChainUtilsKt {
      */
     public static Object getWalletIcon(String walletName) {
         Object adapter;
-        KotlinIntrinsics.checkNotNullParameter(walletName, "walletName");
+        Intrinsics.checkNotNullParameter(walletName, "walletName");
         // The Particle wallet always gets the bundled icon, without searching the adapters.
         if (walletName.equals(MobileWCWalletName.Particle.name())) {
             return Integer.valueOf(R.drawable.pn_ic_wallet_particle);
@@ -57,7 +57,7 @@ public final class ChainUtilsKt {
                 break;
             }
             adapter = it.next();
-            if (KotlinIntrinsics.areEqual(((IConnectAdapter) adapter).getName(), walletName)) {
+            if (Intrinsics.areEqual(((IConnectAdapter) adapter).getName(), walletName)) {
                 break;
             }
         }
@@ -115,7 +115,7 @@ public final class ChainUtilsKt {
      * An unknown id/name pair falls back to Ethereum instead of null.
      */
     public static ChainInfo getChainByName(String chainName, long chainId) {
-        KotlinIntrinsics.checkNotNullParameter(chainName, "chainName");
+        Intrinsics.checkNotNullParameter(chainName, "chainName");
         ChainInfo chain = ChainInfo.Companion.getChain(chainId, chainName);
         return chain == null ? ChainInfo.Companion.getEthereum() : chain;
     }
@@ -128,7 +128,7 @@ public final class ChainUtilsKt {
         String str;
         String icon;
         ChainInfo chainInfo2 = chainInfo == null ? ParticleNetwork.INSTANCE.getChainInfo() : chainInfo;
-        KotlinIntrinsics.checkNotNullParameter(chainInfo2, "<this>");
+        Intrinsics.checkNotNullParameter(chainInfo2, "<this>");
         // Hash codes of the symbols "BNB", "BTC" and "ETH"
         String symbol = chainInfo2.getNativeCurrency().getSymbol();
         int hashCode = symbol.hashCode();
@@ -151,7 +151,7 @@ public final class ChainUtilsKt {
         // Other symbols use the chain's own native icon, or the chain icon when that is empty.
         if (!TextUtils.isEmpty(chainInfo2.getNativeIcon())) {
             icon = chainInfo2.getNativeIcon();
-            KotlinIntrinsics.checkNotNull(icon);
+            Intrinsics.checkNotNull(icon);
         } else {
             icon = chainInfo2.getIcon();
         }

@@ -1,22 +1,22 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.swap.SwapActivity;
-import com.walletconnect.a90;
-import com.walletconnect.wg0;
-import com.walletconnect.y80;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspending checkApprove call in SwapActivity; label tracks the resume
  * point.
  */
-@wg0(c = "com.zendetor.gui.ui.swap.SwapActivity", f = "SwapActivity.kt", l = 815, m = "checkApprove")
-public final class CheckApproveContinuation extends a90 {
+@DebugMetadata(c = "com.zendetor.gui.ui.swap.SwapActivity", f = "SwapActivity.kt", l = 815, m = "checkApprove")
+public final class CheckApproveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwapActivity swapActivity;
 
-    public CheckApproveContinuation(SwapActivity swapActivity, y80<? super CheckApproveContinuation> continuation) {
-        super((y80) continuation);
+    public CheckApproveContinuation(SwapActivity swapActivity, Continuation<? super CheckApproveContinuation> continuation) {
+        super((Continuation) continuation);
         this.swapActivity = swapActivity;
     }
 

@@ -1,22 +1,22 @@
 package com.zendetor.gui;
 
-import com.walletconnect.a90;
-import com.walletconnect.wg0;
-import com.walletconnect.y80;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that saves state for the suspending checkSeparateAddress.
  */
-@wg0(c = "com.zendetor.gui.ui.token_search.viewmodel.WalletSearchTokensViewModel", f = "WalletSearchTokensViewModel.kt", l = {140, 147}, m = "checkSeparateAddress")
-public final class CheckSeparateAddressContinuation extends a90 {
+@DebugMetadata(c = "com.zendetor.gui.ui.token_search.viewmodel.WalletSearchTokensViewModel", f = "WalletSearchTokensViewModel.kt", l = {140, 147}, m = "checkSeparateAddress")
+public final class CheckSeparateAddressContinuation extends ContinuationImpl {
     public TokenSeparateInitializer savedViewModel;
     public int savedIndex;
     public Object result;
     public int state;
     public final TokenSeparateInitializer viewModel;
 
-    public CheckSeparateAddressContinuation(TokenSeparateInitializer initializer, y80<? super CheckSeparateAddressContinuation> continuation) {
-        super((y80) continuation);
+    public CheckSeparateAddressContinuation(TokenSeparateInitializer initializer, Continuation<? super CheckSeparateAddressContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = initializer;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zendetor.gui.utils.ToastyUtil;
-import com.walletconnect.st4;
-import com.walletconnect.sx1;
-import com.walletconnect.w00;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final class ClipboardKt {
     public static final void enableCopyOnClick(TextView textview) {
-        sx1.g(textview, "textview");
+        Intrinsics.checkNotNullParameter(textview, "textview");
         // The text is read once, when the listener is set; later edits to the TextView are not
         // copied.
-        final String txt = st4.V0(textview.getText().toString()).toString();
+        final String txt = StringsKt.trim(textview.getText().toString()).toString();
         // For blank text no listener is attached and clickability is left as it was.
         if (!TextUtils.isEmpty(txt)) {
             textview.setClickable(true);
@@ -28,8 +28,8 @@ public final class ClipboardKt {
     }
 
     public static final void copyText(String txt, View view) {
-        sx1.g(txt, "$txt");
-        w00.a(txt);
+        Intrinsics.checkNotNullParameter(txt, "$txt");
+        ClipboardUtils.copyText(txt);
         ToastyUtil.INSTANCE.showSuccess(R.string.pn_copied_to_clipboard);
     }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.walletconnect.android.Core;
-import com.walletconnect.at1;
-import com.walletconnect.az;
-import com.walletconnect.be1;
-import com.walletconnect.bg2;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.i95;
-import com.walletconnect.sx1;
+import coil.ImageLoader;
+import coil.transform.CircleCropTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class ConnectedSitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnSiteClickListener listener;
-    public List<com.walletconnect.sign.client.a.l> sites = new ArrayList<>();
+    public List<com.walletconnect.sign.client.Sign.Model.Session> sites = new ArrayList<>();
 
     public static final class SiteViewHolder extends RecyclerView.ViewHolder {
         public final TextView disconnectView;
@@ -36,21 +36,21 @@ public final class ConnectedSitesAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public SiteViewHolder(View view) {
             super(view);
-            sx1.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.ivIcon);
-            sx1.f(findViewById, "view.findViewById(R.id.ivIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.ivIcon)");
             this.iconView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvWalletName);
-            sx1.f(findViewById2, "view.findViewById(R.id.tvWalletName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvWalletName)");
             this.nameView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tvDiconnect);
-            sx1.f(findViewById3, "view.findViewById(R.id.tvDiconnect)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tvDiconnect)");
             this.disconnectView = (TextView) findViewById3;
         }
     }
 
     public interface OnSiteClickListener {
-        void onSiteClick(com.walletconnect.sign.client.a.l site);
+        void onSiteClick(com.walletconnect.sign.client.Sign.Model.Session site);
     }
 
     @Override
@@ -60,25 +60,25 @@ public final class ConnectedSitesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        sx1.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SiteViewHolder siteViewHolder = (SiteViewHolder) holder;
-        com.walletconnect.sign.client.a.l site = this.sites.get(i);
-        Core.Model.AppMetaData metaData = site.a();
+        com.walletconnect.sign.client.Sign.Model.Session site = this.sites.get(i);
+        Core.Model.AppMetaData metaData = site.getMetaData();
         CharSequence url = metaData != null ? metaData.getUrl() : null;
         String name;
         // Show the site name when no URL is known, otherwise the URL
         if (url == null || url.length() == 0) {
-            Core.Model.AppMetaData nameData = site.a();
+            Core.Model.AppMetaData nameData = site.getMetaData();
             name = nameData != null ? nameData.getName() : null;
         } else {
-            Core.Model.AppMetaData urlData = site.a();
+            Core.Model.AppMetaData urlData = site.getMetaData();
             name = urlData != null ? urlData.getUrl() : null;
         }
         siteViewHolder.nameView.setText(name);
         try {
             ImageView imageView = ((SiteViewHolder) holder).iconView;
             String iconUrl = null;
-            Core.Model.AppMetaData iconData = site.a();
+            Core.Model.AppMetaData iconData = site.getMetaData();
             if (iconData != null) {
                 List<String> icons = iconData.getIcons();
                 if (icons != null) {
@@ -87,37 +87,37 @@ public final class ConnectedSitesAdapter extends RecyclerView.Adapter<RecyclerVi
                     iconUrl = icons.get(0);
                 }
             }
-            at1 imageLoader = f20.a(imageView.getContext());
-            gt1.a request = new gt1.a(imageView.getContext()).b(iconUrl).p(imageView);
-            request.f(R.drawable.pn_fav_empty);
-            request.d(R.drawable.pn_fav_empty);
-            request.f(R.drawable.pn_fav_empty);
-            request.s(new az());
-            imageLoader.c(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext()).data(iconUrl).target(imageView);
+            request.placeholder(R.drawable.pn_fav_empty);
+            request.error(R.drawable.pn_fav_empty);
+            request.placeholder(R.drawable.pn_fav_empty);
+            request.transformations(new CircleCropTransformation());
+            imageLoader.enqueue(request.build());
         } catch (Exception e) {
             e.printStackTrace();
             ImageView fallbackView = siteViewHolder.iconView;
             Integer valueOf = Integer.valueOf(R.drawable.pn_fav_empty);
-            at1 fallbackLoader = f20.a(fallbackView.getContext());
-            gt1.a fallbackRequest = new gt1.a(fallbackView.getContext()).b(valueOf).p(fallbackView);
-            fallbackRequest.s(new az());
-            fallbackLoader.c(fallbackRequest.a());
+            ImageLoader fallbackLoader = Coil.imageLoader(fallbackView.getContext());
+            ImageRequest.Builder fallbackRequest = new ImageRequest.Builder(fallbackView.getContext()).data(valueOf).target(fallbackView);
+            fallbackRequest.transformations(new CircleCropTransformation());
+            fallbackLoader.enqueue(fallbackRequest.build());
         }
-        final class DisconnectClickAction extends bg2 implements be1 {
+        final class DisconnectClickAction extends Lambda implements Function1 {
             DisconnectClickAction() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object o) {
-                sx1.g((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 OnSiteClickListener siteClickListener = ConnectedSitesAdapter.this.listener;
                 if (siteClickListener != null) {
                     // The site captured at bind time is reported, so the listener gets the row's
                     // site even if the list changes later.
                     siteClickListener.onSiteClick(site);
                 }
-                return i95.a;
+                return Unit.INSTANCE;
             }
         }
         // The safe click wrapper is used for disconnect, so a fast repeat tap is not sent twice.
@@ -126,10 +126,10 @@ public final class ConnectedSitesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sx1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.pn_item_connected_site, viewGroup, false);
-        sx1.f(view, "v");
+        Intrinsics.checkNotNullExpressionValue(view, "v");
         return new SiteViewHolder(view);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.base.CurrencyEnum;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
      * The listener is optional; with none set, clicks do nothing.
      */
     public static final void onItemClick(CurrencyAdapter this$0, CurrencyEnum currency, int position, View view) {
-        sx1.g(this$0, "this$0");
-        sx1.g(currency, "$currency");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(currency, "$currency");
         CurrencyListener listener = this$0.listener;
         if (listener != null) {
             listener.onCurrencySelected(currency);
@@ -36,7 +36,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
     }
 
     public final void onBindViewHolder(CurrencyViewHolder viewHolder, int position) {
-        sx1.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         CurrencyEnum currency = this.currencies.get(position);
         // 0 is VISIBLE and 8 is GONE. Identity comparison works because the currency values are
         // enum constants.
@@ -59,9 +59,9 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        sx1.g(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pn_item_currency, viewGroup, false);
-        sx1.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CurrencyViewHolder(view);
     }
 
@@ -75,10 +75,10 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         public CurrencyViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tvCurrency);
-            sx1.f(findViewById, "view.findViewById(R.id.tvCurrency)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tvCurrency)");
             tvCurrency = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.ivSelectStatus);
-            sx1.f(findViewById2, "view.findViewById(R.id.ivSelectStatus)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.ivSelectStatus)");
             ivSelectStatus = (ImageView) findViewById2;
         }
     }

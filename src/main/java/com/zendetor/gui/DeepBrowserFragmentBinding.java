@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Browser fragment binding that embeds the no-record layout and forwards lifecycle and rebinds to
@@ -109,7 +109,7 @@ public final class DeepBrowserFragmentBinding extends BrowserBindingBase {
             return variableSet;
     }
     @Override
-    public final void setLifecycleOwner(@Nullable mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its live data is observed in step with this binding.
         pnViewNoRecord.setLifecycleOwner(lifecycleOwner);

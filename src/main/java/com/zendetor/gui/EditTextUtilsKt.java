@@ -3,16 +3,15 @@ package com.zendetor.gui;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.walletconnect.rt4;
-import com.walletconnect.st4;
+import kotlin.text.StringsKt;
 
 public final class EditTextUtilsKt {
 
     // Trims the text and removes spaces and commas; falls back to the default when nothing is left
     public static final String getTextOrDefault(EditText editText, String defaultValue) {
-        String textOrDefault = st4.V0(editText.getText().toString()).toString();
-        textOrDefault = rt4.C(textOrDefault, " ", "", false, 4, (Object) null);
-        textOrDefault = rt4.C(textOrDefault, ",", "", false, 4, (Object) null);
+        String textOrDefault = StringsKt.trim(editText.getText().toString()).toString();
+        textOrDefault = StringsKt.replace(textOrDefault, " ", "", false);
+        textOrDefault = StringsKt.replace(textOrDefault, ",", "", false);
         if (!TextUtils.isEmpty(textOrDefault)) {
             return textOrDefault;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Empty-state binding. Dirty bits: 1 title, 2 subtitle, 4 initial bind.
@@ -132,15 +132,15 @@ public final class EmptyRecordBinding extends NoRecordCenterBinding {
         if ((j & 4) != 0) {
             ImageView iv = this.ivEmpty;
             // The empty image is loaded only once, on the initial bind.
-            ImageLoadKt.loadDrawableWithRadius(iv, com.walletconnect.of.b(iv.getContext(), R.drawable.pn_gf_empty), null);
+            ImageLoadKt.loadDrawableWithRadius(iv, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_gf_empty), null);
         }
         if (dirtyRecordText != 0) {
-            ny4.c(this.tvEmptyRecord, subtitle);
+            TextViewBindingAdapter.setText(this.tvEmptyRecord, subtitle);
         }
         // The mask 5 is 1 plus 4; the title is not replaced by a default, so a null title clears
         // the text.
         if ((j & 5) != 0) {
-            ny4.c(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class EvmTransAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    public EvmTransAdapter(Context context) {
       super();
-      sx1.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The context is not kept. The list starts empty.
       this.transactions = new ArrayList<>();
    }
@@ -32,8 +32,8 @@ public final class EvmTransAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     * If no listener is set, clicks are dropped.
     */
    public static final void handleItemClick(EvmTransAdapter adapter, TransInfoEvm transInfoEvm, View view) {
-      sx1.g(adapter, "this$0");
-      sx1.g(transInfoEvm, "$transInfoEvm");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(transInfoEvm, "$transInfoEvm");
       EvmTransAdapter.OnEvmTransClickListener listener = adapter.onItemClickListener;
       if (listener != null) {
          listener.onItemClick(transInfoEvm);
@@ -63,13 +63,13 @@ public final class EvmTransAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-      sx1.g(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       if (viewHolder instanceof WalletTitleHolder) {
          ((WalletTitleHolder)viewHolder).titleView.setText(this.transactions.get(position).getChainName());
       } else if (viewHolder instanceof BindingViewHolder) {
          final TransInfoEvm transInfoEvm = this.transactions.get(position);
          BindingViewHolder holder = (BindingViewHolder)viewHolder;
-         sx1.g(transInfoEvm, "tokenTrans");
+         Intrinsics.checkNotNullParameter(transInfoEvm, "tokenTrans");
          holder.binding.setTransInfoEvm(transInfoEvm);
          // Binds now rather than on the next frame, so a recycled row does not briefly show the
          // old item.
@@ -82,14 +82,14 @@ public final class EvmTransAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      sx1.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       if (viewType == 100) {
          View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pn_item_wallet_activity_title, parent, false);
-         sx1.f(view, "v");
+         Intrinsics.checkNotNullExpressionValue(view, "v");
          return new WalletTitleHolder(view);
       } else {
          PnItemWalletActivityEvmBinding binding = PnItemWalletActivityEvmBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-         sx1.f(binding, "inflate(layoutInflater, parent, false)");
+         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
          return new BindingViewHolder(binding);
       }
    }

@@ -7,8 +7,8 @@ import com.zendetor.base.ChainExtKt;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.QueryEvmType;
 import com.zendetor.gui.utils.QueryType;
-import com.walletconnect.st4;
-import com.walletconnect.sx1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -30,7 +30,7 @@ public final class ExplorerUrls {
         }
         String url = ParticleNetwork.INSTANCE.getChainInfo().getBlockExplorerUrl() + "/" + queryType.getValue() + "/" + address;
         // The chain id is appended as a cluster query on every EVM URL, and the result is trimmed.
-        return st4.V0(url + "?cluster=" + ParticleNetwork.INSTANCE.getChainId()).toString();
+        return StringsKt.trim(url + "?cluster=" + ParticleNetwork.INSTANCE.getChainId()).toString();
     }
 
     public static String getFaviconUrl(String host) {
@@ -50,10 +50,10 @@ public final class ExplorerUrls {
             return blockExplorerUrl + "/token/" + tokenAddress + getClusterQuery();
         } else if (ChainExtKt.isTron(ParticleNetwork.INSTANCE.getChainInfo())) {
             return blockExplorerUrl + "/#/token20/" + tokenAddress;
-        } else if (sx1.b(ParticleNetwork.INSTANCE.getChainInfo(), ChainInfo.Companion.getBNBChain())) {
+        } else if (Intrinsics.areEqual(ParticleNetwork.INSTANCE.getChainInfo(), ChainInfo.Companion.getBNBChain())) {
             // The chain segment is already URL encoded as "BNB%20Chain".
             return "https://nft.footprint.network/nft/asset/BNB%20Chain/" + tokenAddress + "/" + tokenID;
-        } else if (sx1.b(ParticleNetwork.INSTANCE.getChainInfo(), ChainInfo.Companion.getEthereum()) || sx1.b(ParticleNetwork.INSTANCE.getChainInfo(), ChainInfo.Companion.getPolygon())) {
+        } else if (Intrinsics.areEqual(ParticleNetwork.INSTANCE.getChainInfo(), ChainInfo.Companion.getEthereum()) || Intrinsics.areEqual(ParticleNetwork.INSTANCE.getChainInfo(), ChainInfo.Companion.getPolygon())) {
             // The chain name goes into the path unencoded.
             return "https://nft.footprint.network/nft/asset/" + ParticleNetwork.INSTANCE.getChainInfo().getName() + "/" + tokenAddress + "/" + tokenID;
         }
@@ -73,7 +73,7 @@ public final class ExplorerUrls {
         }
         // ThunderCore is matched by name, and its explorer takes token contracts under the address
         // path.
-        boolean isThunderCore = sx1.b(ParticleNetwork.INSTANCE.getChainInfo().getName(), "ThunderCore");
+        boolean isThunderCore = Intrinsics.areEqual(ParticleNetwork.INSTANCE.getChainInfo().getName(), "ThunderCore");
         String blockExplorerUrl = ParticleNetwork.INSTANCE.getChainInfo().getBlockExplorerUrl();
         return !isThunderCore ? blockExplorerUrl + "/token/" + tokenAddress : blockExplorerUrl + "/address/" + tokenAddress;
     }

@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import androidx.fragment.app.Fragment;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentExtensionsKt {
 	/**
@@ -11,7 +11,7 @@ public final class FragmentExtensionsKt {
 	 */
 	public static  androidx.lifecycle.ViewModelProvider.Factory getActivityViewModelFactory(Fragment thisGetActivityViewModelFactory, String message) {
 		 androidx.lifecycle.ViewModelProvider.Factory factory = thisGetActivityViewModelFactory.requireActivity().getDefaultViewModelProviderFactory();
-		sx1.f(factory, message);
+		Intrinsics.checkNotNullExpressionValue(factory, message);
 		return factory;
 	}
 }

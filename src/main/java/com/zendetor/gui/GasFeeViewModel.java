@@ -1,14 +1,14 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
-import com.walletconnect.MutableValueHolder;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the chosen gas fee mode, which defaults to standard, and whether the user has changed it.
  */
 public final class GasFeeViewModel extends BaseViewModel {
     public boolean gasFeeTouched;
-    public final MutableValueHolder<GasFeeMode> gasFeeMode = new MutableValueHolder<>(GasFeeMode.standard);
+    public final ObservableField<GasFeeMode> gasFeeMode = new ObservableField<>(GasFeeMode.standard);
     /**
      * Carries one-off mode change events, separate from the persistent mode value.
      */

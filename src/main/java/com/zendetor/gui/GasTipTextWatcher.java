@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GasTipTextWatcher implements TextWatcher {
     public final FeatureBinding fragment;
@@ -23,7 +23,7 @@ public final class GasTipTextWatcher implements TextWatcher {
         FeatureBinding featureBinding = this.fragment;
         featureBinding.onMaxTipChanged();
         EditText etMaxTipGwei = this.fragment.getBinding().etMaxTipGwei;
-        sx1.f(etMaxTipGwei, "binding.etMaxTipGwei");
+        Intrinsics.checkNotNullExpressionValue(etMaxTipGwei, "binding.etMaxTipGwei");
         // An empty field parses as 0, so clearing it shows the below-minimum error whenever
         // minTipGwei is positive. Text that is not numeric would throw NumberFormatException here.
         double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(etMaxTipGwei, "0"));
@@ -55,8 +55,8 @@ public final class GasTipTextWatcher implements TextWatcher {
         if (gasFeeViewModel.gasFeeTouched) {
             GasFeeMode gasFeeMode = GasFeeMode.customize;
             featureBinding.gasFeeMode = gasFeeMode;
-            sx1.g(gasFeeMode, "gasFeeMode");
-            gasFeeViewModel.gasFeeMode.e(gasFeeMode);
+            Intrinsics.checkNotNullParameter(gasFeeMode, "gasFeeMode");
+            gasFeeViewModel.gasFeeMode.set(gasFeeMode);
         }
     }
 

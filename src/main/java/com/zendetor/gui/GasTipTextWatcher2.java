@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the priority tip entered in gwei against the fragment's min and max after every edit, but
@@ -32,7 +32,7 @@ public final class GasTipTextWatcher2 implements TextWatcher {
         this.fragment.updateTipValidation();
         if (ParticleNetwork.INSTANCE.getChainInfo().isEIP1559Supported()) {
             EditText editText = this.fragment.getBinding().etTipGwei;
-            sx1.f(editText, "binding.etTipGwei");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.etTipGwei");
             // An empty field counts as "0". Input that does not parse as a number makes
             // parseDouble throw NumberFormatException.
             double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(editText, "0"));
@@ -62,7 +62,7 @@ public final class GasTipTextWatcher2 implements TextWatcher {
             if (gasFeeViewModel.gasFeeTouched) {
                 GasFeeMode customize = GasFeeMode.customize;
                 this.fragment.gasFeeMode = customize;
-                sx1.g(customize, "gasFeeMode");
+                Intrinsics.checkNotNullParameter(customize, "gasFeeMode");
                 gasFeeViewModel.gasFeeModeCallback.onGasFeeModeChanged(customize);
             }
         }

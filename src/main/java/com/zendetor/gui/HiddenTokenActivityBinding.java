@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the hidden-token screen; it embeds a no-record layout as a child binding.
@@ -71,7 +71,7 @@ public final class HiddenTokenActivityBinding extends BaseHiddenTokenActivityBin
     }
 
     @Override
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.noRecordLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a hidden-token row. Subclasses store the token and the presenter in mTokenInfo
@@ -31,7 +31,7 @@ public abstract class HiddenTokenItemBinding extends ViewDataBinding {
     public static HiddenTokenItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // The binding component comes from tf0.e() rather than the global default, so the inflated
         // binding shares that component.
-        DataBindingComponent bindingComponent = tf0.e();
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // attachToParent is false: the caller, typically a RecyclerView adapter, adds the view
         // itself.
         return (HiddenTokenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_hidden_token, root, false,

@@ -5,13 +5,13 @@ import com.zendetor.api.infrastructure.db.table.SplTokenSource;
 import com.zendetor.api.service.DBService;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.data.config.ParticleWalletSetting;
-import com.walletconnect.LambdaBase;
-import com.walletconnect.Function0Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the paging source of hidden tokens for the current wallet and chain.
  */
-public final class HiddenTokenPagingFactory extends LambdaBase implements Function0Callback {
+public final class HiddenTokenPagingFactory extends Lambda implements Function0 {
     public static final HiddenTokenPagingFactory INSTANCE = new HiddenTokenPagingFactory();
 
     public HiddenTokenPagingFactory() {

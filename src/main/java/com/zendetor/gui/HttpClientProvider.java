@@ -1,14 +1,14 @@
 package com.zendetor.gui;
 
-import com.walletconnect.bg2;
-import com.walletconnect.gp0;
-import com.walletconnect.y73;
-import com.walletconnect.zd1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared factory that builds an HTTP client with a logging interceptor attached.
  */
-public final class HttpClientProvider extends bg2 implements zd1 {
+public final class HttpClientProvider extends Lambda implements Function0 {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
 
     public HttpClientProvider() {
@@ -17,9 +17,9 @@ public final class HttpClientProvider extends bg2 implements zd1 {
 
     @Override
     public final Object invoke() {
-        final gp0 httpLoggingInterceptor = new gp0();
+        final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Sets the interceptor's logging level from the value its own getter returns.
-        httpLoggingInterceptor.m(httpLoggingInterceptor.i());
-        return new y73.a().i(httpLoggingInterceptor).d();
+        httpLoggingInterceptor.setLevel(httpLoggingInterceptor.getLevel());
+        return new OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build();
     }
 }

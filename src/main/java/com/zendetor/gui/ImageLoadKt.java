@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import com.zendetor.base.ChainExtKt;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.CircleCropTransformation;
-import com.walletconnect.DensityUtils;
-import com.walletconnect.ImageLoader;
-import com.walletconnect.ImageLoaders;
-import com.walletconnect.ImageRequest;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.StringUtils;
+import coil.transform.CircleCropTransformation;
+import com.blankj.utilcode.util.SizeUtils;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.net.URLEncoder;
 import java.util.Comparator;
@@ -36,8 +36,8 @@ public final class ImageLoadKt {
 
         @Override // android.view.ViewOutlineProvider
         public final void getOutline(final View view, final Outline outline) {
-            KotlinIntrinsics.checkNotNullParameter(view, "view");
-            KotlinIntrinsics.checkNotNullParameter(outline, "outline");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(outline, "outline");
             outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);
         }
     }
@@ -48,27 +48,27 @@ public final class ImageLoadKt {
      * null.
      */
     public static final void loadChainOrTokenIcon(final ImageView imageView, final String str, final Drawable drawable, final Boolean bool, final Drawable drawable2, final String str2, final Long l) {
-        KotlinIntrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (str2 != null) {
-            KotlinIntrinsics.checkNotNullParameter(str2, "<this>");
+            Intrinsics.checkNotNullParameter(str2, "<this>");
         }
         if (str2 != null ? ChainExtKt.isEvmNativeAddress(str2) : false) {
             if (l == null || l.longValue() < 0) {
-                ImageLoaders.get(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(ChainUtilsKt.getNativeTokenIcon(null)).target(imageView).build());
+                Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(ChainUtilsKt.getNativeTokenIcon(null)).target(imageView).build());
                 return;
             } else {
                 Comparator<ChainInfo> comparator = ChainUtilsKt.chainComparator;
                 // getChainById throws for an id that belongs to no known chain.
-                ImageLoaders.get(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(l.longValue()))).target(imageView).build());
+                Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(l.longValue()))).target(imageView).build());
                 return;
             }
         }
         if (str != null) {
             String resolveIpfsUrl = resolveIpfsUrl(str);
-            ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder target = new ImageRequest.Builder(imageView.getContext()).data(resolveIpfsUrl).target(imageView);
             // Only an explicit true applies the circle crop; null counts as false.
-            if (KotlinIntrinsics.areEqual(bool, true)) {
+            if (Intrinsics.areEqual(bool, true)) {
                 target.transformations(new CircleCropTransformation());
             }
             if (drawable != null) {
@@ -82,25 +82,25 @@ public final class ImageLoadKt {
     }
 
     public static final String resolveIpfsUrl(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "ipfs");
-        if (!StringUtils.startsWith$default(str, "ipfs://", false, 2, null)) {
+        Intrinsics.checkNotNullParameter(str, "ipfs");
+        if (!StringsKt.startsWith(str, "ipfs://", false)) {
             return str;
         }
         String substring = str.substring(7);
-        KotlinIntrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         return "https://ipfs.walletkit.example/" + URLEncoder.encode(substring);
     }
 
     public static final void loadTokenImage(final ImageView imageView, final String str, final Drawable drawable, final Drawable drawable2) {
-        KotlinIntrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Null or empty URLs show the default token drawable instead.
         if (TextUtils.isEmpty(str)) {
-            ImageLoaders.get(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(R.drawable.pn_ic_token_normal)).target(imageView).build());
+            Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(R.drawable.pn_ic_token_normal)).target(imageView).build());
             return;
         }
         if (str != null) {
             String resolveIpfsUrl = resolveIpfsUrl(str);
-            ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder target = new ImageRequest.Builder(imageView.getContext()).data(resolveIpfsUrl).target(imageView);
             target.transformations(new TokenImageTransformation(ParticleNetwork.INSTANCE.getContext()));
             if (drawable != null) {
@@ -114,23 +114,23 @@ public final class ImageLoadKt {
     }
 
     public static final void loadDrawableWithRadius(final ImageView imageView, final Drawable drawable, final Integer num) {
-        KotlinIntrinsics.checkNotNullParameter(imageView, "imageView");
-        KotlinIntrinsics.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         // A radius of null or zero or below leaves the current outline unchanged; otherwise it is
         // taken in dp.
         if (num != null && num.intValue() > 0) {
-            imageView.setOutlineProvider(new RoundedOutlineProvider(DensityUtils.dp(num.intValue())));
+            imageView.setOutlineProvider(new RoundedOutlineProvider(SizeUtils.dp2px(num.intValue())));
             imageView.setClipToOutline(true);
         }
-        ImageLoaders.get(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(drawable).target(imageView).build());
+        Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(drawable).target(imageView).build());
     }
 
     /**
      * Fixed 6 dp corner radius.
      */
     public static final void applyRoundedOutline(final ImageView imageView) {
-        KotlinIntrinsics.checkNotNullParameter(imageView, "imageView");
-        imageView.setOutlineProvider(new RoundedOutlineProvider(DensityUtils.dp(6)));
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        imageView.setOutlineProvider(new RoundedOutlineProvider(SizeUtils.dp2px(6)));
         imageView.setClipToOutline(true);
     }
 }

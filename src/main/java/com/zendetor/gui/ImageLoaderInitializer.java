@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Build;
 
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.at1;
-import com.walletconnect.b50;
-import com.walletconnect.f20;
-import com.walletconnect.fw4;
-import com.walletconnect.jm1;
-import com.walletconnect.sx1;
-import com.walletconnect.vg0;
-import com.walletconnect.xs1;
+import coil.ImageLoader;
+import coil.ComponentRegistry;
+import coil.Coil;
+import coil.decode.SvgDecoder;
+import coil.decode.GifDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import coil.util.DebugLogger;
+import coil.decode.ImageDecoderDecoder;
 
 public final class ImageLoaderInitializer {
     /**
@@ -20,20 +20,20 @@ public final class ImageLoaderInitializer {
      * 28.
      */
     public static void initImageLoader(Context context) {
-        sx1.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        sx1.f(applicationContext, "context.applicationContext");
-        at1.a imageLoaderBuilder = new at1.a(applicationContext);
-        b50.a builder = new b50.a();
-        builder.a(Build.VERSION.SDK_INT >= 28 ? new xs1.a(false, 1, null) : new jm1.b(false, 1, null));
-        builder.a(new fw4.b(false, 1, null));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(applicationContext);
+        ComponentRegistry.Builder builder = new ComponentRegistry.Builder();
+        builder.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+        builder.add(new SvgDecoder.Factory());
 
-        at1.a configuredBuilder = imageLoaderBuilder.d(builder.e()).i(new BlurBuilderProvider(applicationContext)).g(new ImageCacheFactory(applicationContext)).j(HttpClientProvider.INSTANCE).f(true).k(false);
+        ImageLoader.Builder configuredBuilder = imageLoaderBuilder.components(builder.build()).memoryCache(new BlurBuilderProvider(applicationContext)).diskCache(new ImageCacheFactory(applicationContext)).okHttpClient(HttpClientProvider.INSTANCE).crossfade(true).respectCacheHeaders(false);
 
         // Extra loader setup is attached only in debug builds.
         if (ParticleNetwork.isDebug()) {
-            configuredBuilder.h(new vg0(0, 1, null));
+            configuredBuilder.logger(new DebugLogger());
         }
-        f20.c(configuredBuilder.b());
+        Coil.setImageLoader(configuredBuilder.build());
     }
 }

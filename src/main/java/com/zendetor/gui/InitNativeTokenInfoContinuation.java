@@ -1,23 +1,23 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.swap.SwapActivity;
-import com.walletconnect.a90;
-import com.walletconnect.wg0;
-import com.walletconnect.y80;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine state for initNativeTokenInfo; label tracks which suspension point to resume at.
  */
-@wg0(c = "com.zendetor.gui.ui.swap.SwapActivity", f = "SwapActivity.kt", l = {220, 224, 225, 233, 234, 239}, m = "initNativeTokenInfo")
-public final class InitNativeTokenInfoContinuation extends a90 {
+@DebugMetadata(c = "com.zendetor.gui.ui.swap.SwapActivity", f = "SwapActivity.kt", l = {220, 224, 225, 233, 234, 239}, m = "initNativeTokenInfo")
+public final class InitNativeTokenInfoContinuation extends ContinuationImpl {
     public SwapActivity activity;
     public Object erc20;
     public Object result;
     public int label;
     public final SwapActivity swapActivity;
 
-    public InitNativeTokenInfoContinuation(SwapActivity swapActivity, y80<? super InitNativeTokenInfoContinuation> completion) {
-        super((y80) completion);
+    public InitNativeTokenInfoContinuation(SwapActivity swapActivity, Continuation<? super InitNativeTokenInfoContinuation> completion) {
+        super((Continuation) completion);
         this.swapActivity = swapActivity;
     }
 

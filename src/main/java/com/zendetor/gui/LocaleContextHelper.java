@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -14,8 +14,8 @@ public final class LocaleContextHelper {
      * Returns a context whose resources use the given locale.
      */
     public static final ContextWrapper wrapWithLocale(Context context, Locale locale) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(locale, "language");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(locale, "language");
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
         // Changes the configuration object from getResources; it is then used to build a new
