@@ -1,9 +1,9 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.nft_detail.evm.EvmWalletNftDetailFragment;
-import com.walletconnect.Function1Callback;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 /**
  * Adapts a model URI to a buffer read from the fragment's "models/" asset folder.
  */
-public final class ModelBufferLoader extends LambdaBase<Buffer> implements Function1Callback<String, Buffer> {
+public final class ModelBufferLoader extends Lambda<Buffer> implements Function1<String, Buffer> {
     public final EvmWalletNftDetailFragment fragment;
 
     public ModelBufferLoader(EvmWalletNftDetailFragment evmWalletNftDetailFragment) {
@@ -21,7 +21,7 @@ public final class ModelBufferLoader extends LambdaBase<Buffer> implements Funct
 
     @Override // com.walletconnect.Function1Callback
     public final ByteBuffer invoke(String uri) {
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // A URI "a.glb" is loaded from asset path "models/a.glb".
         return EvmWalletNftDetailFragment.loadAssetBufferStatic(this.fragment, "models/" + uri);
     }

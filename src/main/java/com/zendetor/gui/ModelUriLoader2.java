@@ -1,14 +1,14 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.nft_detail.sol.SolWalletNftDetailSendFragment;
-import com.walletconnect.Function1Callback;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ModelUriLoader2 extends LambdaBase<Buffer> implements Function1Callback<String, Buffer> {
+public final class ModelUriLoader2 extends Lambda<Buffer> implements Function1<String, Buffer> {
   public final SolWalletNftDetailSendFragment fragment;
 
   public ModelUriLoader2(SolWalletNftDetailSendFragment solWalletNftDetailSendFragment) {
@@ -19,7 +19,7 @@ public final class ModelUriLoader2 extends LambdaBase<Buffer> implements Functio
   @Override
   public final ByteBuffer invoke(String uri) {
     // A null uri fails here before any asset lookup.
-    KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     return SolWalletNftDetailSendFragment.loadAssetBuffer(this.fragment, "models/" + uri);
   }
 }

@@ -1,6 +1,6 @@
 package com.zendetor.gui;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable fee pair; equality, hash and text all cover the same four fields, so a new field must
@@ -21,7 +21,7 @@ public final class NetworkFee {
             return false;
         }
         NetworkFee networkFee = (NetworkFee) other;
-        if (!sx1.b(Double.valueOf(this.normalFee), Double.valueOf(networkFee.normalFee)) || !sx1.b(this.normalFeeUSD, networkFee.normalFeeUSD) || !sx1.b(Double.valueOf(this.maxFee), Double.valueOf(networkFee.maxFee)) || !sx1.b(this.maxFeeUSD, networkFee.maxFeeUSD)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.normalFee), Double.valueOf(networkFee.normalFee)) || !Intrinsics.areEqual(this.normalFeeUSD, networkFee.normalFeeUSD) || !Intrinsics.areEqual(Double.valueOf(this.maxFee), Double.valueOf(networkFee.maxFee)) || !Intrinsics.areEqual(this.maxFeeUSD, networkFee.maxFeeUSD)) {
             return false;
         }
         return true;
@@ -42,8 +42,8 @@ public final class NetworkFee {
     public NetworkFee(double normalFee, String normalFeeUSD, double maxFee, String maxFeeUSD) {
         // Both USD strings are checked for null before assignment, so no instance ever holds a
         // null USD value.
-        sx1.g(normalFeeUSD, "normalFeeUSD");
-        sx1.g(maxFeeUSD, "maxFeeUSD");
+        Intrinsics.checkNotNullParameter(normalFeeUSD, "normalFeeUSD");
+        Intrinsics.checkNotNullParameter(maxFeeUSD, "maxFeeUSD");
         this.normalFee = normalFee;
         this.normalFeeUSD = normalFeeUSD;
         this.maxFee = maxFee;

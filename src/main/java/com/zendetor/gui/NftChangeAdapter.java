@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesNft;
-import com.walletconnect.at1;
+import coil.ImageLoader;
 import com.walletconnect.cj3;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.k44;
-import com.walletconnect.sx1;
-import com.walletconnect.vm;
-import com.walletconnect.z90;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.math.BigInteger;
 
@@ -22,15 +22,15 @@ import java.math.BigInteger;
  * Row provider that shows one estimated NFT change; it uses view type 2 inside the multi-type
  * transaction list.
  */
-public final class NftChangeAdapter extends vm {
+public final class NftChangeAdapter extends BaseItemProvider {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object data) {
         bindNftItem(baseViewHolder, (ProviderMultiEntity) data);
     }
 
     public static void bindNftItem(BaseViewHolder helper, ProviderMultiEntity data) {
-        sx1.g(helper, "helper");
-        sx1.g(data, "data");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView ivChangedNFT = (ImageView) helper.getView(R.id.ivChangedNFT);
         TextView tvNftName = (TextView) helper.getView(R.id.tvNftName);
         TextView tvNFTAmount = (TextView) helper.getView(R.id.tvNFTAmount);
@@ -39,19 +39,19 @@ public final class NftChangeAdapter extends vm {
         boolean isSend = data.isChecked();
         EstimatedChangesNft estimatedNft = data.getEstimatedNft();
         // The row requires an estimated NFT; a null here fails at once.
-        sx1.d(estimatedNft);
+        Intrinsics.checkNotNull(estimatedNft);
         String tokenSymbol;
         if (isSend) {
             tokenSymbol = "-";
             cj3 themeAttrResolver = cj3.a;
             Context context = tvNFTAmount.getContext();
-            sx1.f(context, "tvNFTAmount.context");
+            Intrinsics.checkNotNullExpressionValue(context, "tvNFTAmount.context");
             tvNFTAmount.setTextColor(themeAttrResolver.a(context, network.particle.theme.R.attr.pnTextError));
         } else {
             tokenSymbol = "+";
             cj3 themeAttrResolver = cj3.a;
             Context context = tvNFTAmount.getContext();
-            sx1.f(context, "tvNFTAmount.context");
+            Intrinsics.checkNotNullExpressionValue(context, "tvNFTAmount.context");
             tvNFTAmount.setTextColor(themeAttrResolver.a(context, network.particle.theme.R.attr.pnBgSuccess));
         }
 
@@ -68,14 +68,14 @@ public final class NftChangeAdapter extends vm {
         }
         tvNftName.setText(nftName);
         String imageUrl = estimatedNft.getImage();
-        at1 imageLoader = f20.a(ivChangedNFT.getContext());
-        gt1.a requestBuilder = new gt1.a(ivChangedNFT.getContext()).b(imageUrl).p(ivChangedNFT);
+        ImageLoader imageLoader = Coil.imageLoader(ivChangedNFT.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivChangedNFT.getContext()).data(imageUrl).target(ivChangedNFT);
         // The loading drawable is used both as the placeholder and as the error image.
-        requestBuilder.f(R.drawable.pn_nft_loading);
-        requestBuilder.d(R.drawable.pn_nft_loading);
+        requestBuilder.placeholder(R.drawable.pn_nft_loading);
+        requestBuilder.error(R.drawable.pn_nft_loading);
         // Corners are rounded by 18 converted through z90.c.
-        requestBuilder.s(new k44(z90.c(18.0F)));
-        imageLoader.c(requestBuilder.a());
+        requestBuilder.transformations(new RoundedCornersTransformation(SizeUtils.dp2px(18.0F)));
+        imageLoader.enqueue(requestBuilder.build());
     }
 
     @Override

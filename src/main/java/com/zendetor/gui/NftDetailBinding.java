@@ -19,7 +19,7 @@ import com.github.lzyzsd.circleprogresskt.DonutProgress;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.NftInfo;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an NftInfo's name and image to the detail screen and routes send-card clicks to the view
@@ -148,12 +148,12 @@ public final class NftDetailBinding extends BaseNftDetailBinding implements Inde
             Context context = imageView.getContext();
             int pn_nft_loading_nft = R.drawable.pn_nft_loading_nft;
             // The same loading drawable serves as both placeholder and error image.
-            Drawable placeholder = com.walletconnect.of.b(context, pn_nft_loading_nft);
-            Drawable errorDrawable = com.walletconnect.of.b(this.nftBackground.getContext(), pn_nft_loading_nft);
+            Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, pn_nft_loading_nft);
+            Drawable errorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nftBackground.getContext(), pn_nft_loading_nft);
 
             ImageBindingAdapter.loadTokenImage(imageView, image, placeholder, errorDrawable);
 
-            ny4.c(this.nftNameView, name);
+            TextViewBindingAdapter.setText(this.nftNameView, name);
 
             if (!empty) {
                 // 8 is View.GONE; with an image present the no-image text is hidden, otherwise it

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.NftInfo;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an NftInfo and a WalletNftDetailViewModel to the NFT detail screen, and forwards card
@@ -292,13 +292,13 @@ public final class NftDetailBinding2 extends NftDetailBindingBase implements Ind
         if ((dirtyFlags & 0x5L) != 0) {
 			this.descriptionTitle.setVisibility(descriptionVisibility);
 			// The loading drawable is passed for both the placeholder and the error image.
-			ImageLoadKt.loadImage(this.backgroundImage, nftInfoImage, com.walletconnect.of.b(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft), com.walletconnect.of.b(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft));
-			ny4.c(this.nameText, nftInfoName);
+			ImageLoadKt.loadImage(this.backgroundImage, nftInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft));
+			TextViewBindingAdapter.setText(this.nameText, nftInfoName);
 			NftBindingAdapter.setSellerFee(this.sellerFeeText, safeUnboxNftInfoSellerFeeBasisPoints);
 			this.websiteLayout.setVisibility(externalUrlVisibility);
-			ny4.c(this.mintText, nftInfoMint);
+			TextViewBindingAdapter.setText(this.mintText, nftInfoMint);
 			this.noImageText.setVisibility(noImageVisibility);
-			ny4.c(this.websiteText, nftInfoExternalUrl);
+			TextViewBindingAdapter.setText(this.websiteText, nftInfoExternalUrl);
         }
         // The listener is installed only on a full invalidate, since it never changes after
         // construction.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.NftInfo;
-import com.walletconnect.ny4;
-import com.walletconnect.sx1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for an NFT grid item. Dirty bits: 1 walletItem, 2 item, 4 nftInfo, 8 the initial bind.
@@ -116,7 +116,7 @@ public final class NftIconItemBinding extends NftItemBinding implements BindingC
         NftInfoPagingViewModel walletItem = this.walletItem;
         NftInfo nftInfo = this.nftInfo;
         if ((walletItem != null ? 1 : 0) != 0) {
-            sx1.g(nftInfo, "nft");
+            Intrinsics.checkNotNullParameter(nftInfo, "nft");
             walletItem.nftInfos.setValue(nftInfo);
         }
     }
@@ -148,7 +148,7 @@ public final class NftIconItemBinding extends NftItemBinding implements BindingC
                 if (nftInfo == null) {
                     // The sx1.y calls on null fields come before any use; with a null nftInfo,
                     // is3d() is still called on it.
-                    sx1.y("nftInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("nftInfo");
                     nftInfo = null;
                 }
                 is3d = nftInfo.is3d();
@@ -156,7 +156,7 @@ public final class NftIconItemBinding extends NftItemBinding implements BindingC
                 if (holderName != null) {
                     nftName = holderName;
                 } else {
-                    sx1.y("name");
+                    Intrinsics.throwUninitializedPropertyAccessException("name");
                 }
             } else {
                 is3d = false;
@@ -175,13 +175,13 @@ public final class NftIconItemBinding extends NftItemBinding implements BindingC
         }
         if ((j & 10) != 0) {
             this.ivIcon.setVisibility(iconVisibility);
-            ny4.c(this.tvNftName, nftName);
+            TextViewBindingAdapter.setText(this.tvNftName, nftName);
         }
         if ((j & 8) != 0) {
             RelativeLayout view = this.container;
             BindingClickListener listener = this.clickListener;
-            sx1.g(view, "view");
-            sx1.g(listener, "func");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(listener, "func");
             // The safe click listener is attached only once, on the initial bind, and it reads the
             // current fields when it fires.
             ViewExtensionsKt.setSafeClickListener(view, new ViewClickHandler(listener));

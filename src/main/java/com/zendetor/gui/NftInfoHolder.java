@@ -1,7 +1,7 @@
 package com.zendetor.gui;
 
 import com.zendetor.api.infrastructure.db.table.NftInfo;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NftInfoHolder {
     public static final NftInfoHolder INSTANCE = new NftInfoHolder();
@@ -13,14 +13,14 @@ public final class NftInfoHolder {
     public static NftInfo nftInfo;
 
     public final NftInfoHolder withNftInfo(NftInfo info) {
-        sx1.g(info, "nftInfo");
+        Intrinsics.checkNotNullParameter(info, "nftInfo");
         String name = info.getNftName();
-        sx1.g(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         nftName = name;
         // The image is checked for non-null but not kept.
         String image = info.getImage();
-        sx1.g(image, "<set-?>");
-        sx1.g(info, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(info, "<set-?>");
         nftInfo = info;
         return this;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.NftInfo;
-import com.walletconnect.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * NFT tile binding; the holder, NFT and view model fields are set only through the abstract
@@ -37,7 +37,7 @@ public abstract class NftItemBinding extends ViewDataBinding {
      * caller.
      */
     public static NftItemBinding inflateItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingComponent component = DefaultComponentProvider.get();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (NftItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pn_item_wallet_nft, viewGroup, false, component);
     }
 

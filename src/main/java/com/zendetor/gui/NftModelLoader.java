@@ -1,9 +1,9 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.nft_detail.evm.EvmWalletNftDetailSendFragment;
-import com.walletconnect.be1;
-import com.walletconnect.bg2;
-import com.walletconnect.sx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 /**
  * Resolves a model uri to a buffer read from the fragment's assets under "models/".
  */
-public final class NftModelLoader extends bg2<Buffer> implements be1<String, Buffer> {
+public final class NftModelLoader extends Lambda<Buffer> implements Function1<String, Buffer> {
     public final EvmWalletNftDetailSendFragment fragment;
 
     public NftModelLoader(EvmWalletNftDetailSendFragment fragment) {
@@ -21,7 +21,7 @@ public final class NftModelLoader extends bg2<Buffer> implements be1<String, Buf
 
     @Override
     public final ByteBuffer invoke(String uri) {
-        sx1.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return EvmWalletNftDetailSendFragment.access$bufferFromAsset(fragment, "models/" + uri);
     }
 }

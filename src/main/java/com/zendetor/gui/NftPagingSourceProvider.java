@@ -4,14 +4,14 @@ import com.zendetor.api.infrastructure.db.table.NftInfo;
 import com.zendetor.api.service.DBService;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.data.config.ParticleWalletSetting;
-import com.walletconnect.bg2;
-import com.walletconnect.le3;
-import com.walletconnect.zd1;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless factory that picks which database paging source backs the NFT list.
  */
-public final class NftPagingSourceProvider extends bg2 implements zd1 {
+public final class NftPagingSourceProvider extends Lambda implements Function0 {
     public static final NftPagingSourceProvider INSTANCE = new NftPagingSourceProvider();
 
     public NftPagingSourceProvider() {
@@ -27,15 +27,15 @@ public final class NftPagingSourceProvider extends bg2 implements zd1 {
         if (setting.isDisplayNFTContractAddress()) {
             // Only NFTs whose contract is in the display list are paged, scoped to the current
             // chain name and id.
-            final le3<Integer, NftInfo> pagingSourceByDisplayNFTContractAddress = DBService.INSTANCE.getNftInfoDao().getPagingSourceByDisplayNFTContractAddress(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId(), setting.getDisplayNFTContractAddresses());
+            final PagingSource<Integer, NftInfo> pagingSourceByDisplayNFTContractAddress = DBService.INSTANCE.getNftInfoDao().getPagingSourceByDisplayNFTContractAddress(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId(), setting.getDisplayNFTContractAddresses());
             return pagingSourceByDisplayNFTContractAddress;
         } else if (setting.isPriorityNFTContractAddress()) {
             // All NFTs of the chain are paged, with the priority contracts ordered by the database
             // query.
-            final le3<Integer, NftInfo> pagingSourcePriorityNFTContractList = DBService.INSTANCE.getNftInfoDao().getPagingSourcePriorityNFTContractList(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId(), setting.getPriorityNFTContractAddresses());
+            final PagingSource<Integer, NftInfo> pagingSourcePriorityNFTContractList = DBService.INSTANCE.getNftInfoDao().getPagingSourcePriorityNFTContractList(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId(), setting.getPriorityNFTContractAddresses());
             return pagingSourcePriorityNFTContractList;
         } else {
-            final le3<Integer, NftInfo> pagingSource = DBService.INSTANCE.getNftInfoDao().getPagingSource(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId());
+            final PagingSource<Integer, NftInfo> pagingSource = DBService.INSTANCE.getNftInfoDao().getPagingSource(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId());
             return pagingSource;
         }
     }

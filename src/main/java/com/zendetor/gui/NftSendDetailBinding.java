@@ -272,12 +272,12 @@ public final class NftSendDetailBinding extends NftSendBindingBase implements In
         if ((dirtyFlags & 0x5L) != 0) {
             // The image is reloaded only when nftInfo is dirty; a null image URL falls back to the
             // loading drawable.
-            ImageBindingAdapter.loadTokenImage(this.nftImage, nftInfoImage, com.walletconnect.ContextDrawables.getDrawable(this.nftImage.getContext(), R.drawable.pn_nft_loading_nft), null);
+            ImageBindingAdapter.loadTokenImage(this.nftImage, nftInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nftImage.getContext(), R.drawable.pn_nft_loading_nft), null);
             this.mboundView4.setVisibility(viewGoneNftIsSemiFungibleViewGone);
             this.nftBackground.setVisibility(viewGoneNftIsSemiFungibleViewGone);
-            com.walletconnect.TextBindingAdapter.setText(this.maxBalanceText, maxAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxBalanceText, maxAmount);
             View placeholderView = this.placeholderText;
-            com.walletconnect.KotlinIntrinsics.checkNotNullParameter(placeholderView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholderView, "textView");
             // the placeholder only shows for a non-scam NFT without an image
             if ((nftInfo != null && nftInfo.isScamNFT())
                     || !android.text.TextUtils.isEmpty(nftInfo != null ? nftInfo.getImage() : null)) {
@@ -289,7 +289,7 @@ public final class NftSendDetailBinding extends NftSendBindingBase implements In
         // Runs only on a full rebind: it sets the default icon and attaches the click listener
         // once.
         if ((dirtyFlags & 0x4L) != 0) {
-            ImageBindingAdapter.loadChainOrTokenIcon(this.nftImage, null, null, null, com.walletconnect.ContextDrawables.getDrawable(this.nftImage.getContext(), R.drawable.pn_nft_loading_nft), null, null);
+            ImageBindingAdapter.loadChainOrTokenIcon(this.nftImage, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nftImage.getContext(), R.drawable.pn_nft_loading_nft), null, null);
             this.mboundView2.setOnClickListener(mCallback125);
         }
         // totalLayout shows only in EVM mode; a null sendState counts as not EVM and hides it.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the empty-record screen; it wraps an included center layout held in emptyState.
@@ -96,7 +96,7 @@ public final class NoRecordBinding extends IncludedContainerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so live-data observers inside it
         // follow this screen.

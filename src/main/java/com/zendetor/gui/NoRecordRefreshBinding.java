@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class NoRecordRefreshBinding extends TransFilterBinding {
     /**
@@ -95,7 +95,7 @@ public final class NoRecordRefreshBinding extends TransFilterBinding {
     }
 
     @Override // com.zendetor.gui.TransFilterBinding, androidx.databinding.ViewDataBinding
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so LiveData in the included layout follows the same lifecycle.
         includeNoRecord.setLifecycleOwner(lifecycleOwner);

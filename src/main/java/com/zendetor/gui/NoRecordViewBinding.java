@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.ny4;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state view with a fixed image and a label that can be changed.
@@ -73,14 +73,14 @@ public final class NoRecordViewBinding extends LabelRowBinding {
         if ((dirtyFlags & 2) != 0) {
             // Load the empty-state image into the image view
             AppCompatImageView ivEmpty = this.ivEmpty;
-            Drawable drawable = com.walletconnect.of.b(ivEmpty.getContext(), R.drawable.pn_gf_empty);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivEmpty.getContext(), R.drawable.pn_gf_empty);
 
-            sx1.g(ivEmpty, "imageView");
-            sx1.g(drawable, "drawable");
-            f20.a(ivEmpty.getContext()).c(new gt1.a(ivEmpty.getContext()).b(drawable).p(ivEmpty).a());
+            Intrinsics.checkNotNullParameter(ivEmpty, "imageView");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
+            Coil.imageLoader(ivEmpty.getContext()).enqueue(new ImageRequest.Builder(ivEmpty.getContext()).data(drawable).target(ivEmpty).build());
         }
         if (textDirty != 0) {
-            ny4.c(this.labelText, text);
+            TextViewBindingAdapter.setText(this.labelText, text);
         }
     }
 

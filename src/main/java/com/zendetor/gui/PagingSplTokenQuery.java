@@ -5,14 +5,14 @@ import com.zendetor.api.infrastructure.db.table.SplTokenSource;
 import com.zendetor.api.service.DBService;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.data.config.ParticleWalletSetting;
-import com.walletconnect.Function0Callback;
-import com.walletconnect.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paging source factory for SPL tokens filtered by keyword. It always uses the current network's
  * chain name and id.
  */
-public final class PagingSplTokenQuery extends LambdaBase implements Function0Callback {
+public final class PagingSplTokenQuery extends Lambda implements Function0 {
     public final String keyword;
 
     public PagingSplTokenQuery(String str) {

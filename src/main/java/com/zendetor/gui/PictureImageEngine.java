@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.k44;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image loading for the picture picker. Each request is made only when assertValidRequest accepts
@@ -17,27 +17,27 @@ import com.walletconnect.sx1;
 public final class PictureImageEngine implements ImageEngine {
    @Override
    public final void loadAlbumCover(Context context, String url, ImageView imageView) {
-      sx1.g(context, "context");
-      sx1.g(url, "url");
-      sx1.g(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       if (ActivityCompatHelper.assertValidRequest(context)) {
          imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          // Album covers are requested at 180 by 180 with the placeholder; grid images use 270 by
          // 270.
-         gt1 request = (new gt1.a(context)).b(url).s(new k44(8.0F)).m(180, 180).f(R.drawable.pn_ic_placeholder).p(imageView).a();
-         f20.a(context).c(request);
+         ImageRequest request = (new ImageRequest.Builder(context)).data(url).transformations(new RoundedCornersTransformation(8.0F)).size(180, 180).placeholder(R.drawable.pn_ic_placeholder).target(imageView).build();
+         Coil.imageLoader(context).enqueue(request);
       }
    }
 
    @Override
    public final void loadGridImage(Context context, String url, ImageView imageView) {
-      sx1.g(context, "context");
-      sx1.g(url, "url");
-      sx1.g(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       if (ActivityCompatHelper.assertValidRequest(context)) {
          imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-         gt1 request = (new gt1.a(context)).b(url).m(270, 270).f(R.drawable.pn_ic_placeholder).p(imageView).a();
-         f20.a(context).c(request);
+         ImageRequest request = (new ImageRequest.Builder(context)).data(url).size(270, 270).placeholder(R.drawable.pn_ic_placeholder).target(imageView).build();
+         Coil.imageLoader(context).enqueue(request);
       }
    }
 
@@ -46,19 +46,19 @@ public final class PictureImageEngine implements ImageEngine {
       if (ActivityCompatHelper.assertValidRequest(context)) {
          // A null context makes no request.
          if (context != null) {
-            gt1.a builder = new gt1.a(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             // The size is applied only when both sides are positive; otherwise no size is set.
             if (width > 0 && height > 0) {
-               builder.m(width, height);
+               builder.size(width, height);
             }
 
             // The url and target are set together, and only when an imageView is given.
             if (imageView != null) {
-               builder.b(url).p(imageView);
+               builder.data(url).target(imageView);
             }
 
-            gt1 request = builder.a();
-            f20.a(context).c(request);
+            ImageRequest request = builder.build();
+            Coil.imageLoader(context).enqueue(request);
          }
 
       }
@@ -66,12 +66,12 @@ public final class PictureImageEngine implements ImageEngine {
 
    @Override
    public final void loadImage(Context context, String url, ImageView imageView) {
-      sx1.g(context, "context");
-      sx1.g(url, "url");
-      sx1.g(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       if (ActivityCompatHelper.assertValidRequest(context)) {
-         gt1 request = (new gt1.a(context)).b(url).p(imageView).a();
-         f20.a(context).c(request);
+         ImageRequest request = (new ImageRequest.Builder(context)).data(url).target(imageView).build();
+         Coil.imageLoader(context).enqueue(request);
       }
    }
 

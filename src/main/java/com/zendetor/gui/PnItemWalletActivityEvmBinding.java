@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for one EVM wallet activity row; subclasses apply transInfo to the views.
@@ -57,7 +57,7 @@ public abstract class PnItemWalletActivityEvmBinding extends ViewDataBinding {
 
     @NonNull
     public static PnItemWalletActivityEvmBinding inflate(LayoutInflater inflater, ViewGroup group) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (PnItemWalletActivityEvmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_activity_evm, group, false, component);
     }
 

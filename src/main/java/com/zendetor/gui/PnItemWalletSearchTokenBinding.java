@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a search-result token row; it holds either token info or a wallet item to
@@ -31,7 +31,7 @@ public abstract class PnItemWalletSearchTokenBinding extends ViewDataBinding {
 
     @NonNull
     public static PnItemWalletSearchTokenBinding inflate(LayoutInflater inflater, ViewGroup group) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (PnItemWalletSearchTokenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_search_token, group, false, component);
     }
 

@@ -3,11 +3,11 @@ package com.zendetor.gui;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.walletconnect.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class PreviewImageBinding implements RootViewProvider {
+public final class PreviewImageBinding implements ViewBinding {
     private final ImageView rootView;
 
     private PreviewImageBinding(ImageView rootView) {

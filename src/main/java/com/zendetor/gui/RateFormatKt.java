@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
@@ -23,8 +23,8 @@ public final class RateFormatKt {
      */
     public static final void bindFiatRate(TextView textview, TokenInfoJoinSplTokenRates tokenJoin) {
         Double rate;
-        sx1.g(textview, "textview");
-        sx1.g(tokenJoin, "tokenJoin");
+        Intrinsics.checkNotNullParameter(textview, "textview");
+        Intrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
         boolean hasRate = true;
         if (tokenJoin.getRate() == null) {
             hasRate = false;
@@ -35,10 +35,10 @@ public final class RateFormatKt {
         try {
             DecimalFormat decimalFormat = TokenBalanceFormatter.decimalFormat;
             rate = tokenJoin.getRate();
-            sx1.d(rate);
+            Intrinsics.checkNotNull(rate);
             double doubleValue = rate.doubleValue();
             BigInteger amount = tokenJoin.getTokenInfo().getAmount();
-            sx1.d(amount);
+            Intrinsics.checkNotNull(amount);
             textview.setText(TokenBalanceFormatter.formatRateAmount(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
         } catch (Exception e) {
         }

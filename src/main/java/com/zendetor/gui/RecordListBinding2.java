@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a refreshable list with an included empty-state layout that carries its own binding.
@@ -76,7 +76,7 @@ public final class RecordListBinding2 extends RefreshListBinding {
       return variableSet;
    }
 
-   public final void setLifecycleOwner(mi2 lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.emptyState.setLifecycleOwner(lifecycleOwner);
    }

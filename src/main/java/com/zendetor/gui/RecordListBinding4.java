@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a list screen with a toolbar, a recycler view and an included empty-state layout.

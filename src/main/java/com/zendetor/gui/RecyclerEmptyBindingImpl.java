@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with an included no record layout in slot 1 and a recycler view in slot 2.
@@ -95,7 +95,7 @@ public final class RecyclerEmptyBindingImpl extends RecyclerEmptyStateBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its live data updates too.
         this.noRecordBinding.setLifecycleOwner(lifecycleOwner);

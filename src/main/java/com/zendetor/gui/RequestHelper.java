@@ -1,14 +1,14 @@
 package com.zendetor.gui;
 
-import com.walletconnect.at1;
-import com.walletconnect.gt1;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class RequestHelper {
     /**
      * The value is set on the builder before it is built, so the built request carries it.
      */
-    public static void dispatchRequest(gt1.a requestBuilder, int value, at1 sink) {
-        requestBuilder.d(value);
-        sink.c(requestBuilder.a());
+    public static void dispatchRequest(ImageRequest.Builder requestBuilder, int value, ImageLoader sink) {
+        requestBuilder.error(value);
+        sink.enqueue(requestBuilder.build());
     }
 }

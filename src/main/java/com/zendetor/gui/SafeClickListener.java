@@ -3,9 +3,9 @@ package com.zendetor.gui;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.walletconnect.be1;
-import com.walletconnect.i95;
-import com.walletconnect.sx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that drops repeat clicks arriving within a minimum interval.
@@ -13,17 +13,17 @@ import com.walletconnect.sx1;
 public final class SafeClickListener implements View.OnClickListener {
    public final int minIntervalMillis;
    public long lastClickTime;
-   public final be1<View, i95> onSafeClick;
+   public final Function1<View, Unit> onSafeClick;
 
    public SafeClickListener(int minIntervalMillis, SafeClickAction onSafeCLick) {
       super();
-      sx1.g(onSafeCLick, "onSafeCLick");
+      Intrinsics.checkNotNullParameter(onSafeCLick, "onSafeCLick");
       this.minIntervalMillis = minIntervalMillis;
       onSafeClick = onSafeCLick;
    }
 
    public final void onClick(View v) {
-      sx1.g(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // Ignore clicks that come within the minimum interval of the previous one
       if (SystemClock.elapsedRealtime() - this.lastClickTime < (long) this.minIntervalMillis) {
          return;

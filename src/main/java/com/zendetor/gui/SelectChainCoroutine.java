@@ -2,13 +2,13 @@ package com.zendetor.gui;
 
 import android.content.Intent;
 
-import com.walletconnect.ContinuationCallback;
-import com.walletconnect.CoroutineIntrinsicsKt;
-import com.walletconnect.DebugMetadataAnnotation;
-import com.walletconnect.Function2Callback;
-import com.walletconnect.ResultKt;
-import com.walletconnect.SuspendLambdaBase;
-import com.walletconnect.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,39 +17,39 @@ import network.particle.chains.ChainInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@DebugMetadataAnnotation(
+@DebugMetadata(
    f = "ChainChangeFragment.kt",
    l = {},
    m = "invokeSuspend",
    c = "com.zendetor.gui.ui.dialog.chain_change.ChainChangeFragment$setListeners$2$onItemClick$1"
 )
-public final class SelectChainCoroutine extends SuspendLambdaBase implements Function2Callback {
+public final class SelectChainCoroutine extends SuspendLambda implements Function2 {
     public final ChainInfo chainInfo;
     public final ChainChangeFragment fragment;
 
-    public SelectChainCoroutine(ChainChangeFragment fragment, ChainInfo chainInfo, ContinuationCallback<? super SelectChainCoroutine> continuation) {
-        super(2, (ContinuationCallback) continuation);
+    public SelectChainCoroutine(ChainChangeFragment fragment, ChainInfo chainInfo, Continuation<? super SelectChainCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.chainInfo = chainInfo;
     }
 
     @NotNull
     @Override
-    public final ContinuationCallback<UnitValue> create(@Nullable Object value, @NotNull ContinuationCallback<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same fragment and chain.
-        return (ContinuationCallback<UnitValue>) (ContinuationCallback) (new SelectChainCoroutine(this.fragment, this.chainInfo, (ContinuationCallback) continuation));
+        return (Continuation<Unit>) (Continuation) (new SelectChainCoroutine(this.fragment, this.chainInfo, (Continuation) continuation));
     }
 
     @Nullable
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectChainCoroutine) (Object) this.create((CoroutineScope) scope, (ContinuationCallback) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectChainCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineIntrinsicsKt.coroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         Intent intent = new Intent();
         ChainInfo info = this.chainInfo;
@@ -59,6 +59,6 @@ public final class SelectChainCoroutine extends SuspendLambdaBase implements Fun
         // together with it. requireActivity throws if the fragment is detached.
         this.fragment.requireActivity().setResult(400, intent);
         this.fragment.requireActivity().finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

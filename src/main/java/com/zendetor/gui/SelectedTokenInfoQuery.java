@@ -4,9 +4,9 @@ import com.zendetor.api.infrastructure.db.dao.TokenInfoDao;
 import com.zendetor.api.infrastructure.db.table.SplTokenSource;
 import com.zendetor.api.service.DBService;
 import com.zendetor.gui.data.config.ParticleWalletSetting;
-import com.walletconnect.Function0Callback;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ import network.particle.chains.ChainInfo;
  * Deferred query for the selected tokens of one chain, matched with a LIKE pattern and ordered by
  * sortOrder.
  */
-public final class SelectedTokenInfoQuery extends LambdaBase implements Function0Callback {
+public final class SelectedTokenInfoQuery extends Lambda implements Function0 {
     public final ChainInfo chainInfo;
     public final String searchPattern;
     public final String sortOrder;
@@ -35,7 +35,7 @@ public final class SelectedTokenInfoQuery extends LambdaBase implements Function
         // The chain name is lowercased with Locale.ROOT before the lookup, so the device locale
         // cannot change the key.
         String lowerCase = this.chainInfo.getName().toLowerCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // The setting is read at call time, not at construction. The source filter excludes
         // suspicious tokens only while hiding is enabled.
         return tokenInfoDao.getAllSelectedListByLike(walletAddress, lowerCase, this.chainInfo.getId(), this.searchPattern, this.sortOrder, ParticleWalletSetting.INSTANCE.isHideSuspiciousToken$gui_release() ? SplTokenSource.Companion.hiddenSuspicious() : SplTokenSource.Companion.all());

@@ -1,7 +1,7 @@
 package com.zendetor.gui;
 
 import com.zendetor.api.infrastructure.net.data.resp.EvmGasResult;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendInitData {
     public final double rate;
@@ -11,7 +11,7 @@ public final class SendInitData {
     public SendInitData(double rate, int gasLimit, EvmGasResult evmGasResult) {
         // Fails fast on a null gas result, so equals, hashCode and toString never need a null
         // check for it.
-        sx1.g(evmGasResult, "evmGasResult");
+        Intrinsics.checkNotNullParameter(evmGasResult, "evmGasResult");
         this.rate = rate;
         this.gasLimit = gasLimit;
         this.evmGasResult = evmGasResult;
@@ -25,13 +25,13 @@ public final class SendInitData {
             return false;
         }
         SendInitData sendInitData = (SendInitData) object;
-        if (!sx1.b(this.rate, sendInitData.rate)) {
+        if (!Intrinsics.areEqual((Object) this.rate, sendInitData.rate)) {
             return false;
         }
         if (this.gasLimit != sendInitData.gasLimit) {
             return false;
         }
-        return sx1.b(this.evmGasResult, sendInitData.evmGasResult);
+        return Intrinsics.areEqual(this.evmGasResult, sendInitData.evmGasResult);
     }
 
     public int hashCode() {

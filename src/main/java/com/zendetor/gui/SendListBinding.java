@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.walletconnect.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Batch NFT send list binding; it contains the included no-record view at slot 2, which it must

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the send-token screen; only the address variable is written to a view.
@@ -144,7 +144,7 @@ public final class SendTokenBinding extends SendTokenBindingBase {
         // Mask 12 is bits 2 and 3: an address change (4) or a full invalidate (8) both rewrite the
         // address field.
         if ((dirtyFlags & 12L) != 0L) {
-            ny4.c(etAddress, address);
+            TextViewBindingAdapter.setText(etAddress, address);
         }
     }
 

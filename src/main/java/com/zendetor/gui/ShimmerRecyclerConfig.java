@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.r80;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds a RecyclerView, its real adapter and a skeleton adapter set up from a Builder for the
@@ -52,7 +52,7 @@ public final class ShimmerRecyclerConfig {
             this.recyclerView = recyclerView;
             // The colour is resolved from the recycler's context, so a non-null RecyclerView is
             // required.
-            this.shimmerColor = r80.c(recyclerView.getContext(), R.color.shimmer_color);
+            this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.shimmer_color);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.walletconnect.r80;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the view and shimmer settings for a text placeholder, with a ViewWrapper around the view.
@@ -50,7 +50,7 @@ public final class ShimmerTextConfig {
         public Builder(AppCompatTextView view) {
             this.view = view;
             // The colour is read from the view's context at build time, not at draw time.
-            this.color = r80.c(view.getContext(), R.color.shimmer_color);
+            this.color = ContextCompat.getColor(view.getContext(), R.color.shimmer_color);
         }
     }
 }

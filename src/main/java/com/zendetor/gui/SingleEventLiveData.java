@@ -1,36 +1,36 @@
 package com.zendetor.gui;
 
-import com.walletconnect.mi2;
-import com.walletconnect.r73;
-import com.walletconnect.sx1;
-import com.walletconnect.yz2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Live data that hands each newly set value to its observer only once.
  */
-public final class SingleEventLiveData<T> extends yz2<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     /**
      * True from setValue until one observer callback consumes it; the flag is shared by every
      * observer.
      */
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
-    public static final void dispatchIfPending(SingleEventLiveData liveData, r73 observer, Object value) {
-        sx1.g(liveData, "this$0");
-        sx1.g(observer, "$observer");
+    public static final void dispatchIfPending(SingleEventLiveData liveData, Observer observer, Object value) {
+        Intrinsics.checkNotNullParameter(liveData, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // The atomic swap lets exactly one callback deliver each value; other observers, and
         // redelivery after a lifecycle restart, see false and skip it.
         if (liveData.pending.compareAndSet(true, false)) {
-            observer.d(value);
+            observer.onChanged(value);
         }
     }
 
     @Override
-    public void observe(mi2 owner, r73<? super T> observer) {
-        sx1.g(owner, "owner");
-        sx1.g(observer, "observer");
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         hasActiveObservers();
         super.observe(owner, value -> dispatchIfPending(this, observer, value));
     }

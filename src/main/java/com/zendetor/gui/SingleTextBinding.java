@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one title string to the single text view.
@@ -55,7 +55,7 @@ public final class SingleTextBinding extends WalletSearchTitleBinding {
       String title = this.title;
       // Mask 3 is 1 (setTitle) or 2 (invalidateAll). A null title is passed through unchanged.
       if ((dirtyBits & 3L) != 0L) {
-         ny4.c(this.textView, title);
+         TextViewBindingAdapter.setText(this.textView, title);
       }
 
    }

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.gui.ui.setting.experimental.adapter.SmartAccountItem;
-import com.walletconnect.at1;
-import com.walletconnect.az;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
+import coil.ImageLoader;
+import coil.transform.CircleCropTransformation;
+import coil.Coil;
+import coil.request.ImageRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public final class SmartAccountAdapter extends qn {
+public final class SmartAccountAdapter extends BaseQuickAdapter {
     public SmartAccountAdapter() {
-        super(R.layout.pn_item_smart_account, null, 2, null);
+        super(R.layout.pn_item_smart_account);
     }
 
     @Override
@@ -26,26 +26,26 @@ public final class SmartAccountAdapter extends qn {
     }
 
     public static void bindItem(BaseDataBindingHolder baseDataBindingHolder, SmartAccountItem smartAccountItem) {
-        sx1.g(baseDataBindingHolder, "holder");
-        sx1.g(smartAccountItem, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(smartAccountItem, "item");
         IconTextBinding iconTextBinding = (IconTextBinding) baseDataBindingHolder.getDataBinding();
         if (iconTextBinding != null) {
             ImageView imageView = iconTextBinding.icon;
-            sx1.f(imageView, "ivProviderIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivProviderIcon");
             // The drawable name comes from the provider's API name, lowercased with Locale.ROOT so
             // device locales cannot change the letters. For example, "Biconomy" becomes
             // pn_ic_biconomy.
             String apiName = smartAccountItem.getIaaService().getIAAProvider().getApiName();
             Locale locale = Locale.ROOT;
             String lowerCase = apiName.toLowerCase(locale);
-            sx1.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // This can be null if no drawable matches the name. The request is still sent.
             Integer iconRes = ResourceUtils.getDrawableId("pn_ic_" + lowerCase);
-            at1 imageLoader = f20.a(imageView.getContext());
-            gt1.a request = new gt1.a(imageView.getContext()).b(iconRes).p(imageView);
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext()).data(iconRes).target(imageView);
             // The az transformation is applied to every provider icon before display.
-            request.s(new az());
-            imageLoader.c(request.a());
+            request.transformations(new CircleCropTransformation());
+            imageLoader.enqueue(request.build());
             iconTextBinding.label.setText(smartAccountItem.getIaaService().getIAAProvider().getUiDisplayName());
             if (smartAccountItem.getSelected()) {
                 iconTextBinding.badge.setVisibility(0);
@@ -57,12 +57,12 @@ public final class SmartAccountAdapter extends qn {
             // the state from their earlier item.
             if (smartAccountItem.getCanSelect()) {
                 View root = iconTextBinding.getRoot();
-                sx1.f(root, "root");
+                Intrinsics.checkNotNullExpressionValue(root, "root");
                 ViewExtensionsKt.enable(root);
                 return;
             }
             View root2 = iconTextBinding.getRoot();
-            sx1.f(root2, "root");
+            Intrinsics.checkNotNullExpressionValue(root2, "root");
             ViewExtensionsKt.disable(root2);
         }
     }

@@ -1,22 +1,22 @@
 package com.zendetor.gui;
 
-import com.walletconnect.ContinuationCallback;
-import com.walletconnect.DebugMetadataAnnotation;
-import com.walletconnect.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state machine for checkTransIsConfirm. resultState records the suspension point, and
  * result carries the value of the resumed call.
  */
-@DebugMetadataAnnotation(c = "com.zendetor.gui.ui.swap.dialog.SwapConfirmDialog", f = "SwapConfirmDialog.kt", l = {185, 186}, m = "checkTransIsConfirm")
-public final class SwapConfirmCheckContinuation extends SuspendContinuation {
+@DebugMetadata(c = "com.zendetor.gui.ui.swap.dialog.SwapConfirmDialog", f = "SwapConfirmDialog.kt", l = {185, 186}, m = "checkTransIsConfirm")
+public final class SwapConfirmCheckContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int resultState;
     public final SwapConfirmDialog this$0;
 
-    public SwapConfirmCheckContinuation(SwapConfirmDialog swapConfirmDialog, ContinuationCallback<? super SwapConfirmCheckContinuation> continuationCallback) {
-        super((ContinuationCallback) continuationCallback);
+    public SwapConfirmCheckContinuation(SwapConfirmDialog swapConfirmDialog, Continuation<? super SwapConfirmCheckContinuation> continuationCallback) {
+        super((Continuation) continuationCallback);
         this.this$0 = swapConfirmDialog;
     }
 

@@ -8,8 +8,8 @@ import com.zendetor.api.infrastructure.db.table.WalletInfo;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.ui.swap.SwapActivity;
 import com.zendetor.gui.utils.ToastyUtil;
-import com.walletconnect.rt4;
-import com.walletconnect.sx1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a wallet connection started from the swap screen. The QR sheet is closed on both
@@ -24,7 +24,7 @@ public final class SwapConnectCallback implements ConnectCallback {
 
    @Override
    public final void onConnected(Account account) {
-      sx1.g(account, "account");
+      Intrinsics.checkNotNullParameter(account, "account");
       BottomSheetDialogFragment qrFragment = this.activity.walletConnectQrFragment;
       if (qrFragment != null) {
          // Allows state loss, so a callback that arrives after the activity saved its state does
@@ -34,13 +34,13 @@ public final class SwapConnectCallback implements ConnectCallback {
 
       String publicAddress = account.getPublicAddress();
       WalletInfo walletInfo = ParticleWallet.INSTANCE.getWallet$gui_release();
-      sx1.d(walletInfo);
+      Intrinsics.checkNotNull(walletInfo);
       // Approval moves on only when the connected address matches the current wallet. Any other
       // account shows an error.
-      if (!rt4.s(publicAddress, WalletInfoKt.getWalletAddress(walletInfo), true)) {
+      if (!StringsKt.equals(publicAddress, WalletInfoKt.getWalletAddress(walletInfo), true)) {
          ToastyUtil toastyUtil = ToastyUtil.INSTANCE;
          String message = ParticleNetwork.INSTANCE.getContext().getString(R.string.pn_connect_address_error);
-         sx1.f(message, "ParticleNetwork.context.…pn_connect_address_error)");
+         Intrinsics.checkNotNullExpressionValue(message, "ParticleNetwork.context.…pn_connect_address_error)");
          toastyUtil.showError(message);
       } else {
          SwapActivity.updateApproveButton(this.activity);
@@ -50,7 +50,7 @@ public final class SwapConnectCallback implements ConnectCallback {
 
    @Override
    public final void onError(ConnectError error) {
-      sx1.g(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       BottomSheetDialogFragment qrFragment = this.activity.walletConnectQrFragment;
       if (qrFragment != null) {
          qrFragment.dismissAllowingStateLoss();

@@ -1,21 +1,21 @@
 package com.zendetor.gui;
 
 import com.zendetor.gui.ui.swap.SwapActivity;
-import com.walletconnect.a90;
-import com.walletconnect.wg0;
-import com.walletconnect.y80;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the getEvmTx suspend call in SwapActivity.
  */
-@wg0(
+@DebugMetadata(
         c = "com.zendetor.gui.ui.swap.SwapActivity",
         f = "SwapActivity.kt",
         l = { 794 },
         m = "getEvmTx"
 )
 public final class SwapEvmTxContinuation
-        extends a90 {
+        extends ContinuationImpl {
     // Suspension state; the high bit set below flags a resumed run.
     public int label;
     public Object result;
@@ -23,8 +23,8 @@ public final class SwapEvmTxContinuation
     public final SwapActivity activity;
 
     public SwapEvmTxContinuation(SwapActivity activity,
-                                 y80<? super SwapEvmTxContinuation> continuation) {
-        super((y80) continuation);
+                                 Continuation<? super SwapEvmTxContinuation> continuation) {
+        super((Continuation) continuation);
         this.activity = activity;
     }
 

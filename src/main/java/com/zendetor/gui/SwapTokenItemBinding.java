@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a swap token choice row. Subclasses hold the token and the click handler.
@@ -28,7 +28,7 @@ public abstract class SwapTokenItemBinding extends ViewDataBinding {
     }
 
     public static SwapTokenItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent, so a RecyclerView can add the view.
         return (SwapTokenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_choice_swap_token, parent, false, component);
     }

@@ -1,6 +1,6 @@
 package com.zendetor.gui;
 
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,7 +21,7 @@ public final class TimeFormatter {
     public static final String formatTimestamp(long second) {
         // Input is in seconds since the epoch and is formatted in the device's default time zone.
         String simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(second * 1000));
-        KotlinIntrinsics.checkNotNullExpressionValue(simpleDateFormat, "SimpleDateFormat(\"yyyy/M…rmat(Date(second * 1000))");
+        Intrinsics.checkNotNullExpressionValue(simpleDateFormat, "SimpleDateFormat(\"yyyy/M…rmat(Date(second * 1000))");
         return simpleDateFormat;
     }
 }

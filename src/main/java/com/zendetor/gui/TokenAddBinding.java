@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.m73;
+import androidx.databinding.ObservableField;
 
 /**
  * Bit 0x1 is viewModel.loading, 0x2 is text, 0x4 is viewModel and 0x8 is the full invalidate.
@@ -130,7 +130,7 @@ public final class TokenAddBinding extends AmountInputBinding {
         if (localFieldId != 0) {
             return false;
         }
-        m73 viewModelLoading = (m73) object;
+        ObservableField viewModelLoading = (ObservableField) object;
         boolean changed = false;
         // Field id 0 stands for a change to the observable's whole value.
         if (fieldId == 0) {
@@ -172,7 +172,7 @@ public final class TokenAddBinding extends AmountInputBinding {
         int loadingVisibility = 0;
         int contentVisibility = 0;
         java.lang.String text = this.text;
-        m73<Boolean> vmLoading = null;
+        ObservableField<Boolean> vmLoading = null;
         LoadingViewModel viewModel = this.viewModel;
 
         // 0xd = loading (0x1) + viewModel (0x4) + invalidate (0x8); replacing the view model
@@ -188,7 +188,7 @@ public final class TokenAddBinding extends AmountInputBinding {
                 updateRegistration(0, vmLoading);
 
                 // read viewModel.loading.value
-                boolean isVmLoading = androidx.databinding.ViewDataBinding.safeUnbox(vmLoading != null ? vmLoading.d() : null);
+                boolean isVmLoading = androidx.databinding.ViewDataBinding.safeUnbox(vmLoading != null ? vmLoading.get() : null);
 
             if((dirtyFlags & 0xdL) != 0) {
                 if(isVmLoading) {
@@ -206,7 +206,7 @@ public final class TokenAddBinding extends AmountInputBinding {
         }
         // 0xa = text (0x2) + invalidate (0x8); the icon reloads only when text changes.
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageLoadKt.loadChainOrTokenIcon(this.tokenIcon, text, com.walletconnect.of.b(this.tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, com.walletconnect.of.b(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal), null, null);
+            ImageLoadKt.loadChainOrTokenIcon(this.tokenIcon, text, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal), null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // tokenLayout is shown when not loading and symbolLayout only while loading, the

@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -22,13 +22,13 @@ public final class TokenBalanceFormatter {
    public static final DecimalFormat formatter;
 
    public static String formatDouble(double num, String prefix, String sufix, int scale) {
-      sx1.g(prefix, "prefix");
-      sx1.g(sufix, "sufix");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(sufix, "sufix");
 
       String result;
       try {
          BigDecimal value = BigDecimal.valueOf(num);
-         sx1.f(value, "valueOf(num)");
+         Intrinsics.checkNotNullExpressionValue(value, "valueOf(num)");
          // Truncates before formatting so the formatter's own ten-digit FLOOR pass only sees the
          // chosen scale.
          value = BigDecimalExtKt.roundDownToScale(value, scale);
@@ -48,31 +48,31 @@ public final class TokenBalanceFormatter {
    }
 
    public static String formatRateAmount(double rate, BigInteger amount, int decimals, String prefix, String sufix, int scale) {
-      sx1.g(amount, "amount");
-      sx1.g(prefix, "prefix");
-      sx1.g(sufix, "sufix");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(sufix, "sufix");
       // Divides by 10^decimals, e.g. rate 2.5, amount 1500000, decimals 6 gives 3.75. A
       // non-terminating quotient makes divide throw ArithmeticException, which is not caught here.
       BigDecimal value = BigDecimal.valueOf(rate).multiply(new BigDecimal(amount)).divide(BigDecimal.valueOf(Math.pow(10.0D, (double)decimals)));
-      sx1.f(value, "dRate.multiply(dAmount).…ow(decimals.toDouble())))");
+      Intrinsics.checkNotNullExpressionValue(value, "dRate.multiply(dAmount).…ow(decimals.toDouble())))");
       value = BigDecimalExtKt.roundDownToScale(value, scale);
       return prefix + formatter.format(value) + sufix;
    }
 
    public static String formatTokenBalance(TokenInfoJoinSplTokenRates tokenJoin, String sufix, int scale) {
-      sx1.g(tokenJoin, "tokenJoin");
-      sx1.g("", "prefix");
-      sx1.g(sufix, "sufix");
+      Intrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
+      Intrinsics.checkNotNullParameter("", "prefix");
+      Intrinsics.checkNotNullParameter(sufix, "sufix");
       // Raw integer amount scaled by 10^decimals, e.g. 123456789 with 9 decimals gives
       // 0.123456789.
       BigDecimal balance = (new BigDecimal(tokenJoin.getTokenInfo().getAmount())).divide(BigDecimal.valueOf(Math.pow(10.0D, (double)tokenJoin.getTokenInfo().getDecimals())));
-      sx1.f(balance, "amount.divide(BigDecimal…ow(decimals.toDouble())))");
+      Intrinsics.checkNotNullExpressionValue(balance, "amount.divide(BigDecimal…ow(decimals.toDouble())))");
       BigDecimal rounded = BigDecimalExtKt.roundDownToScale(balance, scale);
       BigDecimal threshold = BigDecimal.valueOf(Math.pow(10.0D, (double)-10));
-      sx1.f(threshold, "valueOf(10.0.pow(-10))");
+      Intrinsics.checkNotNullExpressionValue(threshold, "valueOf(10.0.pow(-10))");
       // Positive only when the rounded balance is below 1e-10, including negative balances.
       BigDecimal difference = threshold.subtract(rounded);
-      sx1.f(difference, "this.subtract(other)");
+      Intrinsics.checkNotNullExpressionValue(difference, "this.subtract(other)");
 
       // Balances below 1e-10 are shown as a plain zero
       if (difference.compareTo(BigDecimal.valueOf(0L)) > 0) {
@@ -83,15 +83,15 @@ public final class TokenBalanceFormatter {
    }
 
    public static String formatAmount(BigInteger amount, int decimals, String prefix, String sufix, int scale) {
-      sx1.g(amount, "amount");
-      sx1.g(prefix, "prefix");
-      sx1.g(sufix, "sufix");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(sufix, "sufix");
       BigDecimal value = new BigDecimal(amount);
       // Built from the double itself, so a non-exact power of ten carries binary error into the
       // divisor and can make divide throw for a non-terminating result.
       BigDecimal divisor = new BigDecimal(Math.pow(10.0D, (double)decimals));
       value = value.divide(divisor);
-      sx1.f(value, "amount.toBigDecimal().di…imal(10.0.pow(decimals)))");
+      Intrinsics.checkNotNullExpressionValue(value, "amount.toBigDecimal().di…imal(10.0.pow(decimals)))");
       value = BigDecimalExtKt.roundDownToScale(value, scale);
       return prefix + formatter.format(value) + sufix;
    }
@@ -119,20 +119,20 @@ public final class TokenBalanceFormatter {
     * down to two decimals.
     */
    public static String formatTotalFiat(List tokens) {
-      sx1.g(tokens, "tokens");
+      Intrinsics.checkNotNullParameter(tokens, "tokens");
       BigDecimal total = new BigDecimal(0);
 
       for (TokenInfoJoinSplTokenRates token : (List<TokenInfoJoinSplTokenRates>) tokens) {
          // The null check comes after sx1.a, so that comparison must accept a null rate. intValue
          // keeps only the low 32 bits, so a large amount whose low bits are zero is skipped.
-         if (!sx1.a(token.getRate(), 0.0D) && token.getRate() != null && token.getTokenInfo().getAmount().intValue() != 0) {
+         if (!Intrinsics.areEqual(token.getRate(), 0.0D) && token.getRate() != null && token.getTokenInfo().getAmount().intValue() != 0) {
             Double rate = token.getRate();
-            sx1.d(rate);
+            Intrinsics.checkNotNull(rate);
             BigDecimal rateValue = BigDecimal.valueOf(rate.doubleValue());
             BigDecimal amount = new BigDecimal(token.getTokenInfo().getAmount());
             int decimals = token.getTokenInfo().getDecimals();
             total = total.add(rateValue.multiply(amount).divide(BigDecimal.valueOf(Math.pow(10.0D, (double)decimals))));
-            sx1.f(total, "total.add(\n             …Double())))\n            )");
+            Intrinsics.checkNotNullExpressionValue(total, "total.add(\n             …Double())))\n            )");
          }
       }
 

@@ -6,55 +6,55 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.TokenInfo;
-import com.walletconnect.at1;
-import com.walletconnect.az;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
+import coil.ImageLoader;
+import coil.transform.CircleCropTransformation;
+import coil.Coil;
+import coil.request.ImageRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the bridge token chooser list, using the pn_item_bridge_choice_token row layout.
  */
-public final class TokenChoiceAdapter extends qn {
+public final class TokenChoiceAdapter extends BaseQuickAdapter {
     public TokenChoiceAdapter() {
-        super(R.layout.pn_item_bridge_choice_token, null, 2, null);
+        super(R.layout.pn_item_bridge_choice_token);
     }
 
     @Override
     public void convert(BaseViewHolder baseHolder, Object data) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseHolder;
         TokenInfoJoinSplTokenRates item = (TokenInfoJoinSplTokenRates) data;
-        sx1.g(holder, "holder");
-        sx1.g(item, "item");
-        BridgeTokenItemBinding binding = ((BridgeTokenItemBinding) holder.a());
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        BridgeTokenItemBinding binding = ((BridgeTokenItemBinding) holder.getDataBinding());
         // The holder may carry no binding; such a row is then left unfilled.
         if (binding != null) {
             TokenInfo tokenInfo = item.getTokenInfo();
             binding.title.setText(TokenExtensions.getDisplaySymbol(tokenInfo));
-            at1 imageLoader;
-            gt1.a requestBuilder;
+            ImageLoader imageLoader;
+            ImageRequest.Builder requestBuilder;
             // Native tokens take their icon from their chain, while other tokens use the logo URI
             // of the joined rate row.
             if (tokenInfo.isNative()) {
                 ImageView ivIcon = binding.icon;
-                sx1.f(ivIcon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
                 String token = ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(tokenInfo.getChainId()));
-                imageLoader = f20.a(ivIcon.getContext());
-                requestBuilder = new gt1.a(ivIcon.getContext()).b(token).p(ivIcon);
+                imageLoader = Coil.imageLoader(ivIcon.getContext());
+                requestBuilder = new ImageRequest.Builder(ivIcon.getContext()).data(token).target(ivIcon);
                 // Both branches apply the same transformation, so only the image source differs.
-                requestBuilder.s(new az());
+                requestBuilder.transformations(new CircleCropTransformation());
             } else {
                 ImageView ivIcon = binding.icon;
-                sx1.f(ivIcon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
                 String logoURI = item.getLogoURI();
-                imageLoader = f20.a(ivIcon.getContext());
-                requestBuilder = new gt1.a(ivIcon.getContext()).b(logoURI).p(ivIcon);
-                requestBuilder.s(new az());
+                imageLoader = Coil.imageLoader(ivIcon.getContext());
+                requestBuilder = new ImageRequest.Builder(ivIcon.getContext()).data(logoURI).target(ivIcon);
+                requestBuilder.transformations(new CircleCropTransformation());
             }
             // The placeholder circle shows while loading; the generic token icon replaces it if
             // the request fails.
-            requestBuilder.f(R.drawable.pn_ic_placeholder_circle);
+            requestBuilder.placeholder(R.drawable.pn_ic_placeholder_circle);
             ImageRequestUtils.enqueueWithError(requestBuilder, R.drawable.pn_ic_token_normal, imageLoader);
             // The subtitle shows the formatted token amount.
             binding.subtitle.setText(TokenExtensions.formatAmount(tokenInfo));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zendetor.api.infrastructure.db.table.TokenInfo;
 import com.zendetor.base.utils.ChainUtils;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 
@@ -15,11 +15,11 @@ public final class TokenExtensions {
      * address.
      */
     public static final String getDisplaySymbol(TokenInfo $this$displaySymbol) {
-        sx1.g($this$displaySymbol, "<this>");
+        Intrinsics.checkNotNullParameter($this$displaySymbol, "<this>");
         String displaySymbol;
         if (!TextUtils.isEmpty($this$displaySymbol.getTokenSymbol())) {
             displaySymbol = $this$displaySymbol.getTokenSymbol();
-            sx1.d(displaySymbol);
+            Intrinsics.checkNotNull(displaySymbol);
         } else if ($this$displaySymbol.isNative()) {
             displaySymbol = ChainUtils.INSTANCE
                     .getChainInfo($this$displaySymbol.getChainId())
@@ -38,7 +38,7 @@ public final class TokenExtensions {
      * prefix and suffix.
      */
     public static String formatAmount(TokenInfo $this$formatAmount) {
-        sx1.g($this$formatAmount, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatAmount, "<this>");
         // Read only; the format is not used.
         DecimalFormat decimalFormat = AmountFormatter.DECIMAL_FORMAT;
         return AmountFormatter.formatAmount($this$formatAmount.getAmount(),

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenIconUtils {
     /**
@@ -17,31 +17,31 @@ public final class TokenIconUtils {
      */
     public static Object loadTokenLogo(TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates, ImageView imageView) {
         Object logo;
-        sx1.g(tokenInfoJoinSplTokenRates, "tokenInfo");
+        Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "tokenInfo");
         if (TextUtils.isEmpty(tokenInfoJoinSplTokenRates.getLogoURI())) {
             // With no logo URI, the native token gets the chain icon and any other token gets the
             // generic token drawable.
-            if (sx1.b(tokenInfoJoinSplTokenRates.getTokenInfo().getAddress(), Constants.INSTANCE.getNATIVE())) {
+            if (Intrinsics.areEqual(tokenInfoJoinSplTokenRates.getTokenInfo().getAddress(), Constants.INSTANCE.getNATIVE())) {
                 logo = ChainUtilsKt.getNativeTokenIcon(null);
                 if (imageView != null) {
-                    f20.a(imageView.getContext()).c(new gt1.a(imageView.getContext()).b(logo).p(imageView).a());
+                    Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(logo).target(imageView).build());
                 }
             } else {
                 if (imageView != null) {
                     Integer iconRes = Integer.valueOf((int) R.drawable.pn_ic_token_normal);
-                    f20.a(imageView.getContext()).c(new gt1.a(imageView.getContext()).b(iconRes).p(imageView).a());
+                    Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(iconRes).target(imageView).build());
                 }
                 logo = Integer.valueOf((int) R.drawable.pn_ic_token_normal);
             }
         } else {
             if (imageView != null) {
                 String logoURI = tokenInfoJoinSplTokenRates.getLogoURI();
-                f20.a(imageView.getContext()).c(new gt1.a(imageView.getContext()).b(logoURI).p(imageView).a());
+                Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(logoURI).target(imageView).build());
             }
             logo = tokenInfoJoinSplTokenRates.getLogoURI();
             // This runs after the isEmpty check, so the URI is known to be non-empty here; the
             // check fails only if the getter returns something different on the second call.
-            sx1.d(logo);
+            Intrinsics.checkNotNull(logo);
         }
         return logo;
     }
@@ -51,7 +51,7 @@ public final class TokenIconUtils {
      * which may be null or empty.
      */
     public static Object resolveTokenLogo(SplToken splToken) {
-        if (sx1.b(splToken.getAddress(), Constants.INSTANCE.getNATIVE())) {
+        if (Intrinsics.areEqual(splToken.getAddress(), Constants.INSTANCE.getNATIVE())) {
             return ChainUtilsKt.getNativeTokenIcon(null);
         }
         return splToken.getLogoURI();

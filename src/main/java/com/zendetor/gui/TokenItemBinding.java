@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.TokenInfo;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.BackgroundBindingAdapter;
-import com.walletconnect.DrawableLoader;
-import com.walletconnect.KotlinIntrinsics;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated data-binding class for a token row; the container click goes through mCallback9 to the
@@ -82,7 +82,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
         // With no view model set the click does nothing; a null token with a view model set fails
         // the check below.
         if (viewModel != null) {
-            KotlinIntrinsics.checkNotNullParameter(tokenRates, "token");
+            Intrinsics.checkNotNullParameter(tokenRates, "token");
             viewModel.selectedToken.setValue(tokenRates);
         }
     }
@@ -166,7 +166,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
                 tokenRatesDecimals = tokenInfo.getDecimals();
             }
 
-            change24Background = DrawableLoader.getDrawable(this.change24View.getContext(),
+            change24Background = AppCompatResources.getDrawable(this.change24View.getContext(),
                     change24Up ? R.drawable.pn_bg_change24_up : R.drawable.pn_bg_change24_down);
 
             TextView change24View = this.change24View;
@@ -179,19 +179,19 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
             // Falls back to a placeholder while loading and a generic token icon on failure; the
             // address is passed alongside the logo URI.
             ImageLoadKt.loadChainOrTokenIcon(tokenIcon, tokenRatesLogoURI,
-                    DrawableLoader.getDrawable(tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle),
-                    Boolean.TRUE, DrawableLoader.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal),
+                    AppCompatResources.getDrawable(tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle),
+                    Boolean.TRUE, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal),
                     tokenRatesAddress, null);
             TokenTextBindings.bindRate(rateView, tokenRates);
             TokenTextBindings.bindChange24(this.change24View, tokenRates);
-            BackgroundBindingAdapter.setBackground(this.change24View, change24Background);
+            ViewBindingAdapter.setBackground(this.change24View, change24Background);
             this.change24View.setTextColor(change24TextColor);
             TextView balanceView = this.balanceView;
             int mode = RateFormatKt.mode;
-            KotlinIntrinsics.checkNotNullParameter(balanceView, "textview");
+            Intrinsics.checkNotNullParameter(balanceView, "textview");
             // A full rebind with no token set fails this check, so a row needs its token before
             // the first bind runs.
-            KotlinIntrinsics.checkNotNullParameter(tokenRates, "tokenJoin");
+            Intrinsics.checkNotNullParameter(tokenRates, "tokenJoin");
             // A formatting error is logged and leaves the balance text as it was, so one bad token
             // cannot abort the rest of the row.
             try {
@@ -207,8 +207,8 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
         if ((dirtyFlags & 0x40L) != 0L) {
             RelativeLayout container = this.container;
             CallbackFunction callback = this.mCallback9;
-            KotlinIntrinsics.checkNotNullParameter(container, "view");
-            KotlinIntrinsics.checkNotNullParameter(callback, "func");
+            Intrinsics.checkNotNullParameter(container, "view");
+            Intrinsics.checkNotNullParameter(callback, "func");
             EfficiencyViewBinding.setClickListener(container, new FuncClickListener(callback));
         }
     }

@@ -10,14 +10,14 @@ import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
 import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.ie3;
-import com.walletconnect.sx1;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the token search list. It mixes section titles with two kinds of token rows, chosen
  * by each item's displayState.
  */
-public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerView.ViewHolder> {
+public final class TokenListAdapter extends PagingDataAdapter<SplTokenJoinTokenInfo, RecyclerView.ViewHolder> {
     /**
      * Identity is the SplToken address. Two items with a null SplToken both give a null address,
      * so they count as the same item.
@@ -27,8 +27,8 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
         public boolean areItemsTheSame(Object obj, Object obj2) {
             SplTokenJoinTokenInfo splTokenJoinTokenInfo = (SplTokenJoinTokenInfo) obj;
             SplTokenJoinTokenInfo splTokenJoinTokenInfo2 = (SplTokenJoinTokenInfo) obj2;
-            sx1.g(splTokenJoinTokenInfo, "oldItem");
-            sx1.g(splTokenJoinTokenInfo2, "newItem");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfo, "oldItem");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfo2, "newItem");
             SplToken splToken = splTokenJoinTokenInfo.getSplToken();
             String str = null;
             String address = splToken != null ? splToken.getAddress() : null;
@@ -36,17 +36,17 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
             if (splToken2 != null) {
                 str = splToken2.getAddress();
             }
-            return sx1.b(address, str);
+            return Intrinsics.areEqual(address, str);
         }
 
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
             SplTokenJoinTokenInfo splTokenJoinTokenInfo = (SplTokenJoinTokenInfo) obj;
             SplTokenJoinTokenInfo splTokenJoinTokenInfo2 = (SplTokenJoinTokenInfo) obj2;
-            sx1.g(splTokenJoinTokenInfo, "oldItem");
-            sx1.g(splTokenJoinTokenInfo2, "newItem");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfo, "oldItem");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfo2, "newItem");
             // Contents use full equality, so any field change rebinds the row.
-            return sx1.b(splTokenJoinTokenInfo, splTokenJoinTokenInfo2);
+            return Intrinsics.areEqual(splTokenJoinTokenInfo, splTokenJoinTokenInfo2);
         }
     };
     public final TokenSeparateInitializer viewModel;
@@ -86,8 +86,8 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
     }
 
     public TokenListAdapter(TokenSeparateInitializer tokenSeparateInitializer) {
-        super(DIFF_CALLBACK, null, null, 6, null);
-        sx1.g(tokenSeparateInitializer, "viewModel");
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(tokenSeparateInitializer, "viewModel");
         this.viewModel = tokenSeparateInitializer;
     }
 
@@ -114,13 +114,13 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        sx1.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SplTokenJoinTokenInfo item = getItem(i);
         if (item != null) {
             if (holder instanceof TitleViewHolder) {
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
                 titleViewHolder.getClass();
-                sx1.g(item, "token");
+                Intrinsics.checkNotNullParameter(item, "token");
                 Integer displayState = item.getDisplayState();
                 int separateTitleAdded = Constants.INSTANCE.getSeparateTitleAdded();
                 // Any title state other than "added" gets the not-added text.
@@ -136,8 +136,8 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
                 AddedTokenViewHolder addedTokenViewHolder = (AddedTokenViewHolder) holder;
                 TokenSeparateInitializer tokenSeparateInitializer = this.viewModel;
                 addedTokenViewHolder.getClass();
-                sx1.g(tokenSeparateInitializer, "viewModel");
-                sx1.g(item, "token");
+                Intrinsics.checkNotNullParameter(tokenSeparateInitializer, "viewModel");
+                Intrinsics.checkNotNullParameter(item, "token");
                 addedTokenViewHolder.binding.setViewModel(tokenSeparateInitializer);
                 addedTokenViewHolder.binding.setTokenInfo(item);
                 addedTokenViewHolder.binding.refreshState();
@@ -146,8 +146,8 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
                 OtherTokenViewHolder otherTokenViewHolder = (OtherTokenViewHolder) holder;
                 TokenSeparateInitializer tokenSeparateInitializer2 = this.viewModel;
                 otherTokenViewHolder.getClass();
-                sx1.g(tokenSeparateInitializer2, "viewModel");
-                sx1.g(item, "token");
+                Intrinsics.checkNotNullParameter(tokenSeparateInitializer2, "viewModel");
+                Intrinsics.checkNotNullParameter(item, "token");
                 otherTokenViewHolder.binding.setWalletItem(tokenSeparateInitializer2);
                 otherTokenViewHolder.binding.setTokenInfo(item);
                 otherTokenViewHolder.binding.clear();
@@ -158,30 +158,30 @@ public final class TokenListAdapter extends ie3<SplTokenJoinTokenInfo, RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sx1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 1) {
             int i2 = TitleViewHolder.VIEW_TYPE;
-            sx1.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             WalletSearchTitleBinding inflate = WalletSearchTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            sx1.f(inflate, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
             return new TitleViewHolder(inflate);
         } else if (i == 2) {
             int i3 = AddedTokenViewHolder.VIEW_TYPE;
-            sx1.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             WalletSearchTokenItemBinding inflate2 = WalletSearchTokenItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            sx1.f(inflate2, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater, parent, false)");
             return new AddedTokenViewHolder(inflate2);
         } else if (i == 3) {
             int i4 = TitleViewHolder.VIEW_TYPE;
-            sx1.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             WalletSearchTitleBinding inflate3 = WalletSearchTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            sx1.f(inflate3, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(layoutInflater, parent, false)");
             return new TitleViewHolder(inflate3);
         } else {
             int i5 = OtherTokenViewHolder.VIEW_TYPE;
-            sx1.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             PnItemWalletSearchTokenBinding inflate4 = PnItemWalletSearchTokenBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            sx1.f(inflate4, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(layoutInflater, parent, false)");
             return new OtherTokenViewHolder(inflate4);
         }
     }

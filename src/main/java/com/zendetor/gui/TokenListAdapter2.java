@@ -10,7 +10,7 @@ import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
 import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.gui.utils.Constants;
 import com.zendetor.gui.BaseListAdapter;
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list adapter for hidden tokens; every row is bound through the shared view model.
@@ -25,17 +25,17 @@ public final class TokenListAdapter2 extends BaseListAdapter {
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             SplTokenJoinTokenInfo oldItem = (SplTokenJoinTokenInfo) obj;
             SplTokenJoinTokenInfo newItem = (SplTokenJoinTokenInfo) obj2;
-            KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-            KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
-            return KotlinIntrinsics.areEqual(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             SplTokenJoinTokenInfo oldItem = (SplTokenJoinTokenInfo) obj;
             SplTokenJoinTokenInfo newItem = (SplTokenJoinTokenInfo) obj2;
-            KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-            KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // A missing SPL token on both sides gives two nulls, which compare equal, so such rows
             // are treated as the same item.
             SplToken splToken = oldItem.getSplToken();
@@ -45,7 +45,7 @@ public final class TokenListAdapter2 extends BaseListAdapter {
             if (splToken2 != null) {
                 str = splToken2.getAddress();
             }
-            return KotlinIntrinsics.areEqual(address, str);
+            return Intrinsics.areEqual(address, str);
         }
     };
     public final HiddenTokenViewModel viewModel;
@@ -75,12 +75,12 @@ public final class TokenListAdapter2 extends BaseListAdapter {
     // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TokenViewHolder holder2 = (TokenViewHolder) holder;
-        KotlinIntrinsics.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         SplTokenJoinTokenInfo item = (SplTokenJoinTokenInfo) getItem(i);
         HiddenTokenViewModel presenter = this.viewModel;
         // Throws if the holder is null, before the view model check.
         holder2.getClass();
-        KotlinIntrinsics.checkNotNullParameter(presenter, "viewModel");
+        Intrinsics.checkNotNullParameter(presenter, "viewModel");
         holder2.binding.setPresenter(presenter);
         holder2.binding.setTokenInfo(item);
         // Order matters: set presenter and token first, then clearData, then
@@ -92,14 +92,14 @@ public final class TokenListAdapter2 extends BaseListAdapter {
     @Override
     // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The requested view type is ignored; every type inflates the same hidden token item
         // layout.
         int viewType = TokenViewHolder.viewType;
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Attaches nothing to the parent here; RecyclerView adds the view itself.
         HiddenTokenItemBinding inflate = HiddenTokenItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new TokenViewHolder(inflate);
     }
 

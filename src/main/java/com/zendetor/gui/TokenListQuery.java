@@ -7,11 +7,11 @@ import com.zendetor.api.service.DBService;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.data.config.ParticleWalletSetting;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.CollectionUtils;
-import com.walletconnect.Function0Callback;
-import com.walletconnect.LambdaBase;
-import com.walletconnect.PageSource;
-import com.walletconnect.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagingSource;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Supplies the paged token list for the active wallet and chain, picking the query from the wallet
  * settings.
  */
-public final class TokenListQuery extends LambdaBase implements Function0Callback {
+public final class TokenListQuery extends Lambda implements Function0 {
         public final TokenDetailViewModel viewModel;
 
         public TokenListQuery(TokenDetailViewModel viewModel) {
@@ -30,7 +30,7 @@ public final class TokenListQuery extends LambdaBase implements Function0Callbac
         @Override
         public final Object invoke() {
             ParticleWalletSetting setting = ParticleWalletSetting.INSTANCE;
-            PageSource<Integer, TokenInfoJoinSplTokenRates> allSelectedListByPriorityTokenList;
+            PagingSource<Integer, TokenInfoJoinSplTokenRates> allSelectedListByPriorityTokenList;
             // Display-list mode takes precedence over priority-list mode when both are enabled.
             if (setting.isDisplayTokenAddress()) {
                 TokenInfoDao tokenInfoDao = DBService.INSTANCE.getTokenInfoDao();
@@ -40,9 +40,9 @@ public final class TokenListQuery extends LambdaBase implements Function0Callbac
                 long j = network.getChainId();
                 // The list is copied before appending NATIVE so the settings' own list is left
                 // unchanged; the native token is always included.
-                List H0 = CollectionUtils.toMutableList(setting.getDisplayTokenAddresses());
+                List H0 = CollectionsKt.toMutableList(setting.getDisplayTokenAddresses());
                 H0.add(Constants.INSTANCE.getNATIVE());
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 this.viewModel.getClass();
                 // Suspicious-token filtering applies the same way in all three branches.
                 allSelectedListByPriorityTokenList = tokenInfoDao.getAllSelectedListByDisplayTokenList(address, name, j, H0,
@@ -54,9 +54,9 @@ public final class TokenListQuery extends LambdaBase implements Function0Callbac
                 ParticleNetwork network2 = ParticleNetwork.INSTANCE;
                 String name2 = network2.getChainName();
                 long j2 = network2.getChainId();
-                List H02 = CollectionUtils.toMutableList(setting.getPriorityTokenAddresses());
+                List H02 = CollectionsKt.toMutableList(setting.getPriorityTokenAddresses());
                 H02.add(Constants.INSTANCE.getNATIVE());
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 this.viewModel.getClass();
                 allSelectedListByPriorityTokenList = tokenInfoDao2.getAllSelectedListByPriorityTokenList(address2, name2, j2, H02,
                         setting.isHideSuspiciousToken$gui_release() ? SplTokenSource.Companion.hiddenSuspicious()

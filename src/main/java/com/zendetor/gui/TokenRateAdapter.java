@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate;
-import com.walletconnect.ie3;
-import com.walletconnect.sx1;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for token rate rows; it has a single view type and every row binds the shared view model
  * plus one SplTokenJoinTokenInfoRate.
  */
-public final class TokenRateAdapter extends ie3<SplTokenJoinTokenInfoRate, RecyclerView.ViewHolder> {
+public final class TokenRateAdapter extends PagingDataAdapter<SplTokenJoinTokenInfoRate, RecyclerView.ViewHolder> {
     /**
      * Items match by address and contents by full equality, so a changed rate under the same
      * address redraws the row in place.
@@ -24,18 +24,18 @@ public final class TokenRateAdapter extends ie3<SplTokenJoinTokenInfoRate, Recyc
         public boolean areItemsTheSame(Object obj, Object obj2) {
             SplTokenJoinTokenInfoRate splTokenJoinTokenInfoRate = (SplTokenJoinTokenInfoRate) obj;
             SplTokenJoinTokenInfoRate splTokenJoinTokenInfoRate2 = (SplTokenJoinTokenInfoRate) obj2;
-            sx1.g(splTokenJoinTokenInfoRate, "oldItem");
-            sx1.g(splTokenJoinTokenInfoRate2, "newItem");
-            return sx1.b(splTokenJoinTokenInfoRate.getAddress(), splTokenJoinTokenInfoRate2.getAddress());
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfoRate, "oldItem");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfoRate2, "newItem");
+            return Intrinsics.areEqual(splTokenJoinTokenInfoRate.getAddress(), splTokenJoinTokenInfoRate2.getAddress());
         }
 
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
             SplTokenJoinTokenInfoRate splTokenJoinTokenInfoRate = (SplTokenJoinTokenInfoRate) obj;
             SplTokenJoinTokenInfoRate splTokenJoinTokenInfoRate2 = (SplTokenJoinTokenInfoRate) obj2;
-            sx1.g(splTokenJoinTokenInfoRate, "oldItem");
-            sx1.g(splTokenJoinTokenInfoRate2, "newItem");
-            return sx1.b(splTokenJoinTokenInfoRate, splTokenJoinTokenInfoRate2);
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfoRate, "oldItem");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfoRate2, "newItem");
+            return Intrinsics.areEqual(splTokenJoinTokenInfoRate, splTokenJoinTokenInfoRate2);
         }
     };
     public final TokenRateViewModel viewModel;
@@ -51,20 +51,20 @@ public final class TokenRateAdapter extends ie3<SplTokenJoinTokenInfoRate, Recyc
     }
 
     public TokenRateAdapter(TokenRateViewModel tokenRateViewModel) {
-        super(DIFF_CALLBACK, null, null, 6, null);
-        sx1.g(tokenRateViewModel, "viewModel");
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(tokenRateViewModel, "viewModel");
         this.viewModel = tokenRateViewModel;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RateViewHolder rateViewHolder = (RateViewHolder) holder;
-        sx1.g(rateViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(rateViewHolder, "holder");
         SplTokenJoinTokenInfoRate splTokenJoinTokenInfoRate = (SplTokenJoinTokenInfoRate) getItem(i);
         if (splTokenJoinTokenInfoRate != null) {
             TokenRateViewModel tokenRateViewModel = this.viewModel;
-            sx1.g(tokenRateViewModel, "viewModel");
-            sx1.g(splTokenJoinTokenInfoRate, "token");
+            Intrinsics.checkNotNullParameter(tokenRateViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(splTokenJoinTokenInfoRate, "token");
             rateViewHolder.binding.setTokenInfo(tokenRateViewModel);
             rateViewHolder.binding.setRate(splTokenJoinTokenInfoRate);
             // executePendingBindings applies the new values now instead of on the next frame, so a
@@ -76,11 +76,11 @@ public final class TokenRateAdapter extends ie3<SplTokenJoinTokenInfoRate, Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sx1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2 = RateViewHolder.VIEW_TYPE;
-        sx1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SwapTokenItemBinding inflate = SwapTokenItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        sx1.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new RateViewHolder(inflate);
     }
 }

@@ -7,32 +7,32 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
-import com.walletconnect.ie3;
-import com.walletconnect.sx1;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of tokens with their rates, each row rendered by WalletTokenItemBinding.
  */
-public final class TokenRatesAdapter extends ie3 {
+public final class TokenRatesAdapter extends PagingDataAdapter {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) oldObject;
             TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates2 = (TokenInfoJoinSplTokenRates) newObject;
-            sx1.g(tokenInfoJoinSplTokenRates, "oldItem");
-            sx1.g(tokenInfoJoinSplTokenRates2, "newItem");
+            Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "oldItem");
+            Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates2, "newItem");
             // Contents compare the whole token info, so any field change redraws the row.
-            return sx1.b(tokenInfoJoinSplTokenRates.getTokenInfo(), tokenInfoJoinSplTokenRates2.getTokenInfo());
+            return Intrinsics.areEqual(tokenInfoJoinSplTokenRates.getTokenInfo(), tokenInfoJoinSplTokenRates2.getTokenInfo());
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) oldObject;
             TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates2 = (TokenInfoJoinSplTokenRates) newObject;
-            sx1.g(tokenInfoJoinSplTokenRates, "oldItem");
-            sx1.g(tokenInfoJoinSplTokenRates2, "newItem");
+            Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "oldItem");
+            Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates2, "newItem");
             // Identity is the token address; getTokenInfo() must not be null for either item.
-            return sx1.b(tokenInfoJoinSplTokenRates.getTokenInfo().getAddress(), tokenInfoJoinSplTokenRates2.getTokenInfo().getAddress());
+            return Intrinsics.areEqual(tokenInfoJoinSplTokenRates.getTokenInfo().getAddress(), tokenInfoJoinSplTokenRates2.getTokenInfo().getAddress());
         }
     };
 
@@ -53,33 +53,33 @@ public final class TokenRatesAdapter extends ie3 {
     }
 
     public TokenRatesAdapter(TokenViewModel tokenViewModel) {
-        super(DIFF_CALLBACK, null, null, 6, null);
-        sx1.g(tokenViewModel, "viewModel");
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(tokenViewModel, "viewModel");
         this.viewModel = tokenViewModel;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sx1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int holderViewType = TokenRateViewHolder.viewType;
-        sx1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to parent; the RecyclerView adds the view itself.
         WalletTokenItemBinding inflate = WalletTokenItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        sx1.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new TokenRateViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TokenRateViewHolder holder = (TokenRateViewHolder) viewHolder;
-        sx1.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) getItem(i);
         // getItem can return null, for example a placeholder, and such rows are left unbound.
         if (tokenInfoJoinSplTokenRates != null) {
             TokenViewModel tokenViewModel = this.viewModel;
             getItemCount();
-            sx1.g(tokenViewModel, "viewModel");
-            sx1.g(tokenInfoJoinSplTokenRates, "token");
+            Intrinsics.checkNotNullParameter(tokenViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "token");
             holder.binding.setViewModel(tokenViewModel);
             holder.binding.setToken(tokenInfoJoinSplTokenRates);
             holder.binding.refreshTokenViews();

@@ -7,21 +7,21 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.walletconnect.cj3;
-import com.walletconnect.qn;
-import com.walletconnect.sx1;
-import com.walletconnect.v20;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class TokenSearchAdapter
-        extends qn<String, BaseDataBindingHolder<CardItemBinding>> {
+        extends BaseQuickAdapter<String, BaseDataBindingHolder<CardItemBinding>> {
 
     /**
      * Three translucent tints; each row picks one by adapter position modulo 3, so rows cycle 0,
      * 1, 2, 0, ...
      */
-    public final List<Integer> tintColors = v20.m(new Integer[]{
+    public final List<Integer> tintColors = CollectionsKt.listOf(new Integer[]{
             Integer.valueOf(Color.parseColor("#3333C759")),
             Integer.valueOf(Color.parseColor("#334DAFFF")),
             Integer.valueOf(Color.parseColor("#33F59E0B"))
@@ -33,7 +33,7 @@ public final class TokenSearchAdapter
     public final ArrayList<Integer> surfaceColors = new ArrayList<>();
 
     public TokenSearchAdapter() {
-        super(R.layout.pn_item_did, null, 2, null);
+        super(R.layout.pn_item_did);
     }
 
     /**
@@ -43,8 +43,8 @@ public final class TokenSearchAdapter
     @Override
     public void convert(BaseDataBindingHolder<CardItemBinding> holder,
                         String did) {
-        sx1.g(holder, "holder");
-        sx1.g(did, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(did, "item");
         cj3 themeAttrResolver = cj3.a;
         Context context = getContext();
         int c = themeAttrResolver.a(context, network.particle.theme.R.attr.pnSurface1);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.gui.view.PnSwitch;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the token search screen; the include at layout index 1 is bound as
@@ -101,7 +101,7 @@ public final class TokenSearchBinding extends WalletSearchTokensBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }

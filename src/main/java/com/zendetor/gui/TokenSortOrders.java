@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.net.data.resp.BridgeSupportedToken;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Comparator;
@@ -15,8 +15,8 @@ public final class TokenSortOrders {
    public static final Comparator<BridgeSupportedToken> BRIDGE_TOKEN_COMPARATOR = TokenSortOrders::compareBridgeTokens;
 
    public static final int compareBridgeTokens(BridgeSupportedToken first, BridgeSupportedToken second) {
-      sx1.g(first, "b1");
-      sx1.g(second, "b2");
+      Intrinsics.checkNotNullParameter(first, "b1");
+      Intrinsics.checkNotNullParameter(second, "b2");
       // A native first token against a non-native second skips to the -1 below, so native sorts
       // first.
       if (!WalletFormatKt.isNativeEvmAddress(first.getAddress()) || WalletFormatKt.isNativeEvmAddress(second.getAddress())) {
@@ -50,8 +50,8 @@ public final class TokenSortOrders {
     * Native first, then value descending, then raw amount descending, then older updateTime first.
     */
    public static final int compareTokenRates(TokenInfoJoinSplTokenRates first, TokenInfoJoinSplTokenRates second) {
-      sx1.g(first, "t1");
-      sx1.g(second, "t2");
+      Intrinsics.checkNotNullParameter(first, "t1");
+      Intrinsics.checkNotNullParameter(second, "t2");
       int result;
       if (first.getTokenInfo().isNative() && !second.getTokenInfo().isNative()) {
          result = -1;

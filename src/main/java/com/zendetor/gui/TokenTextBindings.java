@@ -8,7 +8,7 @@ import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -18,14 +18,14 @@ public final class TokenTextBindings {
      * a shortened address.
      */
     public static final void bindSplTokenSymbol(TextView textview, SplTokenJoinTokenInfo tokenJoin) {
-        KotlinIntrinsics.checkNotNullParameter(textview, "textview");
-        KotlinIntrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
+        Intrinsics.checkNotNullParameter(textview, "textview");
+        Intrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
         SplToken splToken = tokenJoin.getSplToken();
         // A join with no SplToken fails here, so callers must supply one.
-        KotlinIntrinsics.checkNotNull(splToken);
+        Intrinsics.checkNotNull(splToken);
         boolean symbolEmpty = TextUtils.isEmpty(splToken.getSymbol());
         SplToken splToken1 = tokenJoin.getSplToken();
-        KotlinIntrinsics.checkNotNull(splToken1);
+        Intrinsics.checkNotNull(splToken1);
         String symbol;
         if (!symbolEmpty) {
             symbol = splToken1.getSymbol();
@@ -35,11 +35,11 @@ public final class TokenTextBindings {
                 // With no symbol and no address the text view keeps its previous value.
                 return;
             }
-            if (KotlinIntrinsics.areEqual(tokenAddress, Constants.INSTANCE.getNATIVE())) {
+            if (Intrinsics.areEqual(tokenAddress, Constants.INSTANCE.getNATIVE())) {
                 symbol = ParticleNetwork.INSTANCE.getChainInfo().getNativeCurrency().getSymbol();
             } else if (tokenAddress.length() > 5) {
                 String substring = tokenAddress.substring(0, 5);
-                KotlinIntrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 symbol = substring + "...";
             } else {
                 symbol = tokenAddress;
@@ -49,17 +49,17 @@ public final class TokenTextBindings {
     }
 
     public static final void bindChange24(TextView textview, TokenInfoJoinSplTokenRates tokenJoin) {
-        KotlinIntrinsics.checkNotNullParameter(textview, "textview");
-        KotlinIntrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
+        Intrinsics.checkNotNullParameter(textview, "textview");
+        Intrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
         if (tokenJoin.getChange24() >= 0.0d) {
             // Rounding mode 4 is ROUND_HALF_UP at two places, so 1.005 shows as "+1.01%";
             // negatives carry their own minus sign.
             String change24Rates = BigDecimal.valueOf(tokenJoin.getChange24()).setScale(2, 4).toString();
-            KotlinIntrinsics.checkNotNullExpressionValue(change24Rates, "valueOf(tokenJoin.change\u2026              .toString()");
+            Intrinsics.checkNotNullExpressionValue(change24Rates, "valueOf(tokenJoin.change\u2026              .toString()");
             textview.setText('+' + change24Rates + '%');
         } else {
             String change24Rates2 = BigDecimal.valueOf(tokenJoin.getChange24()).setScale(2, 4).toString();
-            KotlinIntrinsics.checkNotNullExpressionValue(change24Rates2, "valueOf(tokenJoin.change\u2026              .toString()");
+            Intrinsics.checkNotNullExpressionValue(change24Rates2, "valueOf(tokenJoin.change\u2026              .toString()");
             textview.setText(change24Rates2 + '%');
         }
         // A missing rate makes the view INVISIBLE (4), which keeps its space in the layout, rather
@@ -68,8 +68,8 @@ public final class TokenTextBindings {
     }
 
     public static final void bindRate(TextView textview, TokenInfoJoinSplTokenRates tokenJoin) {
-        KotlinIntrinsics.checkNotNullParameter(textview, "textview");
-        KotlinIntrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
+        Intrinsics.checkNotNullParameter(textview, "textview");
+        Intrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
         String symbol = ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE).getSymbol();
         Double rate = tokenJoin.getRate();
         // toPlainString avoids exponent notation, so a tiny rate such as 1.0E-8 shows as
@@ -80,8 +80,8 @@ public final class TokenTextBindings {
     }
 
     public static final void bindTokenSymbol(TextView textview, TokenInfoJoinSplTokenRates tokenJoin) {
-        KotlinIntrinsics.checkNotNullParameter(textview, "textview");
-        KotlinIntrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
+        Intrinsics.checkNotNullParameter(textview, "textview");
+        Intrinsics.checkNotNullParameter(tokenJoin, "tokenJoin");
         String symbol = null;
         // Order of preference: the TokenInfo symbol, then the join's symbol, then native symbol or
         // ellipsized address.
@@ -94,7 +94,7 @@ public final class TokenTextBindings {
             if (TextUtils.isEmpty(mintAddress)) {
                 return;
             }
-            if (KotlinIntrinsics.areEqual(mintAddress, Constants.INSTANCE.getNATIVE())) {
+            if (Intrinsics.areEqual(mintAddress, Constants.INSTANCE.getNATIVE())) {
                 symbol = ParticleNetwork.INSTANCE.getChainInfo().getNativeCurrency().getSymbol();
             } else {
                 symbol = AddressFormatter.ellipsizeAddress(mintAddress);

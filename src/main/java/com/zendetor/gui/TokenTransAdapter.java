@@ -7,30 +7,30 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
-import com.walletconnect.ie3;
-import com.walletconnect.sx1;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list adapter for EVM token transactions; every row shares one TransHistoryViewModel.
  */
-public final class TokenTransAdapter extends ie3 {
+public final class TokenTransAdapter extends PagingDataAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
     public final TransHistoryViewModel viewModel;
 
     public TokenTransAdapter(TransHistoryViewModel viewModel) {
         // Only the diff callback is given; the other constructor arguments keep their defaults.
-        super(DIFF_CALLBACK, null, null, 6, null);
-        sx1.g(viewModel, "viewModel");
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        sx1.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TransHistoryItemBinding inflate = TransHistoryItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent
         );
-        sx1.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         // A single view type is used, so viewType is ignored.
         return new ItemViewHolder(inflate);
     }
@@ -38,14 +38,14 @@ public final class TokenTransAdapter extends ie3 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        sx1.g(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
         TransInfoEvm tokenTrans = (TransInfoEvm) getItem(position);
         // A paged list returns null for items not loaded yet; such rows stay unbound until their
         // data arrives.
         if (tokenTrans != null) {
             TransHistoryViewModel model = this.viewModel;
-            sx1.g(model, "viewModel");
-            sx1.g(tokenTrans, "tokenTrans");
+            Intrinsics.checkNotNullParameter(model, "viewModel");
+            Intrinsics.checkNotNullParameter(tokenTrans, "tokenTrans");
             itemHolder.binding.setViewModel(model);
             itemHolder.binding.setTokenTrans(tokenTrans);
             // Binds at once rather than on the next frame, so a recycled row never shows the
@@ -60,7 +60,7 @@ public final class TokenTransAdapter extends ie3 {
 
         public ItemViewHolder(TransHistoryItemBinding binding) {
             super(binding.getRoot());
-            sx1.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -68,18 +68,18 @@ public final class TokenTransAdapter extends ie3 {
     public static final class DiffCallback extends DiffUtil.ItemCallback<TransInfoEvm> {
         @Override
         public boolean areItemsTheSame(TransInfoEvm oldItem, TransInfoEvm newItem) {
-            sx1.g(oldItem, "oldItem");
-            sx1.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity uses full equality, so any field change counts as a different item and the
             // row is replaced rather than updated.
-            return sx1.b(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(TransInfoEvm oldItem, TransInfoEvm newItem) {
-            sx1.g(oldItem, "oldItem");
-            sx1.g(newItem, "newItem");
-            return sx1.b(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

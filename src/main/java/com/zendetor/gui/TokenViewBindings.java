@@ -10,12 +10,12 @@ import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.api.infrastructure.db.table.TokenInfo;
 import com.zendetor.gui.ui.bridge.data.BridgeData;
-import com.walletconnect.at1;
-import com.walletconnect.az;
+import coil.ImageLoader;
+import coil.transform.CircleCropTransformation;
 import com.walletconnect.cj3;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.sx1;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.Comparator;
@@ -24,7 +24,7 @@ import network.particle.chains.ChainInfo;
 
 public final class TokenViewBindings {
     public static final void setRatesText(TextView textView, TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates) {
-        sx1.g(textView, "tv");
+        Intrinsics.checkNotNullParameter(textView, "tv");
         if (tokenInfoJoinSplTokenRates == null) {
             // No token leaves the rate text hidden (8 is View.GONE); 0 below is View.VISIBLE.
             textView.setVisibility(8);
@@ -33,7 +33,7 @@ public final class TokenViewBindings {
         textView.setVisibility(0);
         TokenInfo tokenInfo = tokenInfoJoinSplTokenRates.getTokenInfo();
         // Token rates must carry token info here; the check fails on null.
-        sx1.d(tokenInfo);
+        Intrinsics.checkNotNull(tokenInfo);
         DecimalFormat decimalFormat = TokenBalanceFormatter.DECIMAL_FORMAT;
         String displaySymbol = TokenExtensions.getDisplaySymbol(tokenInfo);
         // The display symbol goes after a space, for example "1.5 ETH".
@@ -41,10 +41,10 @@ public final class TokenViewBindings {
     }
 
     public static final void loadBridgeIcon(AppCompatImageView appCompatImageView, BridgeData bridgeData) {
-        sx1.g(appCompatImageView, "imageView");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "imageView");
         Object iconData;
-        at1 imageLoader;
-        gt1.a requestBuilder;
+        ImageLoader imageLoader;
+        ImageRequest.Builder requestBuilder;
         // Chain icons are drawn without tint; the unknown-token fallback is tinted with the
         // theme's accent color.
         if ((bridgeData != null ? bridgeData.getChainInfo() : null) != null) {
@@ -53,18 +53,18 @@ public final class TokenViewBindings {
             appCompatImageView.setImageTintList(null);
             Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
             iconData = ChainUtilsKt.getChainIcon(bridgeData.getChainInfo());
-            imageLoader = f20.a(appCompatImageView.getContext());
-            requestBuilder = new gt1.a(appCompatImageView.getContext());
+            imageLoader = Coil.imageLoader(appCompatImageView.getContext());
+            requestBuilder = new ImageRequest.Builder(appCompatImageView.getContext());
         } else {
             cj3 themeAttrResolver = cj3.a;
             Context context = appCompatImageView.getContext();
-            sx1.f(context, "imageView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
             appCompatImageView.setImageTintList(ColorStateList.valueOf(themeAttrResolver.a(context, network.particle.theme.R.attr.pnAccent)));
             iconData = R.drawable.pn_ic_token_unknown;
-            imageLoader = f20.a(appCompatImageView.getContext());
-            requestBuilder = new gt1.a(appCompatImageView.getContext());
+            imageLoader = Coil.imageLoader(appCompatImageView.getContext());
+            requestBuilder = new ImageRequest.Builder(appCompatImageView.getContext());
         }
-        imageLoader.c(requestBuilder.b(iconData).p(appCompatImageView).a());
+        imageLoader.enqueue(requestBuilder.data(iconData).target(appCompatImageView).build());
     }
 
     /**
@@ -73,7 +73,7 @@ public final class TokenViewBindings {
      */
     public static final void setMaxLabel(TextView textView, TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates) {
         int i;
-        sx1.g(textView, "tv");
+        Intrinsics.checkNotNullParameter(textView, "tv");
         if (tokenInfoJoinSplTokenRates == null) {
             textView.setText(textView.getContext().getString(R.string.pn_max) + " ");
             i = 8;
@@ -88,7 +88,7 @@ public final class TokenViewBindings {
      * unknown-token placeholder. Each request falls back to the normal token drawable.
      */
     public static final void loadTokenIcon(AppCompatImageView appCompatImageView, BridgeData bridgeData) {
-        sx1.g(appCompatImageView, "imageView");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "imageView");
         boolean isNativeAddress = false;
         TokenInfo tokenInfo = null;
         SplToken nativeSplToken = null;
@@ -100,23 +100,23 @@ public final class TokenViewBindings {
                     tokenInfo = tokenInfoJoinSplTokenRates.getTokenInfo();
                 }
             }
-            sx1.d(tokenInfo);
+            Intrinsics.checkNotNull(tokenInfo);
             // Native tokens take the chain's native token icon instead of a per-token logo URI.
             if (tokenInfo.isNative()) {
                 Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
                 String nativeTokenIcon = ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(tokenInfo.getChainId()));
-                at1 nativeLoader = f20.a(appCompatImageView.getContext());
-                gt1.a nativeRequest = new gt1.a(appCompatImageView.getContext()).b(nativeTokenIcon).p(appCompatImageView);
-                nativeRequest.s(new az());
+                ImageLoader nativeLoader = Coil.imageLoader(appCompatImageView.getContext());
+                ImageRequest.Builder nativeRequest = new ImageRequest.Builder(appCompatImageView.getContext()).data(nativeTokenIcon).target(appCompatImageView);
+                nativeRequest.transformations(new CircleCropTransformation());
                 RequestHelper.dispatchRequest(nativeRequest, R.drawable.pn_ic_token_normal, nativeLoader);
                 return;
             }
             TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates2 = bridgeData.getTokenInfoJoinSplTokenRates();
-            sx1.d(tokenInfoJoinSplTokenRates2);
+            Intrinsics.checkNotNull(tokenInfoJoinSplTokenRates2);
             String logoURI = tokenInfoJoinSplTokenRates2.getLogoURI();
-            at1 logoLoader = f20.a(appCompatImageView.getContext());
-            gt1.a logoRequest = new gt1.a(appCompatImageView.getContext()).b(logoURI).p(appCompatImageView);
-            logoRequest.s(new az());
+            ImageLoader logoLoader = Coil.imageLoader(appCompatImageView.getContext());
+            ImageRequest.Builder logoRequest = new ImageRequest.Builder(appCompatImageView.getContext()).data(logoURI).target(appCompatImageView);
+            logoRequest.transformations(new CircleCropTransformation());
             RequestHelper.dispatchRequest(logoRequest, R.drawable.pn_ic_token_normal, logoLoader);
         } else if ((bridgeData != null ? bridgeData.getSplToken() : null) != null) {
             appCompatImageView.setImageTintList(null);
@@ -136,30 +136,30 @@ public final class TokenViewBindings {
                 if (bridgeData != null) {
                     nativeSplToken = bridgeData.getSplToken();
                 }
-                sx1.d(nativeSplToken);
+                Intrinsics.checkNotNull(nativeSplToken);
                 String nativeTokenIcon2 = ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(nativeSplToken.getChainId()));
-                at1 nativeSplLoader = f20.a(appCompatImageView.getContext());
-                gt1.a nativeSplRequest = new gt1.a(appCompatImageView.getContext()).b(nativeTokenIcon2).p(appCompatImageView);
-                nativeSplRequest.s(new az());
+                ImageLoader nativeSplLoader = Coil.imageLoader(appCompatImageView.getContext());
+                ImageRequest.Builder nativeSplRequest = new ImageRequest.Builder(appCompatImageView.getContext()).data(nativeTokenIcon2).target(appCompatImageView);
+                nativeSplRequest.transformations(new CircleCropTransformation());
                 RequestHelper.dispatchRequest(nativeSplRequest, R.drawable.pn_ic_token_normal, nativeSplLoader);
                 return;
             }
             SplToken splToken2 = bridgeData.getSplToken();
-            sx1.d(splToken2);
+            Intrinsics.checkNotNull(splToken2);
             String logoURI2 = splToken2.getLogoURI();
-            at1 splLogoLoader = f20.a(appCompatImageView.getContext());
-            gt1.a splLogoRequest = new gt1.a(appCompatImageView.getContext()).b(logoURI2).p(appCompatImageView);
-            splLogoRequest.s(new az());
+            ImageLoader splLogoLoader = Coil.imageLoader(appCompatImageView.getContext());
+            ImageRequest.Builder splLogoRequest = new ImageRequest.Builder(appCompatImageView.getContext()).data(logoURI2).target(appCompatImageView);
+            splLogoRequest.transformations(new CircleCropTransformation());
             RequestHelper.dispatchRequest(splLogoRequest, R.drawable.pn_ic_token_normal, splLogoLoader);
         } else {
             cj3 themeAttrResolver = cj3.a;
             Context context = appCompatImageView.getContext();
-            sx1.f(context, "imageView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
             appCompatImageView.setImageTintList(ColorStateList.valueOf(themeAttrResolver.a(context, network.particle.theme.R.attr.pnAccent)));
             Integer valueOf = Integer.valueOf(R.drawable.pn_ic_token_unknown);
-            at1 unknownLoader = f20.a(appCompatImageView.getContext());
-            gt1.a unknownRequest = new gt1.a(appCompatImageView.getContext()).b(valueOf).p(appCompatImageView);
-            unknownRequest.s(new az());
+            ImageLoader unknownLoader = Coil.imageLoader(appCompatImageView.getContext());
+            ImageRequest.Builder unknownRequest = new ImageRequest.Builder(appCompatImageView.getContext()).data(valueOf).target(appCompatImageView);
+            unknownRequest.transformations(new CircleCropTransformation());
             RequestHelper.dispatchRequest(unknownRequest, R.drawable.pn_ic_token_normal, unknownLoader);
         }
     }

@@ -1,21 +1,21 @@
 package com.zendetor.gui;
 
-import com.walletconnect.a90;
-import com.walletconnect.wg0;
-import com.walletconnect.y80;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspending getTransFromServer call.
  */
-@wg0(c = "com.zendetor.gui.data.network.TokenTransEvmRemoteMediator", f = "TokenTransEvmRemoteMediator.kt", l = 78, m = "getTransFromServer")
-public final class TransFromServerContinuation extends a90 {
+@DebugMetadata(c = "com.zendetor.gui.data.network.TokenTransEvmRemoteMediator", f = "TokenTransEvmRemoteMediator.kt", l = 78, m = "getTransFromServer")
+public final class TransFromServerContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final TokenTransEvmRemoteMediator mediator;
 
-    public TransFromServerContinuation(TokenTransEvmRemoteMediator tokenTransEvmRemoteMediator, y80<? super TransFromServerContinuation> continuation) {
-        super(continuation);
+    public TransFromServerContinuation(TokenTransEvmRemoteMediator tokenTransEvmRemoteMediator, Continuation<? super TransFromServerContinuation> continuation) {
+        super((Continuation) continuation);
         this.mediator = tokenTransEvmRemoteMediator;
     }
 

@@ -3,7 +3,7 @@ package com.zendetor.gui;
 import com.zendetor.api.infrastructure.db.table.TransInfo;
 import com.zendetor.api.infrastructure.db.table.TransInfoInOutStatus;
 import com.zendetor.api.infrastructure.net.data.resp.TransResultData;
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -17,79 +17,79 @@ public final class TransInfoDirectionUtil {
      * throw.
      */
     public static final TransInfoInOutStatus getInOutStatus(TransInfo $this$inOutStatus) {
-        KotlinIntrinsics.checkNotNullParameter($this$inOutStatus, "<this>");
-        if (KotlinIntrinsics.areEqual(TransInfo.Type.TransferSol.getValue(), $this$inOutStatus.getType())) {
+        Intrinsics.checkNotNullParameter($this$inOutStatus, "<this>");
+        if (Intrinsics.areEqual(TransInfo.Type.TransferSol.getValue(), $this$inOutStatus.getType())) {
             TransResultData data = $this$inOutStatus.getData();
-            KotlinIntrinsics.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             String sender = data.getSender();
-            KotlinIntrinsics.checkNotNull(sender);
+            Intrinsics.checkNotNull(sender);
             // Addresses are compared without regard to case, using Locale.ROOT so the device
             // locale cannot change the lowercasing.
             String lowerCase = sender.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase2 = ParticleWallet.getWalletAddress().toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (KotlinIntrinsics.areEqual(lowerCase, lowerCase2)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                 TransResultData data2 = $this$inOutStatus.getData();
-                KotlinIntrinsics.checkNotNull(data2);
+                Intrinsics.checkNotNull(data2);
                 Long lamportsTransfered2 = data2.getLamportsTransfered();
-                KotlinIntrinsics.checkNotNull(lamportsTransfered2);
+                Intrinsics.checkNotNull(lamportsTransfered2);
                 // When the wallet is the sender, a positive amount is SEND, and zero or negative
                 // is RECEIVE.
                 return lamportsTransfered2.longValue() > 0 ? TransInfoInOutStatus.SEND : TransInfoInOutStatus.RECEIVE;
             }
             TransResultData data3 = $this$inOutStatus.getData();
-            KotlinIntrinsics.checkNotNull(data3);
+            Intrinsics.checkNotNull(data3);
             String receiver = data3.getReceiver();
-            KotlinIntrinsics.checkNotNull(receiver);
+            Intrinsics.checkNotNull(receiver);
             String lowerCase3 = receiver.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase4 = ParticleWallet.getWalletAddress().toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // When the wallet is neither the sender nor the receiver, the direction is UNKNOWN.
-            if (!KotlinIntrinsics.areEqual(lowerCase3, lowerCase4)) {
+            if (!Intrinsics.areEqual(lowerCase3, lowerCase4)) {
                 return TransInfoInOutStatus.UNKNOWN;
             }
             TransResultData data4 = $this$inOutStatus.getData();
-            KotlinIntrinsics.checkNotNull(data4);
+            Intrinsics.checkNotNull(data4);
             Long lamportsTransfered3 = data4.getLamportsTransfered();
-            KotlinIntrinsics.checkNotNull(lamportsTransfered3);
+            Intrinsics.checkNotNull(lamportsTransfered3);
             // When the wallet is the receiver, zero counts as RECEIVE and only a negative amount
             // is SEND. This is the mirror of the sender rule.
             return lamportsTransfered3.longValue() >= 0 ? TransInfoInOutStatus.RECEIVE : TransInfoInOutStatus.SEND;
-        } else if (!KotlinIntrinsics.areEqual(TransInfo.Type.TransferToken.getValue(), $this$inOutStatus.getType())) {
+        } else if (!Intrinsics.areEqual(TransInfo.Type.TransferToken.getValue(), $this$inOutStatus.getType())) {
             return TransInfoInOutStatus.UNKNOWN;
         } else {
             TransResultData data5 = $this$inOutStatus.getData();
-            KotlinIntrinsics.checkNotNull(data5);
+            Intrinsics.checkNotNull(data5);
             String sender2 = data5.getSender();
-            KotlinIntrinsics.checkNotNull(sender2);
+            Intrinsics.checkNotNull(sender2);
             String lowerCase5 = sender2.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase6 = ParticleWallet.getWalletAddress().toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Token transfers use amountTransfered with the same sign rules as lamports in the SOL
             // branch.
-            if (KotlinIntrinsics.areEqual(lowerCase5, lowerCase6)) {
+            if (Intrinsics.areEqual(lowerCase5, lowerCase6)) {
                 TransResultData data6 = $this$inOutStatus.getData();
-                KotlinIntrinsics.checkNotNull(data6);
+                Intrinsics.checkNotNull(data6);
                 Long amountTransfered = data6.getAmountTransfered();
-                KotlinIntrinsics.checkNotNull(amountTransfered);
+                Intrinsics.checkNotNull(amountTransfered);
                 return amountTransfered.longValue() > 0 ? TransInfoInOutStatus.SEND : TransInfoInOutStatus.RECEIVE;
             }
             TransResultData data7 = $this$inOutStatus.getData();
-            KotlinIntrinsics.checkNotNull(data7);
+            Intrinsics.checkNotNull(data7);
             String receiver2 = data7.getReceiver();
-            KotlinIntrinsics.checkNotNull(receiver2);
+            Intrinsics.checkNotNull(receiver2);
             String lowerCase7 = receiver2.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase7, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase7, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase8 = ParticleWallet.getWalletAddress().toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (KotlinIntrinsics.areEqual(lowerCase7, lowerCase8)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(lowerCase7, lowerCase8)) {
                 TransResultData data8 = $this$inOutStatus.getData();
-                KotlinIntrinsics.checkNotNull(data8);
+                Intrinsics.checkNotNull(data8);
                 Long amountTransfered2 = data8.getAmountTransfered();
-                KotlinIntrinsics.checkNotNull(amountTransfered2);
+                Intrinsics.checkNotNull(amountTransfered2);
                 return amountTransfered2.longValue() >= 0 ? TransInfoInOutStatus.RECEIVE : TransInfoInOutStatus.SEND;
             }
             return TransInfoInOutStatus.UNKNOWN;

@@ -7,24 +7,24 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.table.TransInfo;
-import com.walletconnect.ie3;
-import com.walletconnect.sx1;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TransListAdapter extends ie3 {
+public final class TransListAdapter extends PagingDataAdapter {
     public static final TransDiffCallback DIFF_CALLBACK = new TransDiffCallback();
     public final TransInfoViewModel viewModel;
 
     public TransListAdapter(TransInfoViewModel viewModel) {
-        // The 6 and trailing null are extra constructor arguments to ie3 and are kept as they are.
-        super(DIFF_CALLBACK, null, null, 6, null);
-        sx1.g(viewModel, "viewModel");
+        // The main and worker dispatchers are left at their defaults.
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TransViewHolder holder = (TransViewHolder) viewHolder;
-        sx1.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TransInfo tokenTrans = (TransInfo) getItem(position);
         // A null item, which getItem may return, leaves the holder unbound.
         if (tokenTrans != null) {
@@ -37,9 +37,9 @@ public final class TransListAdapter extends ie3 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        sx1.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         WalletTokenTransBinding binding = WalletTokenTransBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        sx1.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new TransViewHolder(binding);
     }
 
@@ -56,18 +56,18 @@ public final class TransListAdapter extends ie3 {
     public static final class TransDiffCallback extends DiffUtil.ItemCallback<TransInfo> {
         @Override
         public boolean areItemsTheSame(TransInfo oldItem, TransInfo newItem) {
-            sx1.g(oldItem, "oldItem");
-            sx1.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity and content both use full equality, so any field change counts as a
             // different item.
-            return sx1.b(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(TransInfo oldItem, TransInfo newItem) {
-            sx1.g(oldItem, "oldItem");
-            sx1.g(newItem, "newItem");
-            return sx1.b(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -5,16 +5,16 @@ import com.zendetor.api.infrastructure.db.table.TransStatus;
 import com.zendetor.api.service.DBService;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.bg2;
-import com.walletconnect.le3;
-import com.walletconnect.sx1;
-import com.walletconnect.zd1;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagingSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred query for the current wallet's transactions on the active chain, filtered by direction
  * and token.
  */
-public final class TransQuery extends bg2 implements zd1 {
+public final class TransQuery extends Lambda implements Function0 {
    public final String $tokenAddress;
    public final TransStatus $transStatus;
 
@@ -25,9 +25,9 @@ public final class TransQuery extends bg2 implements zd1 {
    }
 
    public final Object invoke() {
-      le3<Integer, TransInfo> outTrans;
+      PagingSource<Integer, TransInfo> outTrans;
       // The native token queries all transactions; other tokens query by mint address
-      if (sx1.b(this.$tokenAddress, Constants.INSTANCE.getNATIVE())) {
+      if (Intrinsics.areEqual(this.$tokenAddress, Constants.INSTANCE.getNATIVE())) {
          // OUT and IN pass the wallet address twice, once as owner and once as the sender or
          // receiver to match; FAILED and the default pass it once.
          switch(this.$transStatus) {

@@ -6,16 +6,16 @@ import com.zendetor.api.infrastructure.db.table.TransStatus;
 import com.zendetor.api.service.DBService;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.bg2;
-import com.walletconnect.le3;
-import com.walletconnect.sx1;
-import com.walletconnect.zd1;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagingSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the transaction query for the current wallet, chain name and chain id by status, and by
  * whether tokenMint is the native marker.
  */
-public final class TransRecordsPagingSource extends bg2 implements zd1 {
+public final class TransRecordsPagingSource extends Lambda implements Function0 {
    public final String tokenMint;
    public final TransStatus status;
 
@@ -27,13 +27,13 @@ public final class TransRecordsPagingSource extends bg2 implements zd1 {
 
    @Override
    public final Object invoke() {
-      le3<Integer, TransInfoEvm> result;
+      PagingSource<Integer, TransInfoEvm> result;
       EvmTransDao dao;
       String walletAddress;
       ParticleNetwork network;
       // The native marker selects queries without a mint filter. Any other tokenMint filters by
       // mint.
-      if (sx1.b(this.tokenMint, Constants.INSTANCE.getNATIVE())) {
+      if (Intrinsics.areEqual(this.tokenMint, Constants.INSTANCE.getNATIVE())) {
          // Status must not be null; switching on a null enum throws.
          switch (this.status) {
             case OUT:

@@ -7,27 +7,27 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesNative;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.at1;
-import com.walletconnect.az;
+import coil.ImageLoader;
+import coil.transform.CircleCropTransformation;
 import com.walletconnect.cj3;
-import com.walletconnect.f20;
-import com.walletconnect.gt1;
-import com.walletconnect.sx1;
-import com.walletconnect.vm;
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.Comparator;
 
 import network.particle.chains.ChainInfo;
 
-public final class TransTokenItemAdapter extends vm {
+public final class TransTokenItemAdapter extends BaseItemProvider {
 
     /**
      * Shows the native-currency change as a signed amount: checked items are outgoing ("-", error
      * colour), others incoming ("+", success colour).
      */
     public static void bindTransAmount(BaseViewHolder helper, ProviderMultiEntity item) {
-        sx1.g(helper, "helper");
-        sx1.g(item, "data");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "data");
         TextView textView = helper.getView(R.id.tvTransUIAmount);
         ImageView tokenIcon = helper.getView(
                 R.id.ivChangedToken);
@@ -36,18 +36,18 @@ public final class TransTokenItemAdapter extends vm {
             sign = "-";
             cj3 themeAttrResolver = cj3.a;
             Context context = textView.getContext();
-            sx1.f(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             textView.setTextColor(themeAttrResolver.a(context, network.particle.theme.R.attr.pnTextError));
         } else {
             sign = "+";
             cj3 themeAttrResolver = cj3.a;
             Context context = textView.getContext();
-            sx1.f(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             textView.setTextColor(themeAttrResolver.a(context, network.particle.theme.R.attr.pnBgSuccess));
         }
         EstimatedChangesNative estimatedNative = item.getEstimatedNative();
         // The item must carry an estimated native change; a null here throws.
-        sx1.d(estimatedNative);
+        Intrinsics.checkNotNull(estimatedNative);
         String nativeChange = estimatedNative.getAmountChange();
         ParticleNetwork network = ParticleNetwork.INSTANCE;
         // Decimals and symbol come from the currently selected chain on ParticleNetwork, not from
@@ -63,11 +63,11 @@ public final class TransTokenItemAdapter extends vm {
         // Read only; the comparator is not used in this method.
         Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
         String mainIcon = ChainUtilsKt.getNativeTokenIcon(network.getChainInfo());
-        at1 imageLoader = f20.a(tokenIcon.getContext());
-        gt1.a requestBuilder = new gt1.a(tokenIcon.getContext())
-                .b(mainIcon)
-                .p(tokenIcon);
-        requestBuilder.s(new az());
+        ImageLoader imageLoader = Coil.imageLoader(tokenIcon.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(tokenIcon.getContext())
+                .data(mainIcon)
+                .target(tokenIcon);
+        requestBuilder.transformations(new CircleCropTransformation());
         // The normal-token drawable is passed as the fallback icon for the request.
         RequestHelper.dispatchRequest(
                 requestBuilder,

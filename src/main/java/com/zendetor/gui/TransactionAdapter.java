@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.table.TransInfo;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +23,15 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public TransactionAdapter(Context context) {
         super();
-        sx1.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * Runs when a transaction row is tapped; nothing happens if no itemClickListener is set.
      */
     public static final void notifyItemClicked(TransactionAdapter adapter, TransInfo transInfo, View view) {
-        sx1.g((Object) adapter, "this$0");
-        sx1.g((Object) transInfo, "$transInfo");
+        Intrinsics.checkNotNullParameter((Object) adapter, "this$0");
+        Intrinsics.checkNotNullParameter((Object) transInfo, "$transInfo");
         ItemClickListener itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(transInfo);
@@ -49,12 +49,12 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         // Status "100" marks a title row; that same value is returned as the view type checked in
         // onCreateViewHolder.
         String status = this.transactions.get(i).getStatus();
-        return sx1.b((Object) status, (Object) "100") ? 100 : 0;
+        return Intrinsics.areEqual((Object) status, (Object) "100") ? 100 : 0;
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        sx1.g((Object) viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter((Object) viewHolder, "viewHolder");
         // Title rows show only the chain name, and transaction rows bind the whole TransInfo and
         // get a click handler.
         if (viewHolder instanceof WalletTitleViewHolder) {
@@ -63,7 +63,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
             TransInfo transInfo = this.transactions.get(i);
             TransactionViewHolder transactionViewHolder = (TransactionViewHolder) viewHolder;
             transactionViewHolder.getClass();
-            sx1.g((Object) transInfo, "tokenTrans");
+            Intrinsics.checkNotNullParameter((Object) transInfo, "tokenTrans");
             transactionViewHolder.binding.setTransInfo(transInfo);
             transactionViewHolder.binding.executePendingBindings();
             // A new listener is set on each bind, so a recycled view reports the item it is
@@ -79,15 +79,15 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sx1.g((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         // View type 100 must match the value returned by getItemViewType for title entries.
         if (i == 100) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pn_item_wallet_activity_title, viewGroup, false);
-            sx1.f(inflate, "v");
+            Intrinsics.checkNotNullExpressionValue(inflate, "v");
             return new WalletTitleViewHolder(inflate);
         }
         WalletActivityItemBinding inflate2 = WalletActivityItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        sx1.f(inflate2, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater, parent, false)");
         return new TransactionViewHolder(inflate2);
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TransInfoEvm to the transaction detail screen. Dirty bit 0x1 means transInfo changed
@@ -227,7 +227,7 @@ public final class TransactionDetailBinding extends TransactionDetailBindingBase
         if ((dirtyFlags & 0x3L) != 0) {
             this.llActions.setVisibility(actionsVisibility);
             this.contentLayout.setVisibility(hashLayoutVisibility);
-            ny4.c(this.titleText, transHashToLowerCase);
+            TextViewBindingAdapter.setText(this.titleText, transHashToLowerCase);
             TransactionViewBinder.setStatusText(this.tvStatus, TransInfo);
         }
         // Runs only on a full invalidate, so the click listener is installed once rather than on

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfo;
-import com.walletconnect.ny4;
-import com.walletconnect.sx1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one transaction row; it fills the icon, time, amount, counterparty and action from
@@ -61,7 +61,7 @@ public final class TransactionItemBinding extends WalletTokenTransBinding implem
         // With no view model set, a tap is dropped.
         if ((transInfoViewModel != null ? 1 : 0) != 0) {
             transInfoViewModel.getClass();
-            sx1.g(transInfo, "tokenTrans");
+            Intrinsics.checkNotNullParameter(transInfo, "tokenTrans");
             // Posting the tapped transaction lets observers of selectedTransaction react; this
             // uses setValue, so it must run on the main thread.
             transInfoViewModel.selectedTransaction.setValue(transInfo);
@@ -109,7 +109,7 @@ public final class TransactionItemBinding extends WalletTokenTransBinding implem
         }
         if (j2 != 0) {
             TransactionViewHelper.setTokenIcon(this.ivTokenIcon, transInfo);
-            ny4.c(this.tvTime, str);
+            TextViewBindingAdapter.setText(this.tvTime, str);
             TransactionViewHelper.setAmountText(this.tvAmount, transInfo);
             TransactionViewHelper.setCounterpartyText(this.tvCounterparty, transInfo);
             TransactionViewHelper.setActionLabel(this.tvAction, transInfo);

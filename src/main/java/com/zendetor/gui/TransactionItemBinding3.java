@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfo;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one transaction row from transInfo. Only slot 6 is found by id; the rest come by slot
@@ -94,7 +94,7 @@ public final class TransactionItemBinding3 extends WalletActivityItemBinding {
             TransactionViewHelper.setTokenIcon(this.icon, transInfo);
             
             // 设置时间
-            ny4.c(this.titleText, formattedTime);
+            TextViewBindingAdapter.setText(this.titleText, formattedTime);
             
             TransactionViewHelper.setAmountText(this.subtitleText, transInfo);
             

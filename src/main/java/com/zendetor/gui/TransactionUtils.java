@@ -13,7 +13,7 @@ import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesNft;
 import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesToken;
 import com.zendetor.api.infrastructure.net.data.resp.Function;
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.rt4;
+import kotlin.text.StringsKt;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -281,7 +281,7 @@ public final class TransactionUtils {
                     String walletAddress = ParticleWallet.getWalletAddress();
                     // Compares the chosen sender with the current wallet address; the true flag is
                     // passed through to rt4.s as given.
-                    return rt4.s(fromAddress, walletAddress, true);
+                    return StringsKt.equals(fromAddress, walletAddress, true);
                 }
             }
         }

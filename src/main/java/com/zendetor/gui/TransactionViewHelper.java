@@ -13,7 +13,7 @@ import com.zendetor.api.infrastructure.db.table.TransInfoInOutStatus;
 import com.zendetor.api.infrastructure.net.data.resp.TransResultData;
 import com.zendetor.gui.utils.Constants;
 import com.walletconnect.cj3;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
@@ -41,22 +41,22 @@ public final class TransactionViewHelper {
      * view with INVISIBLE, so the row keeps its layout space.
      */
     public static final void setCounterpartyText(TextView textView, TransInfo transInfo) {
-        sx1.g(textView, "textView");
-        sx1.g(transInfo, "transInfo");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(transInfo, "transInfo");
         if (TransInfoDirectionUtil.getInOutStatus(transInfo) == TransInfoInOutStatus.SEND) {
             textView.setVisibility(View.VISIBLE);
             String text = textView.getContext().getString(R.string.pn_to);
             String to = transInfo.getTo();
             // Assumes a sent transaction always carries a "to" address; sx1.d is the non-null
             // check on it.
-            sx1.d(to);
+            Intrinsics.checkNotNull(to);
             String shortTo = AddressFormatter.ellipsizeAddress(to);
             textView.setText(text + ": " + shortTo);
         } else if (TransInfoDirectionUtil.getInOutStatus(transInfo) == TransInfoInOutStatus.RECEIVE) {
             textView.setVisibility(View.VISIBLE);
             String text = textView.getContext().getString(R.string.pn_from);
             String from = transInfo.getFrom();
-            sx1.d(from);
+            Intrinsics.checkNotNull(from);
             String shortFrom = AddressFormatter.ellipsizeAddress(from);
             textView.setText(text + ": " + shortFrom);
         } else {
@@ -65,11 +65,11 @@ public final class TransactionViewHelper {
     }
 
     public static final void setTokenIcon(AppCompatImageView imageView, TransInfo transInfo) {
-        sx1.g(imageView, "imageView");
-        sx1.g(transInfo, "transInfo");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(transInfo, "transInfo");
         // An "unknown" type takes the protocol icon even when the direction is known. This test
         // must stay before the SEND and RECEIVE checks.
-        if (sx1.b(transInfo.getType(), "unknown") || 
+        if (Intrinsics.areEqual(transInfo.getType(), "unknown") || 
             TransInfoDirectionUtil.getInOutStatus(transInfo) == TransInfoInOutStatus.UNKNOWN) {
             imageView.setImageResource(R.drawable.pn_ic_token_protocol);
         } else if (TransInfoDirectionUtil.getInOutStatus(transInfo) == TransInfoInOutStatus.SEND) {
@@ -80,40 +80,40 @@ public final class TransactionViewHelper {
     }
 
     public static final void setAmountText(TextView textView, TransInfo transInfo) {
-        sx1.g(textView, "textView");
-        sx1.g(transInfo, "transInfo");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(transInfo, "transInfo");
         String type = transInfo.getType();
         // Unknown types clear the text but still set a colour, so a reused view does not keep a
         // sign colour from an earlier row.
-        if (sx1.b(TransInfo.Type.Unknown.getValue(), type)) {
+        if (Intrinsics.areEqual(TransInfo.Type.Unknown.getValue(), type)) {
             textView.setText("");
             textView.setTextColor(Color.parseColor("#007FFF"));
             return;
-        } else if (sx1.b(TransInfo.Type.TransferSol.getValue(), type)) {
+        } else if (Intrinsics.areEqual(TransInfo.Type.TransferSol.getValue(), type)) {
             String symbol = "SOL";
             Context context = textView.getContext();
-            sx1.f(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             // Called before the amount is formatted because it both returns the sign and sets the
             // text colour.
             String sign = applyDirectionColor(context, transInfo, textView);
 
             DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
             TransResultData data = transInfo.getData();
-            sx1.d(data);
+            Intrinsics.checkNotNull(data);
             Long valueOf = data.getLamportsTransfered();
-            sx1.d(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             // The stored value may be negative. The absolute value is taken so the direction shows
             // only through the sign, for example -1500000000 lamports gives "-" plus the 1.5 SOL
             // magnitude.
             BigInteger absoluteValue = BigInteger.valueOf(valueOf).abs();
-            sx1.f(absoluteValue, "valueOf(transInfo.data!!\u2026mportsTransfered!!).abs()");
+            Intrinsics.checkNotNullExpressionValue(absoluteValue, "valueOf(transInfo.data!!\u2026mportsTransfered!!).abs()");
             int solDecimals = Constants.INSTANCE.getSolDecimals();
             // The final argument 9 is passed the same way for SOL and for token amounts.
             String formattedAmount = TokenBalanceFormatter.formatAmount(absoluteValue, solDecimals, sign, " " + symbol, 9);
 
             textView.setText(formattedAmount);
             return;
-        } else if (sx1.b(TransInfo.Type.TransferToken.getValue(), type)) {
+        } else if (Intrinsics.areEqual(TransInfo.Type.TransferToken.getValue(), type)) {
             TransResultData data = transInfo.getData();
             String symbolTmp = data == null ? null : data.getSymbol();
             // A missing data object or symbol becomes "", and an empty symbol then becomes
@@ -127,22 +127,22 @@ public final class TransactionViewHelper {
             }
             
             Context context = textView.getContext();
-            sx1.f(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             String sign = applyDirectionColor(context, transInfo, textView);
 
             DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
             TransResultData dataNotNull = transInfo.getData();
-            sx1.d(dataNotNull);
+            Intrinsics.checkNotNull(dataNotNull);
             Long amountTransferedValue = dataNotNull.getAmountTransfered();
-            sx1.d(amountTransferedValue);
+            Intrinsics.checkNotNull(amountTransferedValue);
             BigInteger absoluteValue = BigInteger.valueOf(amountTransferedValue).abs();
-            sx1.f(absoluteValue, "valueOf(transInfo.data!!.amountTransfered!!).abs()");
+            Intrinsics.checkNotNullExpressionValue(absoluteValue, "valueOf(transInfo.data!!.amountTransfered!!).abs()");
             TransResultData dataForDecimals = transInfo.getData();
-            sx1.d(dataForDecimals);
+            Intrinsics.checkNotNull(dataForDecimals);
             Integer decimals = dataForDecimals.getDecimals();
             // Token decimals come from the data and are not fixed like SOL's. A null value fails
             // at this check.
-            sx1.d(decimals);
+            Intrinsics.checkNotNull(decimals);
             int decimalsValue = decimals.intValue();
             String formattedAmount = TokenBalanceFormatter.formatAmount(absoluteValue, decimalsValue, sign, " " + symbolTmp, 9);
 
@@ -154,8 +154,8 @@ public final class TransactionViewHelper {
     }
 
     public static final void setActionLabel(TextView textView, TransInfo transInfo) {
-        sx1.g(textView, "textView");
-        sx1.g(transInfo, "transInfo");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(transInfo, "transInfo");
         if (TransInfoDirectionUtil.getInOutStatus(transInfo) == TransInfoInOutStatus.SEND) {
             textView.setText(textView.getContext().getString(R.string.pn_send));
         } else if (TransInfoDirectionUtil.getInOutStatus(transInfo) == TransInfoInOutStatus.RECEIVE) {

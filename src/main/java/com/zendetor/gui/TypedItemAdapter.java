@@ -1,15 +1,15 @@
 package com.zendetor.gui;
 
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.ProviderMultiAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypedItemAdapter extends ProviderMultiAdapter {
+public final class TypedItemAdapter extends BaseProviderMultiAdapter {
   public TypedItemAdapter(ArrayList data) {
     super(data);
-    KotlinIntrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     // Providers are registered in order; each item's itemType picks one of them.
     addItemProvider(new TransTokenItemAdapter());
     addItemProvider(new TransTokenAdapter());
@@ -18,7 +18,7 @@ public final class TypedItemAdapter extends ProviderMultiAdapter {
 
   @Override
   public final int getItemType(List data, int i) {
-    KotlinIntrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     // Every element must be a ProviderMultiEntity, or the cast throws ClassCastException.
     return ((ProviderMultiEntity) data.get(i)).itemType;
   }

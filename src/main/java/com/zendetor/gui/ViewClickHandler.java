@@ -2,20 +2,20 @@ package com.zendetor.gui;
 
 import android.view.View;
 
-import com.walletconnect.be1;
-import com.walletconnect.bg2;
-import com.walletconnect.i95;
-import com.walletconnect.sx1;
-import com.walletconnect.zd1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument callback to a one-argument view-click function.
  */
 public final class ViewClickHandler
-        extends bg2
-        implements be1 {
+        extends Lambda
+        implements Function1 {
 
-    public final zd1<i95> onClick;
+    public final Function0<Unit> onClick;
 
     public ViewClickHandler(CallbackFunction callback) {
         // Arity 1: takes the clicked view.
@@ -26,8 +26,8 @@ public final class ViewClickHandler
     @Override
     public Object invoke(Object view) {
         // The view must be non-null, although only the callback is used.
-        sx1.g((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         onClick.invoke();
-        return i95.a;
+        return Unit.INSTANCE;
     }
 }

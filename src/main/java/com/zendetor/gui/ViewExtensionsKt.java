@@ -2,14 +2,14 @@ package com.zendetor.gui;
 
 import android.view.View;
 
-import com.walletconnect.be1;
-import com.walletconnect.bg2;
-import com.walletconnect.i95;
-import com.walletconnect.sx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
     public static final void disable(View thisDisable) {
-        sx1.g(thisDisable, "<this>");
+        Intrinsics.checkNotNullParameter(thisDisable, "<this>");
         thisDisable.setClickable(false);
         thisDisable.setEnabled(false);
         // The alpha of 0.4 is only a visual dimming; clicks are blocked by the clickable and
@@ -18,7 +18,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final void enable(View thisEnable) {
-        sx1.g(thisEnable, "<this>");
+        Intrinsics.checkNotNullParameter(thisEnable, "<this>");
         thisEnable.setClickable(true);
         thisEnable.setEnabled(true);
         thisEnable.setAlpha(1.0F);
@@ -28,10 +28,10 @@ public final class ViewExtensionsKt {
      * Wraps the callback in SafeClickListener with 1000 as its first argument, replacing any click
      * listener set earlier.
      */
-    public static final void setSafeClickListener(View thisSetSafeClickListener, final be1<? super View, i95> onSafeClick) {
-        sx1.g(thisSetSafeClickListener, "<this>");
-        sx1.g(onSafeClick, "onSafeClick");
-        final class SafeClickAction extends bg2 implements be1 {
+    public static final void setSafeClickListener(View thisSetSafeClickListener, final Function1<? super View, Unit> onSafeClick) {
+        Intrinsics.checkNotNullParameter(thisSetSafeClickListener, "<this>");
+        Intrinsics.checkNotNullParameter(onSafeClick, "onSafeClick");
+        final class SafeClickAction extends Lambda implements Function1 {
             public SafeClickAction() {
                 // An arity of 1 matches the single View argument.
                 super(1);
@@ -40,15 +40,15 @@ public final class ViewExtensionsKt {
             @Override
             public final Object invoke(Object arg) {
                 View it = (View) arg;
-                sx1.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 onSafeClick.invoke(it);
                 // The callback's result is discarded and the unit value i95.a is returned in its
                 // place.
-                return i95.a;
+                return Unit.INSTANCE;
             }
         }
 
-        be1 action = new SafeClickAction();
+        Function1 action = new SafeClickAction();
         thisSetSafeClickListener.setOnClickListener(new SafeClickListener(1000, action));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.walletconnect.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WalletActivityEvmItemBinding extends PnItemWalletActivityEvmBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -166,7 +166,7 @@ public final class WalletActivityEvmItemBinding extends PnItemWalletActivityEvmB
             TransactionViewBinder.loadTokenIcon(this.ivIcon, transInfo);
             TransactionViewBinder.setTypeIcon(this.ivStatus, transInfo);
             // tvAmount gets the formatted time text, not an amount.
-            ny4.c(this.tvAmount, (CharSequence) tvTimeTimestampToTime);
+            TextViewBindingAdapter.setText(this.tvAmount, (CharSequence) tvTimeTimestampToTime);
             this.tvAmount.setVisibility(i);
             this.tvSymbol.setVisibility(status);
             TransactionViewBinder.bindAddress(this.tvAddress, transInfo);

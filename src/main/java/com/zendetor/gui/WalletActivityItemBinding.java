@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfo;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one wallet activity row; the concrete subclass implements setTransInfo and holds the
@@ -49,7 +49,7 @@ public abstract class WalletActivityItemBinding extends ViewDataBinding {
     public static WalletActivityItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Uses the shared default binding component so that any custom binding adapters apply to
         // this row.
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passing false leaves attaching to the RecyclerView, which adds row views itself;
         // attaching here would add the view twice.
         return (WalletActivityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_activity_sol, root, false, component);

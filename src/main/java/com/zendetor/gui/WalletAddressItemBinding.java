@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.table.AddressInfo;
 import com.zendetor.gui.view.BlockiesIdenticon;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a wallet address row; the concrete class binds addressInfo to avatar and text.
@@ -33,7 +33,7 @@ public abstract class WalletAddressItemBinding extends ViewDataBinding {
     }
 
     public static WalletAddressItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates detached from the parent (attach false) so the list adapter can add the row
         // itself.
         return (WalletAddressItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_address, root, false, component);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -147,7 +147,7 @@ public final class WalletChoiceSwapTokenItemBinding extends SwapTokenItemBinding
         }
     }
     if ((dirtyFlags & 0x15L) != 0) {
-            ImageBindingAdapter.loadChainOrTokenIcon(this.iconView, logoIcon, com.walletconnect.of.b(iconView.getContext(), R.drawable.pn_ic_placeholder_circle), true, com.walletconnect.of.b(iconView.getContext(), R.drawable.pn_ic_token_normal), address, chainId);
+            ImageBindingAdapter.loadChainOrTokenIcon(this.iconView, logoIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.pn_ic_placeholder_circle), true, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.pn_ic_token_normal), address, chainId);
     }
     // The click listener is attached only on a full rebind because it never changes after
     // construction.
@@ -179,7 +179,7 @@ public final class WalletChoiceSwapTokenItemBinding extends SwapTokenItemBinding
     // Selection happens only when a view model is bound; otherwise the tap does nothing.
     if (tokenInfo != null) {
         // a null token is rejected before it is selected
-        sx1.g(rate, "token");
+        Intrinsics.checkNotNullParameter(rate, "token");
         tokenInfo.selectedToken.setValue(rate);
     }
   }

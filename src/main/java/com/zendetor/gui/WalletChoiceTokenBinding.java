@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
-import com.walletconnect.DataBindingProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the token choice row. Subclasses bind tokenRates and tokenItem through the abstract
@@ -39,7 +39,7 @@ public abstract class WalletChoiceTokenBinding extends ViewDataBinding {
      * itself. The component comes from the shared provider.
      */
     public static WalletChoiceTokenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingComponent dataBindingComponent = DataBindingProvider.getComponent();
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return (WalletChoiceTokenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pn_item_wallet_choice_token, viewGroup, false, dataBindingComponent);
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.TokenInfo;
-import com.walletconnect.of;
-import com.walletconnect.sx1;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one token row in a wallet choice list; a click on the row pushes this row's
@@ -120,7 +120,7 @@ public final class WalletChoiceTokenItemBinding extends WalletChoiceTokenBinding
         // With no view model attached, a click does nothing.
         if ((tokenItem != null ? 1 : 0) != 0) {
             tokenItem.getClass();
-            sx1.g(tokenRates, "token");
+            Intrinsics.checkNotNullParameter(tokenRates, "token");
             // A click hands the token to the view model's tokenRates value, for observers of that
             // value.
             tokenItem.tokenRates.setValue(tokenRates);
@@ -165,13 +165,13 @@ public final class WalletChoiceTokenItemBinding extends WalletChoiceTokenBinding
             address = null;
         }
         if (tokenDirty != 0) {
-            ImageBindingAdapter.loadChainOrTokenIcon(this.tokenIcon, logoUri, of.b(this.tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, of.b(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal), address, null);
+            ImageBindingAdapter.loadChainOrTokenIcon(this.tokenIcon, logoUri, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal), address, null);
             TextView amountView = this.amountView;
             int i = TokenInfoBinder.PLAIN_MODE;
-            sx1.g(amountView, "textview");
+            Intrinsics.checkNotNullParameter(amountView, "textview");
             // This check needs non-null token rates; the same applies on a full rebind, so one
             // should be set before the first bind.
-            sx1.g(tokenInfoJoinSplTokenRates, "tokenJoin");
+            Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "tokenJoin");
             // A formatting failure is logged and leaves the previous amount text in place, so one
             // bad token cannot break the list.
             try {

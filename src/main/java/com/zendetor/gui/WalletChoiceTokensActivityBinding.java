@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the token-choice screen; the layout includes pn_view_no_record, whose binding is
@@ -107,7 +107,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
     }
 
     @Override
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so LiveData observers in the included layout follow the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -3,7 +3,7 @@ package com.zendetor.gui;
 import com.connect.common.IConnectAdapter;
 import com.zendetor.api.infrastructure.db.table.WalletInfo;
 import com.zendetor.gui.utils.WalletUtils;
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletConnectHelper {
     /**
@@ -11,7 +11,7 @@ public final class WalletConnectHelper {
      */
     public static IConnectAdapter connectAdapterOf(ParticleWallet wallet, WalletUtils walletUtils) {
         WalletInfo info = wallet.getWallet$gui_release();
-        sx1.d(info);
+        Intrinsics.checkNotNull(info);
         return walletUtils.getConnectAdapter(info);
     }
 }

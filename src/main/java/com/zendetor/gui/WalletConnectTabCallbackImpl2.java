@@ -6,8 +6,8 @@ import com.zendetor.api.infrastructure.db.table.WalletInfo;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.ui.setting.manage_wallet.dialog.WallectConnectTabCallback;
 import com.zendetor.gui.utils.ToastyUtil;
-import com.walletconnect.rt4;
-import com.walletconnect.sx1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a wallet-connect session, checks that the connected account is the wallet the user is
@@ -16,27 +16,27 @@ import com.walletconnect.sx1;
 public final class WalletConnectTabCallbackImpl2 implements WallectConnectTabCallback {
     @Override // com.zendetor.gui.ui.setting.manage_wallet.dialog.WallectConnectTabCallback
     public final void onConnect(final Account account, final String wallectName) {
-        sx1.g(account, "account");
-        sx1.g(wallectName, "wallectName");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(wallectName, "wallectName");
         String publicAddress = account.getPublicAddress();
         WalletInfo walletInfo = ParticleWallet.INSTANCE.getWallet$gui_release();
         // Fails when no current wallet is set, so this callback is only valid while a wallet is
         // selected.
-        sx1.d(walletInfo);
+        Intrinsics.checkNotNull(walletInfo);
         // Addresses are compared ignoring case, because hex addresses can differ only in letter
         // case. A match returns without showing anything.
-        if (rt4.s(publicAddress, WalletInfoKt.getWalletAddress(walletInfo), true)) {
+        if (StringsKt.equals(publicAddress, WalletInfoKt.getWalletAddress(walletInfo), true)) {
             return;
         }
         ToastyUtil toastyUtil = ToastyUtil.INSTANCE;
         String string = ParticleNetwork.INSTANCE.getContext().getString(R.string.pn_connect_address_error);
-        sx1.f(string, "ParticleNetwork.context.…pn_connect_address_error)");
+        Intrinsics.checkNotNullExpressionValue(string, "ParticleNetwork.context.…pn_connect_address_error)");
         toastyUtil.showError(string);
     }
 
     @Override
     public final void onConnectError(ConnectError error) {
         // Connection errors are only null-checked; no message is shown.
-        sx1.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 }

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import com.zendetor.api.infrastructure.db.table.TokenInfo;
-import com.walletconnect.ny4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WalletEvmSendFragmentBinding extends FragmentWalletEvmSendBinding {
 
@@ -238,11 +238,11 @@ public final class WalletEvmSendFragmentBinding extends FragmentWalletEvmSendBin
         }
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        ImageBindingAdapter.loadChainOrTokenIcon(this.tokenIcon, address, com.walletconnect.of.b(tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), true, com.walletconnect.of.b(tokenIcon.getContext(), R.drawable.pn_ic_token_normal), tokenAddress, null);
+        ImageBindingAdapter.loadChainOrTokenIcon(this.tokenIcon, address, androidx.appcompat.content.res.AppCompatResources.getDrawable(tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), true, androidx.appcompat.content.res.AppCompatResources.getDrawable(tokenIcon.getContext(), R.drawable.pn_ic_token_normal), tokenAddress, null);
     }
     // 0xc is 0x4 | 0x8, so the USD text is refreshed only for usdAmount changes or a full rebind.
     if ((dirtyFlags & 0xcL) != 0) {
-        ny4.c(this.usdText, usdAmount);
+        TextViewBindingAdapter.setText(this.usdText, usdAmount);
     }
   }
 }

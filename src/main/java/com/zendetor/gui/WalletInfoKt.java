@@ -9,18 +9,18 @@ import com.zendetor.base.model.MobileWCWalletName;
 import com.zendetor.base.model.UserInfo;
 import com.zendetor.base.model.Wallet;
 import com.zendetor.connect.ParticleConnect;
-import com.walletconnect.mc1;
-import com.walletconnect.sx1;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
 public final class WalletInfoKt {
     public static final String getWalletAddress(WalletInfo walletInfo) {
-        sx1.g(walletInfo, "<this>");
+        Intrinsics.checkNotNullParameter(walletInfo, "<this>");
         // The first adapter whose name matches the wallet name decides the result; later matches
         // are ignored.
         for (IConnectAdapter adapter : ParticleConnect.getAdapters()) {
-            if (sx1.b(adapter.getName(), walletInfo.getWalletName())) {
+            if (Intrinsics.areEqual(adapter.getName(), walletInfo.getWalletName())) {
                 if (adapter instanceof IParticleConnectAdapter) {
                     // For Particle adapters the address comes from the logged-in user's wallet on
                     // the current chain type; missing user or wallet gives "".
@@ -43,15 +43,15 @@ public final class WalletInfoKt {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static final String getDisplayName(WalletInfo walletInfo, mc1 context) {
-        sx1.g(walletInfo, "<this>");
-        sx1.g(context, "context");
+    public static final String getDisplayName(WalletInfo walletInfo, FragmentActivity context) {
+        Intrinsics.checkNotNullParameter(walletInfo, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The context is checked for non-null but not used.
         return walletInfo.getName();
     }
 
     public static final boolean isParticleWallet(WalletInfo walletInfo) {
         // A null walletInfo gives false; true only for the Particle or AuthCore names.
-        return sx1.b(walletInfo != null ? walletInfo.getWalletName() : null, MobileWCWalletName.Particle.name()) || sx1.b(walletInfo != null ? walletInfo.getWalletName() : null, MobileWCWalletName.AuthCore.name());
+        return Intrinsics.areEqual(walletInfo != null ? walletInfo.getWalletName() : null, MobileWCWalletName.Particle.name()) || Intrinsics.areEqual(walletInfo != null ? walletInfo.getWalletName() : null, MobileWCWalletName.AuthCore.name());
     }
 }

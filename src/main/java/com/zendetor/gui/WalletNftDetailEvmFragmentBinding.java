@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.NftInfo;
 import com.zendetor.api.infrastructure.net.data.resp.NFTData;
 import com.zendetor.gui.view.expandabletextview.ExpandableTextView;
-import com.walletconnect.ny4;
-import com.walletconnect.sx1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the EVM NFT detail screen. Dirty bits: 1 name, 2 nftInfo, 4 viewModel, 8 the
@@ -310,24 +310,24 @@ public final class WalletNftDetailEvmFragmentBinding extends EvmWalletNftDetailB
             this.tvDescription.setVisibility(descriptionVisibility);
             ImageView iv = this.ivNft;
             // The loading drawable is used as the placeholder while the token image loads.
-            ImageLoadKt.loadTokenImage(iv, image, com.walletconnect.of.b(iv.getContext(), R.drawable.pn_nft_loading_nft), null);
-            ny4.c(this.tvStandard, standard);
-            ny4.c(this.tvStandardLabel, standard);
+            ImageLoadKt.loadTokenImage(iv, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_nft_loading_nft), null);
+            TextViewBindingAdapter.setText(this.tvStandard, standard);
+            TextViewBindingAdapter.setText(this.tvStandardLabel, standard);
             this.layoutBalance.setVisibility(balanceVisibility);
-            ny4.c(this.tvBalance, balance);
+            TextViewBindingAdapter.setText(this.tvBalance, balance);
             this.layoutTokenId.setVisibility(tokenIdVisibility);
             this.layoutWebsite.setVisibility(websiteVisibility);
-            ny4.c(this.tvMint, mint);
+            TextViewBindingAdapter.setText(this.tvMint, mint);
             View view = this.noImageView;
-            sx1.g(view, "textView");
+            Intrinsics.checkNotNullParameter(view, "textView");
             // The placeholder is hidden for scam NFTs and when an image is available
             if (((nftInfo == null || !nftInfo.isScamNFT()) ? false : true) || !TextUtils.isEmpty(nftInfo != null ? nftInfo.getImage() : null)) {
                 view.setVisibility(8);
             } else {
                 view.setVisibility(0);
             }
-            ny4.c(this.tvTokenId, tokenId);
-            ny4.c(this.tvWebsite, externalUrl);
+            TextViewBindingAdapter.setText(this.tvTokenId, tokenId);
+            TextViewBindingAdapter.setText(this.tvWebsite, externalUrl);
         }
         // These views are bound only once, on the initial bind. The click listener and the
         // copy-on-click handlers are not bound again when data changes.
@@ -335,14 +335,14 @@ public final class WalletNftDetailEvmFragmentBinding extends EvmWalletNftDetailB
             ImageView iv = this.ivNft;
             // On the initial bind this runs after the token image load above, with a null source,
             // so only the loading drawable is applied.
-            ImageLoadKt.loadChainOrTokenIcon(iv, null, null, null, com.walletconnect.of.b(iv.getContext(), R.drawable.pn_nft_loading_nft), null, null);
+            ImageLoadKt.loadChainOrTokenIcon(iv, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_nft_loading_nft), null, null);
             this.cardView.setOnClickListener(this.clickListener);
             ClipboardKt.enableCopyOnClick(this.tvMint);
             ClipboardKt.enableCopyOnClick(this.tvTokenId);
         }
         // The mask 9 is 1 plus 8, so the name is refreshed when it changes and on the first bind.
         if ((j & 9) != 0) {
-            ny4.c(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.walletconnect.mi2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WalletNftsFragmentBinding extends PnRecyclerRefreshBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -69,7 +69,7 @@ public final class WalletNftsFragmentBinding extends PnRecyclerRefreshBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(mi2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner so its observers follow the host.
         this.noRecordView.setLifecycleOwner(lifecycleOwner);

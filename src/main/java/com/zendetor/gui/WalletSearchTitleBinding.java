@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a section title row in the token search list; the title text comes from setTitle in
@@ -22,7 +22,7 @@ public abstract class WalletSearchTitleBinding extends ViewDataBinding {
     }
 
     public static WalletSearchTitleBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Does not attach to root, because the RecyclerView manages adding the row view.
         return (WalletSearchTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_search_token_title, root, false, component);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the search list token row; subclasses hold the token info and view model.
@@ -27,7 +27,7 @@ public abstract class WalletSearchTokenItemBinding extends ViewDataBinding {
     public static WalletSearchTokenItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The component obtained here is passed on to inflation; the layout is not attached to the
         // parent.
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return ViewDataBinding.inflateInternal(layoutInflater, R.layout.pn_item_wallet_search_added_token, viewGroup, false, component);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the wallet-title text of one list row.
@@ -16,10 +16,10 @@ public final class WalletTitleHolder extends RecyclerView.ViewHolder {
 
     public WalletTitleHolder(View view) {
         super(view);
-        sx1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.tvWalletTitle);
         // Throws if the layout lacks tvWalletTitle.
-        sx1.f(findViewById, "view.findViewById(R.id.tvWalletTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tvWalletTitle)");
         titleView = (TextView) findViewById;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.sx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletTitleViewHolder extends RecyclerView.ViewHolder {
     public final TextView tvWalletTitle;
@@ -17,7 +17,7 @@ public final class WalletTitleViewHolder extends RecyclerView.ViewHolder {
     public WalletTitleViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.tvWalletTitle);
-        sx1.f(findViewById, "view.findViewById(R.id.tvWalletTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tvWalletTitle)");
         this.tvWalletTitle = (TextView) findViewById;
     }
 }

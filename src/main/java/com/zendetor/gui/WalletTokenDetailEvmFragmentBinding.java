@@ -150,9 +150,9 @@ public final class WalletTokenDetailEvmFragmentBinding extends TokenDetailBindin
                 // The trailing true and the token address go to the adapter, whose handling is not
                 // shown here.
                 ImageBindingAdapters.loadChainOrTokenIcon(this.ivTokenLogo, logoURI,
-                com.walletconnect.of.b(this.ivTokenLogo.getContext(), R.drawable.pn_ic_placeholder_circle),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTokenLogo.getContext(), R.drawable.pn_ic_placeholder_circle),
                 Boolean.valueOf(true),
-                com.walletconnect.of.b(this.ivTokenLogo.getContext(), R.drawable.pn_ic_token_normal),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTokenLogo.getContext(), R.drawable.pn_ic_token_normal),
                 tokenAddress, null);
         }
     }

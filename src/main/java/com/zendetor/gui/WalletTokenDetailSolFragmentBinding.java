@@ -121,7 +121,7 @@ public final class WalletTokenDetailSolFragmentBinding extends TokenDetailBindin
         if (j2 != 0) {
             // Gives the placeholder circle while loading and the generic token icon as the other
             // drawable, with the token address passed last but one.
-            ImageBindingAdapter.loadChainOrTokenIcon(this.mboundView1, str2, com.walletconnect.of.b(this.mboundView1.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, com.walletconnect.of.b(this.mboundView1.getContext(), R.drawable.pn_ic_token_normal), str, null);
+            ImageBindingAdapter.loadChainOrTokenIcon(this.mboundView1, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.pn_ic_token_normal), str, null);
         }
     }
 

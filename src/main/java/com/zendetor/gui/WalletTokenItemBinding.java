@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a token row; token info and rates are set separately through the abstract
@@ -37,7 +37,7 @@ public abstract class WalletTokenItemBinding extends ViewDataBinding {
     }
 
     public static WalletTokenItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The row is created without attaching to the parent, as list adapters require.
         return (WalletTokenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_token, root, false, component);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendetor.api.infrastructure.db.table.TransInfo;
-import com.walletconnect.tf0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a token transaction row; subclasses store transInfo and viewModel through the
@@ -43,7 +43,7 @@ public abstract class WalletTokenTransBinding extends ViewDataBinding {
      * Inflates the row without attaching it to parent, so the caller adds the view.
      */
     public static WalletTokenTransBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        DataBindingComponent component = tf0.e();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         WalletTokenTransBinding binding = (WalletTokenTransBinding) inflateInternal(inflater, R.layout.pn_item_wallet_token_trans, parent, false, component);
         return binding;
     }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfo;
 import com.zendetor.gui.utils.Constants;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.TextBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
@@ -192,7 +192,7 @@ public final class WalletTokenTransDetailActivityBinding extends TransactionItem
             // formatting. The "Z" pattern gives an offset like +0800.
             String millis = new SimpleDateFormat("Z", Locale.getDefault())
                     .format(new Date(flags3 * 1000));
-            KotlinIntrinsics.checkNotNullExpressionValue(millis, "SimpleDateFormat(\"Z\", Lo\u2026rmat(Date(second * 1000))");
+            Intrinsics.checkNotNullExpressionValue(millis, "SimpleDateFormat(\"Z\", Lo\u2026rmat(Date(second * 1000))");
             String timeInfo2 = TimeFormatter.formatTime(flags3);
             boolean isSuccess = "success".equals(formattedStatus);
             // This always holds inside this branch. The bits it ORs into flags are never tested
@@ -229,23 +229,23 @@ public final class WalletTokenTransDetailActivityBinding extends TransactionItem
         if ((flags & 3) != 0) {
             this.ivTransStatusIcon.setVisibility(visibilityStatus);
             this.ivDirectionIcon.setVisibility(visibleStatus);
-            TextBindingAdapter.bindText(this.tvStatus, formattedStatus);
-            TextBindingAdapter.bindText(this.tvTime, timeInfo);
-            TextBindingAdapter.bindText(this.tvTimezone, timezoneText);
+            TextViewBindingAdapter.setText(this.tvStatus, formattedStatus);
+            TextViewBindingAdapter.setText(this.tvTime, timeInfo);
+            TextViewBindingAdapter.setText(this.tvTimezone, timezoneText);
             TextView amountView = this.tvAmount;
-            KotlinIntrinsics.checkNotNullParameter(amountView, "textView");
+            Intrinsics.checkNotNullParameter(amountView, "textView");
             // The fee line needs a non-null transInfo. A rebind with transInfo null throws here,
             // even though the branch above tolerates null.
-            KotlinIntrinsics.checkNotNullParameter(transInfo, "transInfo");
+            Intrinsics.checkNotNullParameter(transInfo, "transInfo");
             DecimalFormat amountFormat = AmountFormatter.decimalFormat;
             BigInteger lamportsFee = BigInteger.valueOf(transInfo.getLamportsFee());
-            KotlinIntrinsics.checkNotNullExpressionValue(lamportsFee, "valueOf(transInfo.lamportsFee)");
+            Intrinsics.checkNotNullExpressionValue(lamportsFee, "valueOf(transInfo.lamportsFee)");
             // The fee in lamports is scaled by the SOL decimals and suffixed " SOL". For example,
             // 5000 lamports at 9 decimals shows as 0.000005 SOL.
             amountView.setText(AmountFormatter.formatAmount(lamportsFee, Constants.INSTANCE.getSolDecimals(), "", " SOL", 9));
-            TextBindingAdapter.bindText(this.tvFromAddress, formattedFromAddress);
-            TextBindingAdapter.bindText(this.tvToAddress, formattedToAddress);
-            TextBindingAdapter.bindText(this.tvSignature, formattedSignature);
+            TextViewBindingAdapter.setText(this.tvFromAddress, formattedFromAddress);
+            TextViewBindingAdapter.setText(this.tvToAddress, formattedToAddress);
+            TextViewBindingAdapter.setText(this.tvSignature, formattedSignature);
         }
         // The copy-on-click listeners are attached only on a full rebind (bit 2), not on every
         // transInfo change.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
-import com.walletconnect.ny4;
-import com.walletconnect.sx1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one EVM transaction row. Dirty bits: 2 is transInfo, 8 is viewModel, 16 is a
@@ -150,15 +150,15 @@ public final class WalletTokenTransEvmItemBinding extends BaseTransEvmItemBindin
             TransactionViewBinder.loadTokenIcon(this.ivTokenIcon, transInfoEvm);
             TransactionViewBinder.setTypeIcon(this.ivTypeIcon, transInfoEvm);
             this.textView.setVisibility(textViewVisibility);
-            ny4.c(this.tvTime, timeText);
+            TextViewBindingAdapter.setText(this.tvTime, timeText);
             this.tvTime.setVisibility(tvTimeVisibility);
             TransactionViewBinder.setAmountText(this.tvAmount, transInfoEvm);
             TransactionViewBinder.setCounterpartyText(this.tvCounterparty, transInfoEvm);
             TextView titleView = this.tvTitle;
-            sx1.g(titleView, "textView");
-            sx1.g(transInfoEvm, "transInfo");
+            Intrinsics.checkNotNullParameter(titleView, "textView");
+            Intrinsics.checkNotNullParameter(transInfoEvm, "transInfo");
             Context context = titleView.getContext();
-            sx1.f(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             titleView.setText(TransTitleUtils.getTitle(context, transInfoEvm));
         }
         // The click listener is attached only on a full rebind (bit 16), because it never changes
@@ -173,7 +173,7 @@ public final class WalletTokenTransEvmItemBinding extends BaseTransEvmItemBindin
         TransInfoEvm transInfoEvm = this.transInfo;
         TransHistoryViewModel transHistoryViewModel = this.viewModel;
         if (transHistoryViewModel != null) {
-            sx1.g(transInfoEvm, "tokenTrans");
+            Intrinsics.checkNotNullParameter(transInfoEvm, "tokenTrans");
             transHistoryViewModel.transList.setValue(transInfoEvm);
         }
     }
