@@ -1,6 +1,6 @@
 package com.zendetor.api;
 
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -11,7 +11,7 @@ public final class UuidGenerator {
   public static String generateUuid(String name) {
     String uuid = UUID.randomUUID().toString();
     // Checks the fresh uuid for null, with name used as the parameter label in the error.
-    KotlinIntrinsics.checkNotNullParameter(uuid, name);
+    Intrinsics.checkNotNullParameter(uuid, name);
     return uuid;
   }
 }

@@ -10,10 +10,10 @@ import com.zendetor.base.model.EVMRpcMethod
 import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.str2HexStr
 import com.zendetor.network.service.model.jsonrpc.WCEthereumTransaction
-import com.walletconnect.ly
-import com.walletconnect.nn1
-import com.walletconnect.on1
-import com.walletconnect.y32
+import kotlin.text.Charsets as ly
+import com.google.gson.Gson as nn1
+import com.google.gson.GsonBuilder as on1
+import com.google.gson.JsonArray as y32
 
 /**
  * Maps EVM JSON-RPC methods onto ParticleNetwork calls. A method not listed here falls through and
@@ -21,14 +21,14 @@ import com.walletconnect.y32
  */
 @Keep
 object AuthProvider {
-    private val gson: nn1 = on1().c().b()
+    private val gson: nn1 = on1().disableHtmlEscaping().create()
 
     fun request(method: String, params: String, callback: WebServiceCallback<String>) {
         LogUtils.i("AuthProvider", "params:${params}")
         when (method) {
             EVMRpcMethod.ETH_PERSONAL_SIGN.value -> {
                 val list: List<String> =
-                    gson.l(params, PersonalSignParamsType().type)
+                    gson.fromJson(params, PersonalSignParamsType().type)
                 // Personal sign takes the message from the first parameter.
                 val data = list[0]
                 ParticleNetwork.signMessage(
@@ -39,10 +39,10 @@ object AuthProvider {
 
             EVMRpcMethod.ETH_SIGN_TYPE_DATA_V1.value -> {
                 val list: List<String> =
-                    gson.l(params, SignTypedDataV1ParamsType().type)
+                    gson.fromJson(params, SignTypedDataV1ParamsType().type)
                 // For typed data V1 and V3 the payload is the second parameter. It is turned into
                 // bytes and then hex-encoded with a prefix before signing.
-                val data = list[1].toByteArray(ly.b)
+                val data = list[1].toByteArray(ly.UTF_8)
                 val base64 = HexUtils.encodeWithPrefix(data)
                 ParticleNetwork.signTypedData(
                     base64,
@@ -53,8 +53,8 @@ object AuthProvider {
 
             EVMRpcMethod.ETH_SIGN_TYPE_DATA_V3.value -> {
                 val list: List<String> =
-                    gson.l(params, SignTypedDataV3ParamsType().type)
-                val data = list[1].toByteArray(ly.b)
+                    gson.fromJson(params, SignTypedDataV3ParamsType().type)
+                val data = list[1].toByteArray(ly.UTF_8)
                 val base64 = HexUtils.encodeWithPrefix(data)
                 ParticleNetwork.signTypedData(
                     base64,
@@ -66,18 +66,18 @@ object AuthProvider {
             EVMRpcMethod.ETH_SIGN_TYPE_DATA.value,
             EVMRpcMethod.ETH_SIGN_TYPE_DATA_V4.value -> {
                 val json: y32 =
-                    gson.l(params, SignTypedDataV4ParamsType().type)
+                    gson.fromJson(params, SignTypedDataV4ParamsType().type)
                 // The typed data may arrive as a JSON string or as an object. A string is used as
                 // it stands; an object is serialized back to its JSON text.
-                val firstElementAsString = json.w(1).let {
-                    if (it.k() || !it.r()) {
-                        it.i()
+                val firstElementAsString = json.get(1).let {
+                    if (it.isJsonPrimitive || !it.isJsonObject) {
+                        it.asString
                     } else {
                         it.toString()
                     }
                 }
                 LogUtils.i("AuthProvider", "typedDataString:${firstElementAsString}")
-                val data = firstElementAsString.toByteArray(ly.b)
+                val data = firstElementAsString.toByteArray(ly.UTF_8)
                 val base64 = HexUtils.encodeWithPrefix(data)
                 ParticleNetwork.signTypedData(
                     base64,
@@ -88,10 +88,10 @@ object AuthProvider {
 
             EVMRpcMethod.ETH_SEND_TRANSACTION.value -> {
                 val json: y32 =
-                    gson.l(params, SendTransactionParamsType().type)
-                val data = json.w(0)
+                    gson.fromJson(params, SendTransactionParamsType().type)
+                val data = json.get(0)
                 val transaction: WCEthereumTransaction =
-                    gson.g(data, EthereumTransactionType().type)
+                    gson.fromJson(data, EthereumTransactionType().type)
                 // A transaction with no chainId gets the current chain as hex, for example chain
                 // 137 becomes "0x89".
                 if (transaction.chainId == null) {
@@ -100,11 +100,11 @@ object AuthProvider {
                 LogUtils.i("AuthProvider", "chainId:${transaction.chainId}")
                 LogUtils.i(
                     "AuthProvider",
-                    "transaction:${gson.t(transaction)}"
+                    "transaction:${gson.toJson(transaction)}"
                 )
                 // The transaction is sent as its JSON text, hex-encoded.
                 ParticleNetwork.signAndSendTransaction(
-                    gson.t(transaction).str2HexStr(),
+                    gson.toJson(transaction).str2HexStr(),
                     SendTransactionCallback(callback),
                     FeeModeNative()
                 )
@@ -118,7 +118,7 @@ object AuthProvider {
             EVMRpcMethod.ETH_REQUESTACCOUNTS.value -> {
                 val address = ParticleNetwork.getAddress()
                 // Accounts are returned as a JSON array holding the one current address.
-                callback.success(gson.t(listOf(address)))
+                callback.success(gson.toJson(listOf(address)))
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.zendetor.network
 
 import com.zendetor.base.ParticleNetwork
-import com.walletconnect.bt2
-import com.walletconnect.e14
-import com.walletconnect.eb0
-import com.walletconnect.g14
-import com.walletconnect.nn1
-import com.walletconnect.y73
+import okhttp3.MediaType as bt2
+import okhttp3.Request as e14
+import okhttp3.Credentials as eb0
+import okhttp3.RequestBody as g14
+import com.google.gson.Gson as nn1
+import okhttp3.OkHttpClient as y73
 
 object AuthSessionClient {
     /**
@@ -15,29 +15,26 @@ object AuthSessionClient {
      * key throws a cast error.
      */
     fun fetchSessionKey(data: String): String {
-        val mediaType = bt2.e.a("application/json; charset=utf-8")
+        val mediaType = bt2.run { "application/json; charset=utf-8".toMediaType() }
         val dataJson = mapOf("data" to data)
-        val json = nn1().t(
+        val json = nn1().toJson(
             dataJson
         )
-        val body = g14.a.e(json, mediaType)
+        val body = g14.run { json.toRequestBody(mediaType) }
         val client = y73()
-        val request = e14.a()
-            .s("https://api.particle.network/auth-sessions")
-            .a(
+        val request = e14.Builder()
+            .url("https://api.particle.network/auth-sessions")
+            .addHeader(
                 "Authorization",
-                eb0.b(
+                eb0.basic(
                     ParticleNetwork.projectUUID,
-                    ParticleNetwork.projectClientID,
-                    null,
-                    4,
-                    null
+                    ParticleNetwork.projectClientID
                 )
-            ).j(body)
-            .b()
-        val jsonStr = client.b(request).s().a()!!.D()
+            ).post(body)
+            .build()
+        val jsonStr = client.newCall(request).execute().body!!.string()
 
-        return (nn1().k(
+        return (nn1().fromJson(
             jsonStr,
             Map::class.java
         ) as Map<String, Any?>)["key"] as String

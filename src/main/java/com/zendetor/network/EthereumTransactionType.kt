@@ -1,7 +1,7 @@
 package com.zendetor.network
 
 import com.zendetor.network.service.model.jsonrpc.WCEthereumTransaction
-import com.walletconnect.v65
+import com.google.gson.reflect.TypeToken as v65
 
 /**
  * Type token for reading one transaction object.

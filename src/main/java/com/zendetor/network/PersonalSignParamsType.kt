@@ -1,6 +1,6 @@
 package com.zendetor.network
 
-import com.walletconnect.v65
+import com.google.gson.reflect.TypeToken as v65
 
 /**
  * Type token for reading personal-sign params as a list of strings.

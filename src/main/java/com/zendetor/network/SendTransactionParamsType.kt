@@ -1,7 +1,7 @@
 package com.zendetor.network
 
-import com.walletconnect.v65
-import com.walletconnect.y32
+import com.google.gson.reflect.TypeToken as v65
+import com.google.gson.JsonArray as y32
 
 /**
  * Type token for reading send-transaction params as a JSON array.

@@ -1,9 +1,9 @@
 package com.zendetor.network
 
 import com.zendetor.base.model.SecurityAccountResp
-import com.walletconnect.tf3
-import com.walletconnect.tq3
-import com.walletconnect.uf1
+import retrofit2.http.Path as tf3
+import retrofit2.http.Query as tq3
+import retrofit2.http.GET as uf1
 
 /**
  * Fetches the simple user info for an app, passing the token as a query parameter.

@@ -38,9 +38,9 @@ import com.zendetor.base.isEvmNativeAddress
 import com.zendetor.base.model.ITxData
 import com.zendetor.base.model.TxAction
 import com.zendetor.base.utils.prefixedHexToBigInteger
-import com.walletconnect.i42
-import com.walletconnect.o52
-import com.walletconnect.r24
+import com.google.gson.JsonElement as i42
+import com.google.gson.JsonObject as o52
+import okhttp3.ResponseBody as r24
 
 import java.math.BigInteger
 import java.util.Locale

@@ -71,7 +71,7 @@ import com.zendetor.api.logic.TokenNFTListLogic
 import com.zendetor.api.service.data.TokenNFTResult
 import com.zendetor.api.solana
 import com.zendetor.base.ParticleNetwork
-import com.walletconnect.RpcResponse
+import okhttp3.ResponseBody as RpcResponse
 import java.math.BigInteger
 import java.util.UUID
 import network.particle.chains.ChainInfo

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.R
-import com.walletconnect.DensityUtils
-import com.walletconnect.ToastMaker
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import es.dmoral.toasty.Toasty as ToastMaker
 
 @Keep
 object ToastyUtil {
@@ -25,7 +25,7 @@ object ToastyUtil {
 
     fun showNormal(@StringRes resId: Int) {
         // Passes no icon drawable, unlike the success and error variants.
-        ToastMaker.customResDrawable(
+        ToastMaker.custom(
             ParticleNetwork.context,
             resId,
             null,
@@ -37,7 +37,7 @@ object ToastyUtil {
     }
 
     fun showSuccess(str: String) {
-        ToastMaker.customText(
+        ToastMaker.custom(
             ParticleNetwork.context,
             str,
             R.drawable.pn_ic_toast_success,
@@ -49,7 +49,7 @@ object ToastyUtil {
     }
 
     fun showSuccessLong(str: String) {
-        ToastMaker.customText(
+        ToastMaker.custom(
             ParticleNetwork.context,
             str,
             R.drawable.pn_ic_toast_success,
@@ -67,7 +67,7 @@ object ToastyUtil {
         // Resolves the drawable and colors from the application context, so they follow app-level
         // resources rather than any activity theme.
         with(ParticleNetwork.context) {
-            ToastMaker.customTitled(
+            ToastMaker.custom(
                 this,
                 title,
                 message,
@@ -82,7 +82,7 @@ object ToastyUtil {
     }
 
     fun showSuccess(@StringRes resId: Int) {
-        ToastMaker.customRes(
+        ToastMaker.custom(
             ParticleNetwork.context,
             resId,
             R.drawable.pn_ic_toast_success,
@@ -94,7 +94,7 @@ object ToastyUtil {
     }
 
     fun showError(str: String) {
-        ToastMaker.customText(
+        ToastMaker.custom(
             ParticleNetwork.context,
             str,
             R.drawable.pn_ic_toast_error,
@@ -106,7 +106,7 @@ object ToastyUtil {
     }
 
     fun showErrorLong(str: String) {
-        ToastMaker.customText(
+        ToastMaker.custom(
             ParticleNetwork.context,
             str,
             R.drawable.pn_ic_toast_error,
@@ -119,7 +119,7 @@ object ToastyUtil {
 
     fun showError(title: CharSequence, message: String) {
         with(ParticleNetwork.context) {
-            ToastMaker.customTitled(
+            ToastMaker.custom(
                 this,
                 title,
                 message,
@@ -134,7 +134,7 @@ object ToastyUtil {
     }
 
     fun showError(@StringRes resId: Int) {
-        ToastMaker.customRes(
+        ToastMaker.custom(
             ParticleNetwork.context,
             resId,
             R.drawable.pn_ic_toast_error,

@@ -17,11 +17,11 @@ import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.getChainByName
 import com.zendetor.gui.getWalletAddress
-import com.walletconnect.f64
-import com.walletconnect.i42
-import com.walletconnect.o52
-import com.walletconnect.oy0
-import com.walletconnect.tn1
+import com.blankj.utilcode.util.SPUtils as f64
+import com.google.gson.JsonElement as i42
+import com.google.gson.JsonObject as o52
+import org.greenrobot.eventbus.EventBus as oy0
+import com.blankj.utilcode.util.GsonUtils as tn1
 import network.particle.chains.ChainInfo
 
 @Keep
@@ -55,7 +55,7 @@ object WalletUtils {
         DBService.walletInfoDao.addWallet(wallet)
         // The serialized wallet is also kept in key-value storage so initWalletChain can restore
         // it at startup without the database.
-        f64.b().h(KEY_WALLET_SELECTED, tn1.i(wallet))
+        f64.getInstance().put(KEY_WALLET_SELECTED, tn1.toJson(wallet))
     }
 
     // Restores the chain id from the network name saved by older versions
@@ -64,7 +64,7 @@ object WalletUtils {
         // returns early and leaves chainId untouched; an unknown chain name falls back to 1.
         info.chainId = when (info.chainName) {
             "Ethereum" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 1L
                     "Sepolia" -> 11155111L
                     "Goerli" -> 5L
@@ -73,7 +73,7 @@ object WalletUtils {
             }
 
             "BSC" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 56L
                     "Testnet" -> 97L
                     else -> return
@@ -81,7 +81,7 @@ object WalletUtils {
             }
 
             "Polygon" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 137L
                     "Mumbai" -> 80001L
                     else -> return
@@ -89,7 +89,7 @@ object WalletUtils {
             }
 
             "Avalanche" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 43114L
                     "Testnet" -> 43113L
                     else -> return
@@ -97,7 +97,7 @@ object WalletUtils {
             }
 
             "Fantom" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 250L
                     "Testnet" -> 4002L
                     else -> return
@@ -105,7 +105,7 @@ object WalletUtils {
             }
 
             "Arbitrum" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "One" -> 42161L
                     "Nova" -> 42170L
                     "Goerli" -> 421613L
@@ -114,7 +114,7 @@ object WalletUtils {
             }
 
             "Moonbeam" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 1284L
                     "Testnet" -> 1287L
                     else -> return
@@ -122,7 +122,7 @@ object WalletUtils {
             }
 
             "Moonriver" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 1285L
                     "Testnet" -> 1287L
                     else -> return
@@ -130,14 +130,14 @@ object WalletUtils {
             }
 
             "Heco" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 128L
                     else -> return
                 }
             }
 
             "Aurora" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 1313161554L
                     "Testnet" -> 1313161555L
                     else -> return
@@ -145,7 +145,7 @@ object WalletUtils {
             }
 
             "Optimism" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 10L
                     "Goerli" -> 420L
                     else -> return
@@ -153,7 +153,7 @@ object WalletUtils {
             }
 
             "KCC" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 321L
                     "Testnet" -> 322L
                     else -> return
@@ -161,7 +161,7 @@ object WalletUtils {
             }
 
             "Harmony" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 1666600000L
                     "Testnet" -> 1666700000L
                     else -> return
@@ -169,7 +169,7 @@ object WalletUtils {
             }
 
             "PlatON" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 210425L
                     "Testnet" -> 2206132L
                     else -> return
@@ -177,7 +177,7 @@ object WalletUtils {
             }
 
             "Tron" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 728126428L
                     "Shasta" -> 2494104990L
                     "Nile" -> 3448148188L
@@ -186,7 +186,7 @@ object WalletUtils {
             }
 
             "OKC" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 66L
                     "Testnet" -> 65L
                     else -> return
@@ -194,7 +194,7 @@ object WalletUtils {
             }
 
             "ThunderCore" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 108L
                     "Testnet" -> 18L
                     else -> return
@@ -202,7 +202,7 @@ object WalletUtils {
             }
 
             "Cronos" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 25L
                     "Testnet" -> 338L
                     else -> return
@@ -210,7 +210,7 @@ object WalletUtils {
             }
 
             "OasisEmerald" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 42262L
                     "Testnet" -> 42261L
                     else -> return
@@ -218,7 +218,7 @@ object WalletUtils {
             }
 
             "Gnosis" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 100L
                     "Testnet" -> 10200L
                     else -> return
@@ -226,7 +226,7 @@ object WalletUtils {
             }
 
             "Celo" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 42220L
                     "Testnet" -> 44787L
                     else -> return
@@ -234,7 +234,7 @@ object WalletUtils {
             }
 
             "Klaytn" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 8217L
                     "Testnet" -> 1001L
                     else -> return
@@ -242,7 +242,7 @@ object WalletUtils {
             }
 
             "Solana" -> {
-                when (network.i()) {
+                when (network.asString) {
                     "Mainnet" -> 101L
                     "Testnet" -> 102L
                     "Devnet" -> 103L
@@ -257,7 +257,7 @@ object WalletUtils {
     fun cleanSelectedWallet() {
         // An empty string marks no wallet as selected; initWalletChain and isWalletLogin treat it
         // as logged out.
-        f64.b().h(KEY_WALLET_SELECTED, "")
+        f64.getInstance().put(KEY_WALLET_SELECTED, "")
     }
 
     suspend fun createSelectedWallet(address: String, adapter: IConnectAdapter): WalletInfo {
@@ -340,18 +340,18 @@ object WalletUtils {
     }
 
     fun initWalletChain() {
-        val kv = f64.b()
-        val walletStr = kv.e(KEY_WALLET_SELECTED)
+        val kv = f64.getInstance()
+        val walletStr = kv.getString(KEY_WALLET_SELECTED)
         if (walletStr.isNotEmpty()) {
-            val info = tn1.d(walletStr, WalletInfo::class.java)
+            val info = tn1.fromJson(walletStr, WalletInfo::class.java)
             // A saved entry without a wallet name is treated as an older format and re-read as raw
             // JSON to recover the type and chain.
             if (TextUtils.isEmpty(info.walletName)) {
-                val json = tn1.d(walletStr, o52::class.java)
-                json.E("type")?.let {
-                    info.walletName = oldWalletType2Name(it.i())
+                val json = tn1.fromJson(walletStr, o52::class.java)
+                json.get("type")?.let {
+                    info.walletName = oldWalletType2Name(it.asString)
                 }
-                json.E("chainIdName")?.let { setChainId(info, it) }
+                json.get("chainIdName")?.let { setChainId(info, it) }
             }
             if (TextUtils.isEmpty(info.aaName)) {
                 // Older saved entries had no account name; a default is filled in before the
@@ -370,15 +370,15 @@ object WalletUtils {
     }
 
     fun isWalletLogin(): Boolean {
-        val kv = f64.b()
-        val walletStr = kv.e(KEY_WALLET_SELECTED)
+        val kv = f64.getInstance()
+        val walletStr = kv.getString(KEY_WALLET_SELECTED)
         if (TextUtils.isEmpty(walletStr)) {
             return false;
         }
         // A stored value that no longer parses as WalletInfo counts as logged out instead of
         // throwing.
         return try {
-            tn1.d(walletStr, WalletInfo::class.java)
+            tn1.fromJson(walletStr, WalletInfo::class.java)
             true
         } catch (_: Exception) {
             false
@@ -420,7 +420,7 @@ object WalletUtils {
             }
             // Posted on both logout paths whenever no connected wallet remains, after the exit
             // screen has been requested.
-            oy0.c().k(EmptyPlaceholder())
+            oy0.getDefault().post(EmptyPlaceholder())
         } else if (wallet.isSelected == 1) {
             // Selection moves to the wallet that took the removed one's place; if the removed
             // wallet was last, the new last one is chosen. With wallets [A, B, C] and B removed, C
@@ -463,7 +463,7 @@ object WalletUtils {
                     e.printStackTrace()
                 }
             }
-            oy0.c().k(EmptyPlaceholder())
+            oy0.getDefault().post(EmptyPlaceholder())
         } else {
             // After removal, the first connected wallet returned becomes selected, whether or not
             // the removed one was selected.

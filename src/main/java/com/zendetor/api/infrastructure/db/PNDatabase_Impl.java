@@ -21,12 +21,12 @@ import com.zendetor.api.infrastructure.db.dao.TransDao;
 import com.zendetor.api.infrastructure.db.dao.TransDao_Impl;
 import com.zendetor.api.infrastructure.db.dao.WalletInfoDao;
 import com.zendetor.api.infrastructure.db.dao.WalletInfoDao_Impl;
-import com.walletconnect.DatabaseConfiguration;
-import com.walletconnect.DBUtil;
-import com.walletconnect.Migration;
-import com.walletconnect.RoomOpenHelper;
-import com.walletconnect.InvalidationTracker;
-import com.walletconnect.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;

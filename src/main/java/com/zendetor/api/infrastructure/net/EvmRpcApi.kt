@@ -17,9 +17,9 @@ import com.zendetor.api.infrastructure.net.data.resp.QuoteInfoEVM
 import com.zendetor.api.infrastructure.net.data.resp.RateResult
 import com.zendetor.api.infrastructure.net.data.resp.TokenResult
 import com.zendetor.api.infrastructure.net.data.resp.TransactionByHashInfo
-import com.walletconnect.i42
-import com.walletconnect.o52
-import com.walletconnect.r24
+import com.google.gson.JsonElement as i42
+import com.google.gson.JsonObject as o52
+import okhttp3.ResponseBody as r24
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -36,9 +36,9 @@ import com.zendetor.api.infrastructure.net.data.resp.TokenSupplyResp
 import com.zendetor.api.infrastructure.net.data.resp.TransResult
 import com.zendetor.api.infrastructure.net.data.resp.TransactionResp
 import com.zendetor.api.infrastructure.net.data.resp.VoteAccountsResp
-import com.walletconnect.ed3
-import com.walletconnect.mr
-import com.walletconnect.r24
+import retrofit2.http.POST as ed3
+import retrofit2.http.Body as mr
+import okhttp3.ResponseBody as r24
 
 import java.math.BigInteger
 

@@ -21,7 +21,7 @@ import com.zendetor.gui.R
 import com.zendetor.gui.TokenBalanceFormatter
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.getTextOrDefault
-import com.walletconnect.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlin.math.pow
@@ -74,7 +74,7 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
         lifecycleScope.launch {
             // Short delay so the window is ready before the keyboard is shown.
             delay(200)
-            KeyboardUtils.showKeyboard(binding.etAddress)
+            KeyboardUtils.showSoftInput(binding.etAddress)
             binding.etAddress.requestFocus()
         }
     }
@@ -91,11 +91,11 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
     override fun onDestroy() {
         super.onDestroy()
         // Restores the soft input mode changed by the keyboard helper.
-        KeyboardUtils.resetSoftInputMode(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun setListeners() {
-        KeyboardUtils.addKeyboardVisibilityListener(this) { onKeyboardStateChanged(it) }
+        KeyboardUtils.registerSoftInputChangedListener(this) { onKeyboardStateChanged(it) }
         binding.ivClear.setOnClickListener {
             onCloseClicked(it)
         }

@@ -53,7 +53,7 @@ import com.zendetor.gui.ui.bridge.token_choice.PNBridgeTokenChoiceActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.id2
+import com.blankj.utilcode.util.KeyboardUtils as id2
 import network.particle.chains.ChainInfo
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -140,7 +140,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
     }
 
     fun observeKeyboard() {
-        id2.j(window) { height ->
+        id2.registerSoftInputChangedListener(window) { height ->
             onKeyboardVisibilityChanged(height)
         }
     }
@@ -371,7 +371,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         super.onPause()
         // The keyboard listener is removed on pause and added again in onResume, so there is only
         // one while the activity is visible.
-        id2.n(window)
+        id2.unregisterSoftInputChangedListener(window)
     }
 
     override fun onResume() {
@@ -538,7 +538,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         if (!keyboardVisible) {
             requestBridgeQuote()
         } else {
-            id2.e(this)
+            id2.hideSoftInput(this)
         }
     }
 

@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.BaseBindingFragment
@@ -28,16 +28,16 @@ import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.browser.webinterface.WebAppInterface
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.walletconnect.ParticleWalletConnect
-import com.walletconnect.a7
-import com.walletconnect.az
-import com.walletconnect.b7
-import com.walletconnect.f20
-import com.walletconnect.gt1
-import com.walletconnect.ju4
-import com.walletconnect.ni2
-import com.walletconnect.ob5
-import com.walletconnect.w6
-import com.walletconnect.yz3
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import coil.transform.CircleCropTransformation as az
+import androidx.activity.result.ActivityResultLauncher as b7
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
+import org.greenrobot.eventbus.Subscribe as ju4
+import androidx.lifecycle.lifecycleScope
+import java.lang.Long as ob5
+import androidx.activity.result.ActivityResult as w6
+import com.blankj.utilcode.util.RegexUtils as yz3
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.net.URL
@@ -93,7 +93,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
             val url = request?.url?.toString()
-            d.k("onReceivedError", url, error!!.errorCode, error.description)
+            d.e("onReceivedError", url, error!!.errorCode, error.description)
             if (url != null) {
                 if (url.startsWith("http")) {
                     // Only errors of the page the user asked for show the error page
@@ -145,7 +145,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
 
             private fun onInitScriptEvaluated(fragment: DAppBrowserFragment, webUrl: String, result: String?) {
                 d.i("initJs", result)
-                ni2.a(fragment).launch {
+                fragment.lifecycleScope.launch {
                     DAppConnectCoroutine(fragment, webUrl)
                 }
             }
@@ -180,7 +180,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
             }
         }
         binding.browser.addJavascriptInterface(
-                WebAppInterface(binding.browser, ni2.a(this), childFragmentManager, requireActivity()),
+                WebAppInterface(binding.browser, this.lifecycleScope, childFragmentManager, requireActivity()),
                 "_particle_"
         )
 
@@ -226,7 +226,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
             binding.refreshLayout.visibility = View.GONE;
             setTitleText("")
             val favicon = binding.ivFavicon
-            f20.a(favicon.context).c(gt1.a(favicon.context).b("").p(favicon).a())
+            f20.imageLoader(favicon.context).enqueue(gt1.Builder(favicon.context).data("").target(favicon).build())
         } catch (e: Exception ) {
             e.printStackTrace()
         }
@@ -237,10 +237,10 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         try {
             val favicon = binding.ivFavicon
             val faviconUrl = ExplorerUrls.getFaviconUrl(url)
-            val imageLoader = f20.a(favicon.context)
-            val request = gt1.a(favicon.context).b(faviconUrl).p(favicon)
-            request.s(az())
-            imageLoader.c(request.a())
+            val imageLoader = f20.imageLoader(favicon.context)
+            val request = gt1.Builder(favicon.context).data(faviconUrl).target(favicon)
+            request.transformations(az())
+            imageLoader.enqueue(request.build())
             val host = try {
                 URL(url).host
             } catch (e: Exception) {
@@ -261,7 +261,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         binding.errorLayout.visibility = View.GONE
         binding.homeLayout.visibility = View.VISIBLE
         val favicon = binding.ivFavicon
-        f20.a(favicon.context).c(gt1.a(favicon.context).b("").p(favicon).a())
+        f20.imageLoader(favicon.context).enqueue(gt1.Builder(favicon.context).data("").target(favicon).build())
         setTitleText("")
     }
 
@@ -274,7 +274,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         currentUrl = input
         val url = AddressFormatter.ensureHttpsPrefix(input.trim())
         val regex = "(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]"
-        if (!url.contains(".") || !yz3.a(regex, url)) {
+        if (!url.contains(".") || !yz3.isMatch(regex, url)) {
             showErrorPage()
             return
         }
@@ -293,7 +293,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
 
         val chainIcon = binding.ivIcon
         val icon = getChainIcon(null);
-        f20.a(chainIcon.context).c(gt1.a(chainIcon.context).b(icon).p(chainIcon).a())
+        f20.imageLoader(chainIcon.context).enqueue(gt1.Builder(chainIcon.context).data(icon).target(chainIcon).build())
     }
 
     private fun setTitleText(title: String) {
@@ -313,7 +313,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
     override fun initView() {
         super.initView()
         updateChainInfo()
-        ni2.a(this).launch {
+        this.lifecycleScope.launch {
             SearchPopularDAppsTask(this@DAppBrowserFragment)
         }
         val url = arguments?.getString("URL")
@@ -343,7 +343,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         binding.ivAddressIcon.setAddress(ParticleWallet.walletAddress)
         // On resume, tell the dapp which chain is current, as it may have been switched meanwhile
         val chainHex = ParticleNetwork.chainInfo.let {
-            "0x${ob5.S(it.id)}"
+            "0x${ob5.toHexString(it.id)}"
         }
         val evaluation = "window.${if (ParticleNetwork.chainInfo.isEvmChain) "ethereum" else "solana"}.onChainChanged('$chainHex')"
         binding.browser.post {
@@ -360,7 +360,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         }
 
         binding.ivSearch.setOnClickListener { view: View? ->
-            searchLauncher.a(
+            searchLauncher.launch(
                 Intent(
                     requireActivity(),
                     DAppBrowserSearchActivity::class.java
@@ -369,7 +369,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         }
 
         binding.llSearch.setOnClickListener { view: View? ->
-            searchLauncher.a(
+            searchLauncher.launch(
                 Intent(
                     requireActivity(),
                     DAppBrowserSearchActivity::class.java
@@ -417,8 +417,8 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         searchLauncher = registerForActivityResult(
             a7()
         ) { result: w6 ->
-            if (result.b() == -1) {
-                val data = result.a()
+            if (result.resultCode == -1) {
+                val data = result.data
                 loadInput(
                     data?.getStringExtra("SEARCH_HISTORY_RESULT_DATA")!!
                 )

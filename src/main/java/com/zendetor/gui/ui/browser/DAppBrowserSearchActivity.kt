@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
@@ -15,7 +15,7 @@ import com.zendetor.gui.SearchHistoryAdapter
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.setSafeClickListener
 import com.walletconnect.cj3
-import com.walletconnect.id2
+import com.blankj.utilcode.util.KeyboardUtils as id2
 import kotlinx.coroutines.launch
 
 /**
@@ -104,7 +104,7 @@ class DAppBrowserSearchActivity :
         // lands once the window can take input focus.
         Handler().postDelayed({
             // show keyboard
-            id2.k(binding.etSearch)
+            id2.showSoftInput(binding.etSearch)
             // force edit
             binding.etSearch.requestFocus()
         }, 200)
@@ -118,7 +118,7 @@ class DAppBrowserSearchActivity :
             // Ignores input that is blank or only whitespace, but the untrimmed text is what gets
             // stored and returned.
             if (keywordText.trim().isNotEmpty()) {
-                id2.f(binding.etSearch)
+                id2.hideSoftInput(binding.etSearch)
                 // insert to sqlite
                 lifecycleScope.launch {
                     DBService.getKvDao().insert(
@@ -140,7 +140,7 @@ class DAppBrowserSearchActivity :
         }
         // close search page
         binding.cancel.setSafeClickListener {
-            id2.f(binding.etSearch)
+            id2.hideSoftInput(binding.etSearch)
             finish()
         }
 

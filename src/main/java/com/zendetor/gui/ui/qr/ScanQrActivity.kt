@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
 import com.google.android.material.card.MaterialCardView
@@ -36,18 +36,18 @@ import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.setting.connected_site.ConnectedSiteActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.walletconnect.ParticleWalletConnect
-import com.walletconnect.bq
-import com.walletconnect.ez2
-import com.walletconnect.g93
-import com.walletconnect.hj
-import com.walletconnect.lh0
-import com.walletconnect.or1
-import com.walletconnect.q74
-import com.walletconnect.sr5
-import com.walletconnect.tl
-import com.walletconnect.tu3
-import com.walletconnect.v20
-import com.walletconnect.y24
+import com.google.zxing.BinaryBitmap as bq
+import com.google.zxing.MultiFormatReader as ez2
+import com.hjq.permissions.OnPermissionCallback as g93
+import com.budiyev.android.codescanner.AutoFocusMode as hj
+import com.google.zxing.DecodeHintType as lh0
+import com.google.zxing.common.HybridBinarizer as or1
+import com.budiyev.android.codescanner.ScanMode as q74
+import com.hjq.permissions.XXPermissions as sr5
+import com.google.zxing.BarcodeFormat as tl
+import com.google.zxing.RGBLuminanceSource as tu3
+import kotlin.collections.listOf
+import com.google.zxing.Result as y24
 import java.util.EnumMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
                     // 阻塞2秒
                     delay(2000)
                     // 重启
-                    codeScanner.i0()
+                    codeScanner.startPreview()
                 }
             }
         }
@@ -110,9 +110,9 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
 
 
     override fun initView() {
-        ImmersionBar.o0(this)
-            .e0(R.color.translucent_all)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.translucent_all)
+            .init()
 
         // Without a "from" extra the screen behaves as the NORMAL entry: no tips and no
         // connected-site button.
@@ -134,12 +134,12 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
 
         val scannerView: CodeScannerView = binding.scannerView
         codeScanner = CodeScanner(this, scannerView)
-        codeScanner.b0(-1)
-        codeScanner.setFormats(CodeScanner.K)
+        codeScanner.setCamera(-1)
+        codeScanner.setFormats(CodeScanner.ALL_FORMATS)
         codeScanner.setAutoFocusMode(hj.SAFE)
         codeScanner.setScanMode(q74.SINGLE)
-        codeScanner.Y(true)
-        codeScanner.e0(false)
+        codeScanner.setAutoFocusEnabled(true)
+        codeScanner.setFlashEnabled(false)
         codeScanner.setDecodeCallback { result ->
             postDecodedResult(result)
         }
@@ -149,7 +149,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         }
 
         scannerView.setOnClickListener { view ->
-            codeScanner.i0()
+            codeScanner.startPreview()
         }
 
         // Create a scaled background bitmap
@@ -230,7 +230,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
     }
 
     private fun dispatchDecodedResult(result: y24) {
-        onScanResult(result.f())
+        onScanResult(result.text)
     }
 
     fun decodeScannedPath(picturePath: String): y24? {
@@ -271,8 +271,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
             val typeMaps = EnumMap<lh0, List<tl>>(lh0::class.java)
             // Decoding is limited to QR codes only, so other barcode formats in a gallery image
             // are not reported.
-            typeMaps[lh0.POSSIBLE_FORMATS] = v20.p(tl.QR_CODE)
-            val readerResult = detectResult.b(mainBitmap, typeMaps)
+            typeMaps[lh0.POSSIBLE_FORMATS] = listOf(tl.QR_CODE)
+            val readerResult = detectResult.decode(mainBitmap, typeMaps)
             return readerResult
         } catch (e: Exception) {
             Log.e("DecodingError", "Decoding failed: ${e.localizedMessage}")
@@ -289,20 +289,20 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         super.onResume()
         // Permission is requested on every resume, so the preview restarts after the user returns
         // from settings or another screen.
-        sr5.g(this@ScanQrActivity)
-            .c(Manifest.permission.CAMERA)
-            .d(object : g93 {
+        sr5.with(this@ScanQrActivity)
+            .permission(Manifest.permission.CAMERA)
+            .request(object : g93 {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     if (doNotAskAgain) {
                         // Once the user has chosen not to be asked again, the permission dialog is
                         // not shown any more, so the user is sent to the permission settings
                         // instead.
-                        sr5.e(this@ScanQrActivity, permissions)
+                        sr5.startPermissionActivity(this@ScanQrActivity, permissions)
                     }
                 }
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
-                        codeScanner.i0()
+                        codeScanner.startPreview()
                     }
                 }
 
@@ -313,7 +313,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
 
     override fun onStop() {
         // The preview is released before super.onStop. onResume starts it again.
-        codeScanner.U()
+        codeScanner.releaseResources()
         super.onStop()
     }
 

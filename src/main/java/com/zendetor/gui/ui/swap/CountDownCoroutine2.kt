@@ -1,6 +1,6 @@
 package com.zendetor.gui.ui.swap
 
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.zendetor.gui.view.LoadingDialog
 import kotlinx.coroutines.delay
 

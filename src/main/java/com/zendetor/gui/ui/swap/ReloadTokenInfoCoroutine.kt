@@ -11,8 +11,8 @@ import com.zendetor.gui.ellipsizeAddress
 import com.zendetor.gui.getNativeTokenIcon
 import com.zendetor.gui.isNativeEvmAddress
 import com.zendetor.gui.utils.Constants
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 
 /**
  * Loads the token at contractAddress from the local database into either the receiving slot (isTo)
@@ -64,29 +64,29 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
             tokenIcon = if (TextUtils.isEmpty(iconUrl)) {
                 if (address != Constants.NATIVE) {
                     val normalToken = R.drawable.pn_ic_token_normal
-                    f20.a(binding.ivBottomTokenIcon.context).c(
-                        gt1.a(binding.ivBottomTokenIcon.context)
-                            .b(normalToken)
-                            .p(binding.ivBottomTokenIcon)
-                            .a()
+                    f20.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
+                        gt1.Builder(binding.ivBottomTokenIcon.context)
+                            .data(normalToken)
+                            .target(binding.ivBottomTokenIcon)
+                            .build()
                     )
                     normalToken
                 } else {
                     val icon = getNativeTokenIcon(null)
-                    f20.a(binding.ivBottomTokenIcon.context).c(
-                        gt1.a(binding.ivBottomTokenIcon.context)
-                            .b(icon)
-                            .p(binding.ivBottomTokenIcon)
-                            .a()
+                    f20.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
+                        gt1.Builder(binding.ivBottomTokenIcon.context)
+                            .data(icon)
+                            .target(binding.ivBottomTokenIcon)
+                            .build()
                     )
                     icon
                 }
             } else {
-                f20.a(binding.ivBottomTokenIcon.context).c(
-                    gt1.a(binding.ivBottomTokenIcon.context)
-                        .b(iconUrl)
-                        .p(binding.ivBottomTokenIcon)
-                        .a()
+                f20.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
+                    gt1.Builder(binding.ivBottomTokenIcon.context)
+                        .data(iconUrl)
+                        .target(binding.ivBottomTokenIcon)
+                        .build()
                 )
                 iconUrl
             }
@@ -143,29 +143,29 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
         tokenIcon = if (TextUtils.isEmpty(iconUrl)) {
             if (address != Constants.NATIVE) {
                 val normalToken = R.drawable.pn_ic_token_normal
-                f20.a(binding.ivTopTokenIcon.context).c(
-                    gt1.a(binding.ivTopTokenIcon.context)
-                        .b(normalToken)
-                        .p(binding.ivTopTokenIcon)
-                        .a()
+                f20.imageLoader(binding.ivTopTokenIcon.context).enqueue(
+                    gt1.Builder(binding.ivTopTokenIcon.context)
+                        .data(normalToken)
+                        .target(binding.ivTopTokenIcon)
+                        .build()
                 )
                 normalToken
             } else {
                 val icon = getNativeTokenIcon(null)
-                f20.a(binding.ivTopTokenIcon.context).c(
-                    gt1.a(binding.ivTopTokenIcon.context)
-                        .b(icon)
-                        .p(binding.ivTopTokenIcon)
-                        .a()
+                f20.imageLoader(binding.ivTopTokenIcon.context).enqueue(
+                    gt1.Builder(binding.ivTopTokenIcon.context)
+                        .data(icon)
+                        .target(binding.ivTopTokenIcon)
+                        .build()
                 )
                 icon
             }
         } else {
-            f20.a(binding.ivTopTokenIcon.context).c(
-                gt1.a(binding.ivTopTokenIcon.context)
-                    .b(iconUrl)
-                    .p(binding.ivTopTokenIcon)
-                    .a()
+            f20.imageLoader(binding.ivTopTokenIcon.context).enqueue(
+                gt1.Builder(binding.ivTopTokenIcon.context)
+                    .data(iconUrl)
+                    .target(binding.ivTopTokenIcon)
+                    .build()
             )
             iconUrl
         }

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.transform.CircleCropTransformation
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.connect.common.IConnectAdapter
 import com.connect.common.IParticleConnectAdapter
 import com.zendetor.api.evm
@@ -77,7 +77,7 @@ import com.zendetor.gui.view.LoadingDialog
 import com.zendetor.gui.withScale
 import com.wallet.connect.adapter.WalletConnectAdapter
 import com.walletconnect.cj3
-import com.walletconnect.id2
+import com.blankj.utilcode.util.KeyboardUtils as id2
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.CancellationException
@@ -935,7 +935,7 @@ class SwapActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        id2.n(window)
+        id2.unregisterSoftInputChangedListener(window)
     }
 
     override fun onResume() {
@@ -1108,7 +1108,7 @@ class SwapActivity :
 
         binding.etAmount.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                id2.f(v)
+                id2.hideSoftInput(v)
             }
             true
         }
@@ -1238,7 +1238,7 @@ class SwapActivity :
         // The keyboard listener reports a height of 0 when the keyboard is hidden. A quote is
         // refreshed only after the keyboard has been shown at least once, which skips the first
         // report.
-        id2.i(this) { height ->
+        id2.registerSoftInputChangedListener(this) { height ->
             if (height == 0) {
                 if (!keyboardShown) {
                     return@i

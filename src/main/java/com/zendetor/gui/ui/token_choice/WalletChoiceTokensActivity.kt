@@ -22,12 +22,12 @@ import com.zendetor.gui.TokenRatesAdapter2
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.getChainById
 import com.walletconnect.cj3
-import com.walletconnect.ee3
-import com.walletconnect.ek2
-import com.walletconnect.ge3
-import com.walletconnect.he3
-import com.walletconnect.id2
-import com.walletconnect.ke3
+import androidx.paging.Pager as ee3
+import androidx.paging.LoadState as ek2
+import androidx.paging.PagingConfig as ge3
+import androidx.paging.PagingData as he3
+import com.blankj.utilcode.util.KeyboardUtils as id2
+import androidx.paging.liveData
 
 class WalletChoiceTokensActivity :
     BaseActivity<PnSearchTokenBaseBinding>(R.layout.pn_activity_wallet_choice_tokens) {
@@ -114,12 +114,12 @@ class WalletChoiceTokensActivity :
         // Both refresh calls are made, and the null adapter's call does nothing.
         binding.refreshLayout.I { listAdapter?.refresh();searchAdapter?.refresh() }
         searchAdapter?.addLoadStateListener {
-            when (it.c()) {
-                is ek2.c, is ek2.a -> binding.refreshLayout.v()
+            when (it.refresh) {
+                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.v()
             }
             // The no-record message shows only when this condition holds and the adapter has no
             // items. Every other load state hides it.
-            val isError = it.c() is ek2.c && it.a().a()
+            val isError = it.refresh is ek2.NotLoading && it.append.endOfPaginationReached
             if (isError) {
                 if (searchAdapter?.itemCount!! < 1) {
                     binding.layoutEmpty.container.visibility = View.VISIBLE
@@ -132,10 +132,10 @@ class WalletChoiceTokensActivity :
             }
         }
         listAdapter?.addLoadStateListener {
-            when (it.c()) {
-                is ek2.c, is ek2.a -> binding.refreshLayout.v()
+            when (it.refresh) {
+                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.v()
             }
-            val isError = it.c() is ek2.c && it.a().a()
+            val isError = it.refresh is ek2.NotLoading && it.append.endOfPaginationReached
             if (isError) {
                 if (listAdapter?.itemCount!! < 1) {
                     binding.layoutEmpty.container.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class WalletChoiceTokensActivity :
 
         binding.ivClear.setOnClickListener {
             binding.etSearch.setText("")
-            id2.f(it.rootView)
+            id2.hideSoftInput(it.rootView)
         }
         binding.etSearch.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -209,7 +209,7 @@ class WalletChoiceTokensActivity :
             val chain =
                 if (viewModel.dirtyFlags.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.dirtyFlags
                     .getChainById()
-            ke3.a(
+            (
                 ee3(
                     config = ge3(
                         pageSize = 150,
@@ -223,7 +223,7 @@ class WalletChoiceTokensActivity :
                         query,
                         selectedMint!!
                     )
-                )
+                ).liveData
             ).observe(this@WalletChoiceTokensActivity, {
                 submitSearchPagingData(it)
             })
@@ -231,7 +231,7 @@ class WalletChoiceTokensActivity :
             val chain =
                 if (viewModel.dirtyFlags.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.dirtyFlags
                     .getChainById()
-            ke3.a(
+            (
                 ee3(
                     config = ge3(
                         pageSize = 15000,
@@ -243,19 +243,19 @@ class WalletChoiceTokensActivity :
                         query,
                         selectedMint ?: ""
                     ),
-                )
+                ).liveData
             ).observe(this@WalletChoiceTokensActivity, {
                 submitListPagingData(it)
             })
         }
     }
 
-    private fun submitSearchPagingData(pagingData: he3) {
+    private fun submitSearchPagingData(pagingData: he3<SplTokenJoinTokenInfoRate>) {
         // Passing lifecycle binds the paging collection to this activity's lifecycle.
         searchAdapter!!.submitData(lifecycle, pagingData)
     }
 
-    private fun submitListPagingData(pagingData: he3) {
+    private fun submitListPagingData(pagingData: he3<TokenInfoJoinSplTokenRates>) {
         listAdapter!!.submitData(lifecycle, pagingData)
     }
 }

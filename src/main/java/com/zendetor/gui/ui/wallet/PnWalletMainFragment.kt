@@ -45,15 +45,15 @@ import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
 import com.zendetor.network.ParticleNetworkAuth
 import com.zendetor.walletconnect.ParticleWalletConnect
-import com.walletconnect.ly
-import com.walletconnect.oy0
+import kotlin.text.Charsets as ly
+import org.greenrobot.eventbus.EventBus as oy0
 import com.walletconnect.qf3
-import com.walletconnect.tn1
-import com.walletconnect.v65
-import com.walletconnect.y32
+import com.blankj.utilcode.util.GsonUtils as tn1
+import com.google.gson.reflect.TypeToken as v65
+import com.google.gson.JsonArray as y32
 import com.walletconnect.sign.client.SignClient
-import com.walletconnect.sign.client.a
-import com.walletconnect.sign.client.b
+import com.walletconnect.sign.client.Sign.Model as a
+import com.walletconnect.sign.client.Sign.Params as b
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -81,11 +81,11 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
 
         qf3.a.b().onEach {
             LogUtils.i("wcEventModels", it)
-            if (it is a.n) {
+            if (it is a.SessionProposal) {
                 // Incoming WalletConnect events are acted on only while the current wallet uses
                 // the Particle adapter. With any other adapter they are logged and dropped.
                 if (WalletUtils.isParticleAdapter(ParticleWallet.wallet!!)) {
-                    val data = tn1.i(it)
+                    val data = tn1.toJson(it)
                     val activity = requireActivity()
                     // No dialog intent while the flag is set
                     val intent = if (!FeatureFlags2.isDialogShowing) {
@@ -104,15 +104,15 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                         }
                     }
                 }
-            } else if (it is a.o) {
+            } else if (it is a.SessionRequest) {
                 // Requests are forwarded with their topic and request id so that sendResp can
                 // answer the same request later.
                 if (WalletUtils.isParticleAdapter(ParticleWallet.wallet!!)) {
-                    val req = it as a.o
-                    val topic = req.b()
-                    val requestId = req.a().a()
-                    val method = req.a().b()
-                    val params = req.a().c()
+                    val req = it as a.SessionRequest
+                    val topic = req.topic
+                    val requestId = req.request.id
+                    val method = req.request.method
+                    val params = req.request.params
                     particleWalletProvider(topic,requestId,method,params)
                 }
             }
@@ -121,7 +121,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
 
         ParticleSignDappDelegate.wcEventModels.onEach { event ->
             when (event) {
-                is a.c -> {
+                is a.DeletedSession -> {
                     syncWalletInfo()
                 }
                 else -> {
@@ -148,7 +148,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
         val address = ParticleWallet.wallet!!.getWalletAddress()
         if (EVMRpcMethod.ETH_PERSONAL_SIGN.value == method) {
-            val paramList: List<String> = tn1.e(
+            val paramList: List<String> = tn1.fromJson(
                 params,
                 object : v65<List<String>>() {}.type
             )
@@ -167,12 +167,12 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         } else if (EVMRpcMethod.ETH_SIGN_TYPE_DATA.value == method
             || EVMRpcMethod.ETH_SIGN_TYPE_DATA_V4.value == method
         ) {
-            val jsonArray = tn1.d(params, y32::class.java)
+            val jsonArray = tn1.fromJson(params, y32::class.java)
             // For typed-data signing the second element of the params array holds the payload. It
             // is turned into text, then bytes, and sent as prefixed hex.
-            val e = jsonArray.w(1)
-            val string = if (e.k() || !e.r()) e.i() else e.toString()
-            val message = string.toByteArray(ly.b)
+            val e = jsonArray.get(1)
+            val string = if (e.isJsonPrimitive || !e.isJsonObject) e.asString else e.toString()
+            val message = string.toByteArray(ly.UTF_8)
             connectAdapter.signTypedData(
                 address,
                 HexUtils.encodeWithPrefix(message),
@@ -187,8 +187,8 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                     }
                 })
         } else if (method == EVMRpcMethod.ETH_SEND_TRANSACTION.value) {
-            val jsonArray = tn1.d(params, y32::class.java)
-            var transactionHex = jsonArray.w(0).g().toString()
+            val jsonArray = tn1.fromJson(params, y32::class.java)
+            var transactionHex = jsonArray.get(0).asJsonObject.toString()
             // A non-hex value is treated as a JSON transaction and encoded, so both paths below
             // always receive hex.
             if (!transactionHex.isHexStr()) {
@@ -320,7 +320,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                         sendResp(aaTopic!!,aaRequestId!!,hash?:"")
                         processWalletConnectResult()
                         // The deploy-success event is posted after the response is sent.
-                        oy0.c().k(AADeploySuccessEvent(hash!!))
+                        oy0.getDefault().post(AADeploySuccessEvent(hash!!))
                     }
 
                     override fun onError(error: ConnectError) {
@@ -348,14 +348,14 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
      * string.
      */
     private fun sendResp(topic: String, requestId: Long, result: String) {
-        val params = a.e.b(requestId, result)
-        val response = b.k(topic, params)
+        val params = a.JsonRpcResponse.JsonRpcResult(requestId, result)
+        val response = b.Response(topic, params)
         // A respond failure is only logged. The caller is not told.
         SignClient.respond(response, onError = SignErrorHandler)
     }
 
-    private object SignErrorHandler : (a.d) -> Unit {
-        override fun invoke(error: a.d) {
+    private object SignErrorHandler : (a.Error) -> Unit {
+        override fun invoke(error: a.Error) {
             LogUtils.i("SignClient respond", error)
         }
     }
@@ -387,7 +387,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
 
                 // The chain-change event is posted even when no wallet was removed, so listeners
                 // refresh after every sync.
-                oy0.c().k(ChainChangeEvent())
+                oy0.getDefault().post(ChainChangeEvent())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

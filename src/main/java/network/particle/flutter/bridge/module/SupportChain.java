@@ -1,19 +1,19 @@
 package network.particle.flutter.bridge.module;
 
 import com.zendetor.base.model.DAppMetadata;
-import com.walletconnect.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields map to JSON keys through the annotations, so renaming a field is safe but changing a key
  * string breaks parsing.
  */
 public class SupportChain {
-    @JsonKey("chain_id")
+    @SerializedName("chain_id")
     public long chainId;
-    @JsonKey("chain_name")
+    @SerializedName("chain_name")
     public String chainName;
-    @JsonKey("env")
+    @SerializedName("env")
     public String env;
-    @JsonKey("metadata")
+    @SerializedName("metadata")
     public DAppMetadata metadata;
 }

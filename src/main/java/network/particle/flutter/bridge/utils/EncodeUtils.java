@@ -1,8 +1,8 @@
 package network.particle.flutter.bridge.utils;
 
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.Charsets;
-import com.walletconnect.KotlinIntrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.particle.unity.utils.HexUtils;
 
@@ -17,20 +17,20 @@ public final class EncodeUtils {
      * bytes. An empty message still yields an encoded value, never null.
      */
     public final String encode(String message) {
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         String encodeWithPrefix;
         // The branch is chosen by the current chain at call time, so the same message encodes
         // differently after a chain switch.
         if (ParticleNetwork.isEvmChain()) {
             HexUtils hexUtils = HexUtils.INSTANCE;
             byte[] bytes = message.getBytes(Charsets.UTF_8);
-            KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             encodeWithPrefix = hexUtils.encodeWithPrefix(bytes);
         } else {
             byte[] bytes2 = message.getBytes(Charsets.UTF_8);
-            KotlinIntrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             encodeWithPrefix = Base58Utils.encode(bytes2);
-            KotlinIntrinsics.checkNotNullExpressionValue(encodeWithPrefix, "{\n            Base58Util…harsets.UTF_8))\n        }");
+            Intrinsics.checkNotNullExpressionValue(encodeWithPrefix, "{\n            Base58Util…harsets.UTF_8))\n        }");
         }
         return encodeWithPrefix;
     }

@@ -1,10 +1,10 @@
 package network.particle.flutter.bridge.utils;
 
 import com.zendetor.base.ParticleNetwork;
-import com.walletconnect.Charsets;
-import com.walletconnect.KotlinIntrinsics;
-import com.walletconnect.Regex;
-import com.walletconnect.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class MessageProcess {
     public static final MessageProcess INSTANCE = new MessageProcess();
@@ -23,7 +23,7 @@ public final class MessageProcess {
         if (str.length() <= 0 ? false : z) {
             if (StringsKt.startsWith$default(str, "0x", false, 2, null)) {
                 String substring = str.substring(2);
-                KotlinIntrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 if (regex.matches(substring)) {
                     return z;
                 }
@@ -38,15 +38,15 @@ public final class MessageProcess {
      */
     public final String start(String message) {
         String encode;
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (ParticleNetwork.isEvmChain()) {
             return isHexadecimal(message) ? message : EncodeUtils.INSTANCE.encode(message);
         }
         // Non-EVM input is always Base58-encoded, even if it already looks like hex.
         byte[] bytes = message.getBytes(Charsets.UTF_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         encode = com.zendetor.base.utils.Base58Utils.encode(bytes);
-        KotlinIntrinsics.checkNotNullExpressionValue(encode, "{\n            com.partic…harsets.UTF_8))\n        }");
+        Intrinsics.checkNotNullExpressionValue(encode, "{\n            com.partic…harsets.UTF_8))\n        }");
         return encode;
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.zendetor.api.infrastructure.db.table.AddressInfo
-import com.walletconnect.le3
+import androidx.paging.PagingSource as le3
 
 @Dao
 interface AddressInfoDao {

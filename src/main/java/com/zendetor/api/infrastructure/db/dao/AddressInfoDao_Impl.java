@@ -6,17 +6,17 @@ import android.os.CancellationSignal;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zendetor.api.infrastructure.db.table.AddressInfo;
-import com.walletconnect.ContinuationCallback;
-import com.walletconnect.CursorColumns;
-import com.walletconnect.DataSourceFactory;
-import com.walletconnect.InsertionAdapter;
-import com.walletconnect.PagedQuerySource;
-import com.walletconnect.QueryUtils;
-import com.walletconnect.SharedStatement;
-import com.walletconnect.SqlDatabase;
-import com.walletconnect.SqlQuery;
-import com.walletconnect.SuspendQueries;
-import com.walletconnect.UnitValue;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.paging.PagingSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,17 +28,17 @@ import java.util.concurrent.Callable;
  * by name, so column order in the table does not matter.
  */
 public final class AddressInfoDao_Impl implements AddressInfoDao {
-  private final SqlDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<AddressInfo> __insertionAdapterOfAddressInfo;
+  private final EntityInsertionAdapter<AddressInfo> __insertionAdapterOfAddressInfo;
 
-  private final SharedStatement __preparedStmtOfDeleteAddressInfoByAddress;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAddressInfoByAddress;
 
-  public AddressInfoDao_Impl(SqlDatabase __db) {
+  public AddressInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The insertion adapter binds the seven columns in the same order as the INSERT column list,
     // so its indexes 1 to 7 must change together with that list.
-    this.__insertionAdapterOfAddressInfo = new InsertionAdapter<AddressInfo>(__db) {
+    this.__insertionAdapterOfAddressInfo = new EntityInsertionAdapter<AddressInfo>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a conflicting row, by whatever unique key the table declares, be
@@ -81,7 +81,7 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAddressInfoByAddress = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAddressInfoByAddress = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A NULL argument matches no row here, because "=" against NULL is never true in SQL.
@@ -93,15 +93,15 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
   /**
    * These static accessors expose the private fields to code outside this class.
    */
-  public static SqlDatabase getDb(AddressInfoDao_Impl dao) {
+  public static RoomDatabase getDb(AddressInfoDao_Impl dao) {
     return dao.__db;
   }
 
-  public static InsertionAdapter getInsertionAdapter(AddressInfoDao_Impl dao) {
+  public static EntityInsertionAdapter getInsertionAdapter(AddressInfoDao_Impl dao) {
     return dao.__insertionAdapterOfAddressInfo;
   }
 
-  public static SharedStatement getDeleteStatement(AddressInfoDao_Impl dao) {
+  public static SharedSQLiteStatement getDeleteStatement(AddressInfoDao_Impl dao) {
     return dao.__preparedStmtOfDeleteAddressInfoByAddress;
   }
 
@@ -113,19 +113,19 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
   }
 
   @Override
-  public Object insert(final AddressInfo address, ContinuationCallback<? super UnitValue> continuation) {
+  public Object insert(final AddressInfo address, Continuation<? super Unit> continuation) {
     // The true flag marks this as a transactional write. The callable runs off the caller's
     // thread, and the result reaches the continuation.
-    return SuspendQueries.execute(__db, true, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() {
+      public Unit call() {
         // The transaction is ended in finally, so a failed insert rolls back instead of leaving
         // the transaction open.
         __db.beginTransaction();
         try {
           __insertionAdapterOfAddressInfo.insert(address);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -135,10 +135,10 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
 
   @Override
   public Object deleteAddressInfoByAddress(final String publicKey, final String chain,
-      final String address, ContinuationCallback<? super UnitValue> continuation) {
-    return SuspendQueries.execute(__db, true, new Callable<UnitValue>() {
+      final String address, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() {
+      public Unit call() {
         // The shared statement is acquired before binding and released in finally. Releasing it
         // lets later calls reuse the same compiled statement.
         final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAddressInfoByAddress.acquire();
@@ -166,7 +166,7 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
         try {
           stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The release comes after endTransaction, so the statement is not handed back while its
@@ -178,11 +178,11 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
   }
 
   @Override
-  public DataSourceFactory<Integer, AddressInfo> getAllAddressInfo(String publicKey, String chain) {
+  public PagingSource<Integer, AddressInfo> getAllAddressInfo(String publicKey, String chain) {
     // Rows come newest first by createdTime, and the result is paged. A null publicKey or chain
     // returns no rows, because "= NULL" never matches.
     final String _sql = "SELECT * FROM address_info where publicKey=? and chain=? order by createdTime desc";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (publicKey == null) {
       _statement.bindNull(_argIndex);
@@ -197,16 +197,16 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
     }
     // The source is tied to the address_info table, so writes to that table invalidate loaded
     // pages.
-    return new PagedQuerySource<AddressInfo>(_statement, __db, new String[]{"address_info"}) {
+    return new LimitOffsetPagingSource<AddressInfo>(_statement, __db, new String[]{"address_info"}) {
       @Override
       public List<AddressInfo> convertRows(Cursor cursor) {
-        final int _cursorIndexOfPublicKey = CursorColumns.getColumnIndexOrThrow(cursor, "publicKey");
-        final int _cursorIndexOfChain = CursorColumns.getColumnIndexOrThrow(cursor, "chain");
-        final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(cursor, "address");
-        final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-        final int _cursorIndexOfCreatedTime = CursorColumns.getColumnIndexOrThrow(cursor, "createdTime");
-        final int _cursorIndexOfUpdateTime = CursorColumns.getColumnIndexOrThrow(cursor, "updateTime");
-        final int _cursorIndexOfSortStatue = CursorColumns.getColumnIndexOrThrow(cursor, "sortKey");
+        final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+        final int _cursorIndexOfChain = CursorUtil.getColumnIndexOrThrow(cursor, "chain");
+        final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+        final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(cursor, "updateTime");
+        final int _cursorIndexOfSortStatue = CursorUtil.getColumnIndexOrThrow(cursor, "sortKey");
         // The list is sized from the page cursor's count, to avoid growing it while rows are
         // copied.
         final List<AddressInfo> _result = new ArrayList<AddressInfo>(cursor.getCount());
@@ -258,11 +258,11 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
 
   @Override
   public Object getAddressInfoByAddress(String publicKey, String chain, String address,
-      ContinuationCallback<? super AddressInfo> continuation) {
+      Continuation<? super AddressInfo> continuation) {
     // Ascending order with moveToFirst means the oldest matching row is returned when there are
     // duplicates.
     final String _sql = "SELECT * FROM address_info where publicKey=? and chain=? and address=? order by createdTime";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (publicKey == null) {
       _statement.bindNull(_argIndex);
@@ -282,20 +282,20 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
       _statement.bindString(_argIndex, address);
     }
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    final CancellationSignal _cancellationSignal = QueryUtils.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // False marks this as a read that runs outside a transaction.
-    return SuspendQueries.executeWithSignal(__db, false, _cancellationSignal, new Callable<AddressInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AddressInfo>() {
       @Override
       public AddressInfo call() {
-        final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPublicKey = CursorColumns.getColumnIndexOrThrow(_cursor, "publicKey");
-          final int _cursorIndexOfChain = CursorColumns.getColumnIndexOrThrow(_cursor, "chain");
-          final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfCreatedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "createdTime");
-          final int _cursorIndexOfUpdateTime = CursorColumns.getColumnIndexOrThrow(_cursor, "updateTime");
-          final int _cursorIndexOfSortStatue = CursorColumns.getColumnIndexOrThrow(_cursor, "sortKey");
+          final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "publicKey");
+          final int _cursorIndexOfChain = CursorUtil.getColumnIndexOrThrow(_cursor, "chain");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfSortStatue = CursorUtil.getColumnIndexOrThrow(_cursor, "sortKey");
           final AddressInfo _result;
           // No matching row gives a null result, not an exception.
           if(_cursor.moveToFirst()) {
@@ -340,7 +340,7 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
           return _result;
         } finally {
           // The cursor is closed and the query released on every path, including exceptions. This
-          // returns the pooled SqlQuery for reuse.
+          // returns the pooled RoomSQLiteQuery for reuse.
           _cursor.close();
           _statement.release();
         }

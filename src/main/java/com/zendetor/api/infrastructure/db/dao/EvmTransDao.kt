@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm
-import com.walletconnect.le3
+import androidx.paging.PagingSource as le3
 
 @Dao
 interface EvmTransDao {

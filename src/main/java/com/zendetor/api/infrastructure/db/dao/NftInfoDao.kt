@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.zendetor.api.infrastructure.db.table.NftInfo
-import com.walletconnect.le3
+import androidx.paging.PagingSource as le3
 
 /**
  * NFT rows are keyed by chain name and chain id, not by public key.

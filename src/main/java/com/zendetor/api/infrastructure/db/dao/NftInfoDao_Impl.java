@@ -9,19 +9,19 @@ import com.zendetor.api.infrastructure.db.table.NftInfo;
 import com.zendetor.api.infrastructure.db.table.TokenNFTListDataConverter;
 import com.zendetor.api.infrastructure.net.data.resp.MetaData;
 import com.zendetor.api.infrastructure.net.data.resp.NFTData;
-import com.walletconnect.UnitValue;
-import com.walletconnect.PagingSourceFactory;
-import com.walletconnect.SharedSqlStatement;
-import com.walletconnect.DbUtil;
-import com.walletconnect.BaseDatabase;
-import com.walletconnect.DeletionAdapter;
-import com.walletconnect.InsertionAdapter;
-import com.walletconnect.QueryStatement;
-import com.walletconnect.CoroutinesRoomUtil;
-import com.walletconnect.ContinuationCallback;
-import com.walletconnect.QueryPagingSource;
-import com.walletconnect.StringBuilderUtil;
-import com.walletconnect.CursorUtil;
+import kotlin.Unit;
+import androidx.paging.PagingSource;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,21 +30,21 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NftInfoDao_Impl implements NftInfoDao {
-  private final BaseDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<NftInfo> __insertionAdapterOfNftInfo;
+  private final EntityInsertionAdapter<NftInfo> __insertionAdapterOfNftInfo;
 
-  private final DeletionAdapter<NftInfo> __deletionAdapterOfNftInfo;
+  private final EntityDeletionOrUpdateAdapter<NftInfo> __deletionAdapterOfNftInfo;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // One converter instance is shared by every read and write in this DAO. It must turn its own
   // output back into the same objects.
   private final TokenNFTListDataConverter __tokenNFTListDataConverter = new TokenNFTListDataConverter();
 
-  public NftInfoDao_Impl(BaseDatabase __db) {
+  public NftInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNftInfo = new InsertionAdapter<NftInfo>(__db) {
+    this.__insertionAdapterOfNftInfo = new EntityInsertionAdapter<NftInfo>(__db) {
       @Override
       public String createQuery() {
         // On a clash with a unique or primary key, OR REPLACE overwrites the old row instead of
@@ -146,7 +146,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
         stmt.bindLong(16, value.isScam());
       }
     };
-    this.__deletionAdapterOfNftInfo = new DeletionAdapter<NftInfo>(__db) {
+    this.__deletionAdapterOfNftInfo = new EntityDeletionOrUpdateAdapter<NftInfo>(__db) {
       @Override
       public String createQuery() {
         // Only these four columns select the row, so the other fields of the passed object play no
@@ -174,7 +174,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM nft_info";
@@ -184,19 +184,19 @@ public final class NftInfoDao_Impl implements NftInfoDao {
   }
 
   @Override
-  public Object delete(final NftInfo user, ContinuationCallback<? super UnitValue> arg1) {
-    // The delete runs inside its own begin/end pair. The result is UnitValue.INSTANCE, returned
+  public Object delete(final NftInfo user, Continuation<? super Unit> arg1) {
+    // The delete runs inside its own begin/end pair. The result is Unit.INSTANCE, returned
     // through the callback.
-    return CoroutinesRoomUtil.performTransaction(__db, true, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __deletionAdapterOfNftInfo.handle(user);
           // The transaction commits only if this is reached. If handle throws, endTransaction
           // rolls the delete back.
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -205,10 +205,10 @@ public final class NftInfoDao_Impl implements NftInfoDao {
   }
 
   @Override
-  public Object deleteAll(ContinuationCallback<? super UnitValue> arg0) {
-    return CoroutinesRoomUtil.performTransaction(__db, true, new Callable<UnitValue>() {
+  public Object deleteAll(Continuation<? super Unit> arg0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() {
+      public Unit call() {
         // The shared statement is acquired outside the transaction. It is released in finally
         // after endTransaction, so it goes back to the pool even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -218,7 +218,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
           // If executeUpdateDelete throws, this is skipped and endTransaction rolls the delete
           // back.
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The statement is released last, after the transaction ends, so the next caller gets it
@@ -231,10 +231,10 @@ public final class NftInfoDao_Impl implements NftInfoDao {
 
   @Override
   public Object getAll(String chainName, long chainId,
-      ContinuationCallback<? super List<NftInfo>> arg2) {
+      Continuation<? super List<NftInfo>> arg2) {
     final String _sql = "SELECT * FROM nft_info where chainName=? and chainId=?";
     // The statement is created with room for exactly two arguments, one for each "?" in the SQL.
-    final QueryStatement _statement = QueryStatement.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -244,13 +244,13 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, chainId);
     // The signal is created per call and handed to the query runner together with the callable.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return CoroutinesRoomUtil.performQuery(__db, false, _cancellationSignal, new Callable<List<NftInfo>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NftInfo>>() {
       @Override
       public List<NftInfo> call() {
         // Each call opens its own cursor over the bound statement. The finally below closes the
         // cursor and releases the statement even if mapping a row throws.
-        final Cursor _cursor = DbUtil.queryCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
           final int _cursorIndexOfChainId = CursorUtil.getColumnIndex(_cursor, "chainId");
@@ -394,10 +394,10 @@ public final class NftInfoDao_Impl implements NftInfoDao {
 
   @Override
   public Object getAllNfts(String chainName, long chainId,
-      ContinuationCallback<? super List<NftInfo>> arg2) {
+      Continuation<? super List<NftInfo>> arg2) {
     // Rows are sorted by name. In SQLite a NULL name sorts before any text when ascending.
     final String _sql = "SELECT * FROM nft_info where chainName=? and chainId=? order by name ";
-    final QueryStatement _statement = QueryStatement.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -406,11 +406,11 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, chainId);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return CoroutinesRoomUtil.performQuery(__db, false, _cancellationSignal, new Callable<List<NftInfo>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NftInfo>>() {
       @Override
       public List<NftInfo> call() {
-        final Cursor _cursor = DbUtil.queryCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
           final int _cursorIndexOfChainId = CursorUtil.getColumnIndex(_cursor, "chainId");
@@ -539,11 +539,11 @@ public final class NftInfoDao_Impl implements NftInfoDao {
 
   @Override
   public Object getNftByMint(String chainName, long chainId, String mint,
-      ContinuationCallback<? super NftInfo> arg3) {
+      Continuation<? super NftInfo> arg3) {
     final String _sql = "SELECT * FROM nft_info where chainName=? and chainId=? and mint=?";
     // Three arguments match the three placeholders in the SQL, bound in the order chainName,
     // chainId, mint.
-    final QueryStatement _statement = QueryStatement.create(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -558,11 +558,11 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     } else {
       _statement.bindString(_argIndex, mint);
     }
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return CoroutinesRoomUtil.performQuery(__db, false, _cancellationSignal, new Callable<NftInfo>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NftInfo>() {
       @Override
       public NftInfo call() {
-        final Cursor _cursor = DbUtil.queryCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
           final int _cursorIndexOfChainId = CursorUtil.getColumnIndex(_cursor, "chainId");
@@ -696,10 +696,10 @@ public final class NftInfoDao_Impl implements NftInfoDao {
 
   @Override
   public Object getNftByMintTokenId(String chainName, long chainId, String mint, String tokenId,
-      ContinuationCallback<? super NftInfo> arg4) {
+      Continuation<? super NftInfo> arg4) {
     final String _sql = "SELECT * FROM nft_info where chainName=? and chainId=? and mint=? and tokenId=?";
     // Four arguments, bound in placeholder order, with tokenId last.
-    final QueryStatement _statement = QueryStatement.create(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -720,11 +720,11 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     } else {
       _statement.bindString(_argIndex, tokenId);
     }
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return CoroutinesRoomUtil.performQuery(__db, false, _cancellationSignal, new Callable<NftInfo>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NftInfo>() {
       @Override
       public NftInfo call() {
-        final Cursor _cursor = DbUtil.queryCursor(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
           final int _cursorIndexOfChainId = CursorUtil.getColumnIndex(_cursor, "chainId");
@@ -857,10 +857,10 @@ public final class NftInfoDao_Impl implements NftInfoDao {
   }
 
   @Override
-  public PagingSourceFactory<Integer, NftInfo> getPagingSource(String chainName, long chainId) {
+  public PagingSource<Integer, NftInfo> getPagingSource(String chainName, long chainId) {
     // Same filter and order as getAllNfts, but results come in pages rather than all at once.
     final String _sql = "SELECT * FROM nft_info where chainName=? and chainId=? order by name ";
-    final QueryStatement _statement = QueryStatement.create(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -871,7 +871,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     _statement.bindLong(_argIndex, chainId);
     // The source is tied to the nft_info table by name. The statement is bound once here and
     // reused for every page.
-    return new QueryPagingSource<NftInfo>(_statement, __db, new String[]{"nft_info"}) {
+    return new LimitOffsetPagingSource<NftInfo>(_statement, __db, new String[]{"nft_info"}) {
       @Override
       public List<NftInfo> convertRows(Cursor _cursor) {
         final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
@@ -997,9 +997,9 @@ public final class NftInfoDao_Impl implements NftInfoDao {
   }
 
   @Override
-  public PagingSourceFactory<Integer, NftInfo> getPagingSourceByDisplayNFTContractAddress(
+  public PagingSource<Integer, NftInfo> getPagingSourceByDisplayNFTContractAddress(
       String chainName, long chainId, List<String> mintList) {
-    final StringBuilder _stringBuilder = StringBuilderUtil.newBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM nft_info where chainName=");
     _stringBuilder.append("?");
     _stringBuilder.append(" and chainId=");
@@ -1008,14 +1008,14 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     // The list is read here, so a null mintList throws before any SQL is built. The number of "?"
     // marks equals its size.
     final int _inputSize = mintList.size();
-    StringBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Matching rows are limited to the given mints and sorted by name.
     _stringBuilder.append(") order by name ");
     final String _sql = _stringBuilder.toString();
     // Two fixed arguments come before the list. With three mints that makes 5 arguments, and the
     // mints bind at indexes 3, 4 and 5, so this count must match the placeholders appended above.
     final int _argCount = 1 + 1 + _inputSize;
-    final QueryStatement _statement = QueryStatement.create(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -1037,7 +1037,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     }
     // The statement with all list values already bound is handed over, so later changes to
     // mintList do not affect this source.
-    return new QueryPagingSource<NftInfo>(_statement, __db, new String[]{"nft_info"}) {
+    return new LimitOffsetPagingSource<NftInfo>(_statement, __db, new String[]{"nft_info"}) {
       @Override
       public List<NftInfo> convertRows(Cursor _cursor) {
         final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
@@ -1162,9 +1162,9 @@ public final class NftInfoDao_Impl implements NftInfoDao {
   }
 
   @Override
-  public PagingSourceFactory<Integer, NftInfo> getPagingSourcePriorityNFTContractList(
+  public PagingSource<Integer, NftInfo> getPagingSourcePriorityNFTContractList(
       String chainName, long chainId, List<String> mintList) {
-    final StringBuilder _stringBuilder = StringBuilderUtil.newBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM nft_info where chainName=");
     _stringBuilder.append("?");
     _stringBuilder.append(" and chainId=");
@@ -1176,13 +1176,13 @@ public final class NftInfoDao_Impl implements NftInfoDao {
     // A null mintList throws here. Its size fixes how many placeholders the ORDER BY expression
     // gets.
     final int _inputSize = mintList.size();
-    StringBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") desc ");
     final String _sql = _stringBuilder.toString();
     // Same layout as the display query. Two fixed arguments, then one per mint starting at index
     // 3. For example, 2 mints give 4 arguments.
     final int _argCount = 1 + 1 + _inputSize;
-    final QueryStatement _statement = QueryStatement.create(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (chainName == null) {
       _statement.bindNull(_argIndex);
@@ -1203,7 +1203,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
       _argIndex ++;
     }
     // The ordering keeps listed mints first but returns all rows of the chain, across pages.
-    return new QueryPagingSource<NftInfo>(_statement, __db, new String[]{"nft_info"}) {
+    return new LimitOffsetPagingSource<NftInfo>(_statement, __db, new String[]{"nft_info"}) {
       @Override
       public List<NftInfo> convertRows(Cursor _cursor) {
         final int _cursorIndexOfChainName = CursorUtil.getColumnIndex(_cursor, "chainName");
@@ -1328,10 +1328,10 @@ public final class NftInfoDao_Impl implements NftInfoDao {
   }
 
   @Override
-  public Object insertAll(final List<NftInfo> users, ContinuationCallback<? super UnitValue> arg1) {
-    return CoroutinesRoomUtil.performTransaction(__db, true, new Callable<UnitValue>() {
+  public Object insertAll(final List<NftInfo> users, Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // The whole list is inserted in one transaction. A failure part way rolls back every row
@@ -1339,7 +1339,7 @@ public final class NftInfoDao_Impl implements NftInfoDao {
           __insertionAdapterOfNftInfo.insert(users);
           // Without this mark, endTransaction would discard the inserts.
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

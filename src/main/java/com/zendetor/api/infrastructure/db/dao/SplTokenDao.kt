@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate
 import com.zendetor.api.infrastructure.db.table.SplToken
-import com.walletconnect.le3
+import androidx.paging.PagingSource as le3
 
 /**
  * Token metadata is scoped by finger_print_id and chain_id.

@@ -8,18 +8,18 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate;
 import com.zendetor.api.infrastructure.db.table.SplToken;
-import com.walletconnect.ContinuationCallback;
-import com.walletconnect.CoroutinesRoom;
-import com.walletconnect.DBUtil;
-import com.walletconnect.EntityInsertionAdapter;
-import com.walletconnect.LimitOffsetPagingSource;
-import com.walletconnect.PagingSource;
-import com.walletconnect.RoomDatabase;
-import com.walletconnect.RoomSQLiteQuery;
-import com.walletconnect.SharedSQLiteStatement;
-import com.walletconnect.StringUtil;
-import com.walletconnect.CursorUtil;
-import com.walletconnect.UnitValue;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,16 +85,16 @@ public final class SplTokenDao_Impl implements SplTokenDao {
   }
 
   @Override
-  public Object insert(final SplToken splToken, final ContinuationCallback<? super UnitValue> arg1) {
+  public Object insert(final SplToken splToken, final Continuation<? super Unit> arg1) {
     // The insert runs inside a transaction, so a failure leaves nothing written.
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSplToken.insert(splToken);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -104,16 +104,16 @@ public final class SplTokenDao_Impl implements SplTokenDao {
 
   @Override
   public Object insertAll(final List<SplToken> splToken,
-      final ContinuationCallback<? super UnitValue> arg1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so it is all stored or none of it is.
           __insertionAdapterOfSplToken.insert(splToken);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -123,10 +123,10 @@ public final class SplTokenDao_Impl implements SplTokenDao {
 
   @Override
   public Object deleteByChainName(final String chainName,
-      final ContinuationCallback<? super UnitValue> arg1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement must be handed back in the finally block whether or not the delete
         // succeeds. Otherwise it cannot be reused.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByChainName.acquire();
@@ -140,7 +140,7 @@ public final class SplTokenDao_Impl implements SplTokenDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteByChainName.release(_stmt);
@@ -151,7 +151,7 @@ public final class SplTokenDao_Impl implements SplTokenDao {
 
   @Override
   public Object getSplToken(final String chainName, final long chainId, final String address,
-      final ContinuationCallback<? super SplToken> arg3) {
+      final Continuation<? super SplToken> arg3) {
     final String _sql = "SELECT * from spl_token where chainName=? and chainId=? and address = ?";
     // A pooled query object is acquired here and released in the finally block after the cursor is
     // closed.
@@ -239,7 +239,7 @@ public final class SplTokenDao_Impl implements SplTokenDao {
 
   @Override
   public Object getImageURI(final String chainName, final long chainId, final String address,
-      final ContinuationCallback<? super String> arg3) {
+      final Continuation<? super String> arg3) {
     // Chain name and address are compared case-insensitively here, unlike getSplToken and
     // isAddressExist, which need an exact match. If several rows match, only the first logoURI is
     // returned.
@@ -286,7 +286,7 @@ public final class SplTokenDao_Impl implements SplTokenDao {
 
   @Override
   public Object isAddressExist(final String chainName, final long chainId, final String address,
-      final ContinuationCallback<? super Boolean> arg3) {
+      final Continuation<? super Boolean> arg3) {
     final String _sql = "SELECT EXISTS (SELECT * from spl_token where chainName=? and chainId=? and address = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -912,7 +912,7 @@ public final class SplTokenDao_Impl implements SplTokenDao {
   public Object getSplTokenJoinTokenInfoRatesList(final String publicKey, final String chainName,
       final long chainId, final String keyword, final String excludedAddress,
       final String otherExcludedAddress, final List<Integer> sources,
-      final ContinuationCallback<? super List<SplTokenJoinTokenInfoRate>> arg7) {
+      final Continuation<? super List<SplTokenJoinTokenInfoRate>> arg7) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // This is the same query as the paged variant, but it returns the whole result as one list
     // instead of pages. Any change to one SQL text has to be copied to the other so they stay in
@@ -1032,7 +1032,7 @@ public final class SplTokenDao_Impl implements SplTokenDao {
 
   @Override
   public Object getTokenList(final String chainName, final long chainId,
-      final ContinuationCallback<? super List<SplToken>> arg3) {
+      final Continuation<? super List<SplToken>> arg3) {
     // Matching is exact on chainName and chainId. An unknown chain gives an empty list, not null.
     final String _sql = "SELECT * from spl_token where chainName=? and chainId=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Update
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
 import com.zendetor.api.infrastructure.db.table.TokenInfo
-import com.walletconnect.le3
+import androidx.paging.PagingSource as le3
 
 /**
  * Token rows are scoped by public key, chain name and chain id; the state column is read as 0, 1

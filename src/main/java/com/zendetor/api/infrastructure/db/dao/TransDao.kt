@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.zendetor.api.infrastructure.db.table.TransInfo
-import com.walletconnect.le3
+import androidx.paging.PagingSource as le3
 
 /**
  * Rows are scoped by public key, chain name and chain id; temporary rows are excluded from

@@ -8,17 +8,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.zendetor.api.infrastructure.db.table.TransInfo;
 import com.zendetor.api.infrastructure.db.table.TransResultDataConverter;
 import com.zendetor.api.infrastructure.net.data.resp.TransResultData;
-import com.walletconnect.i95;
-import com.walletconnect.le3;
-import com.walletconnect.qd0;
-import com.walletconnect.r34;
-import com.walletconnect.uw0;
-import com.walletconnect.v34;
-import com.walletconnect.va0;
-import com.walletconnect.vw0;
-import com.walletconnect.wb0;
-import com.walletconnect.y80;
-import com.walletconnect.yi2;
+import kotlin.Unit;
+import androidx.paging.PagingSource;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,19 +26,19 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class TransDao_Impl implements TransDao {
-    private final r34 __db;
+    private final RoomDatabase __db;
 
-    private final vw0<TransInfo> __insertionAdapterOfTransInfo;
+    private final EntityInsertionAdapter<TransInfo> __insertionAdapterOfTransInfo;
 
-    private final uw0<TransInfo> __deletionAdapterOfTransInfo;
+    private final EntityDeletionOrUpdateAdapter<TransInfo> __deletionAdapterOfTransInfo;
 
-    private final uw0<TransInfo> __updateAdapterOfTransInfo;
+    private final EntityDeletionOrUpdateAdapter<TransInfo> __updateAdapterOfTransInfo;
 
     private final TransResultDataConverter __transResultDataConverter = new TransResultDataConverter();
 
-    public TransDao_Impl(final r34 __db) {
+    public TransDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTransInfo = new vw0<TransInfo>(__db) {
+        this.__insertionAdapterOfTransInfo = new EntityInsertionAdapter<TransInfo>(__db) {
             @Override
             public String createQuery() {
                 // REPLACE means that inserting a row whose key matches an existing one overwrites
@@ -118,7 +118,7 @@ public final class TransDao_Impl implements TransDao {
                 }
             }
         };
-        this.__deletionAdapterOfTransInfo = new uw0<TransInfo>(__db) {
+        this.__deletionAdapterOfTransInfo = new EntityDeletionOrUpdateAdapter<TransInfo>(__db) {
             @Override
             public String createQuery() {
                 // A row is identified by the four columns publicKey, chainName, chainId and
@@ -148,7 +148,7 @@ public final class TransDao_Impl implements TransDao {
                 }
             }
         };
-        this.__updateAdapterOfTransInfo = new uw0<TransInfo>(__db) {
+        this.__updateAdapterOfTransInfo = new EntityDeletionOrUpdateAdapter<TransInfo>(__db) {
             @Override
             public String createQuery() {
                 // Parameters 1 to 15 are the new values and 16 to 19 are the key of the row to
@@ -244,17 +244,17 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object insert(final TransInfo record,
-            y80<? super i95> $completion) {
+            Continuation<? super Unit> $completion) {
         // Each write runs inside its own transaction. setTransactionSuccessful comes before
         // endTransaction, so an exception from the adapter skips it and the change is rolled back.
-        return va0.b(__db, true, new Callable<i95>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public i95 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfTransInfo.insert(record);
                     __db.setTransactionSuccessful();
-                    return i95.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -264,17 +264,17 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object insertAll(final List<TransInfo> record,
-            y80<? super i95> $completion) {
-        return va0.b(__db, true, new Callable<i95>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public i95 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // The whole list is written in one transaction, so a failure on any item rolls
                     // back the items already inserted.
                     __insertionAdapterOfTransInfo.insert(record);
                     __db.setTransactionSuccessful();
-                    return i95.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -284,17 +284,17 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object update(final TransInfo trans,
-            y80<? super i95> $completion) {
-        return va0.b(__db, true, new Callable<i95>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public i95 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // The handle() call runs UPDATE OR ABORT, so a constraint violation aborts the
                     // statement and the transaction is then ended without success.
                     __updateAdapterOfTransInfo.handle(trans);
                     __db.setTransactionSuccessful();
-                    return i95.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -304,15 +304,15 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object delete(final TransInfo trans,
-            y80<? super i95> $completion) {
-        return va0.b(__db, true, new Callable<i95>() {
+            Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public i95 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __deletionAdapterOfTransInfo.handle(trans);
                     __db.setTransactionSuccessful();
-                    return i95.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -322,11 +322,11 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object getRecentTran(final String publicKey, final String chainName, final long chainId,
-            y80<? super TransInfo> $completion) {
+            Continuation<? super TransInfo> $completion) {
         // The newest row for the owner and chain comes first because of the blockTime descending
         // order. The owner key is compared ignoring case, while chainName is compared exactly.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? order by blockTime desc ";
-        final v34 _statement = v34.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Binding NULL makes `upper(publicKey)=upper(NULL)` evaluate to NULL, so a null argument
         // matches no rows; the same holds for every nullable parameter below.
         if (publicKey == null) {
@@ -340,27 +340,27 @@ public final class TransDao_Impl implements TransDao {
             _statement.bindString(2, chainName);
         }
         _statement.bindLong(3, chainId);
-        final CancellationSignal _cancellationSignal = qd0.a();
-        return va0.a(__db, false, _cancellationSignal, new Callable<TransInfo>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TransInfo>() {
             @Override
             public TransInfo call() throws Exception {
-                final Cursor _cursor = qd0.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPublicKey = wb0.e(_cursor, "publicKey");
-                    final int _cursorIndexOfChainName = wb0.e(_cursor, "chainName");
-                    final int _cursorIndexOfChainId = wb0.e(_cursor, "chainId");
-                    final int _cursorIndexOfType = wb0.e(_cursor, "type");
-                    final int _cursorIndexOfLamportsChange = wb0.e(_cursor, "lamportsChange");
-                    final int _cursorIndexOfLamportsFee = wb0.e(_cursor, "lamportsFee");
-                    final int _cursorIndexOfSignature = wb0.e(_cursor, "signature");
-                    final int _cursorIndexOfBlockTime = wb0.e(_cursor, "blockTime");
-                    final int _cursorIndexOfStatus = wb0.e(_cursor, "status");
-                    final int _cursorIndexOfData = wb0.e(_cursor, "data");
-                    final int _cursorIndexOfMint = wb0.e(_cursor, "mint");
-                    final int _cursorIndexOfFrom = wb0.e(_cursor, "from");
-                    final int _cursorIndexOfTo = wb0.e(_cursor, "to");
-                    final int _cursorIndexOfAmountTransfered = wb0.e(_cursor, "amountTransfered");
-                    final int _cursorIndexOfLamportsTransfered = wb0.e(_cursor, "lamportsTransfered");
+                    final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "publicKey");
+                    final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(_cursor, "chainName");
+                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsChange");
+                    final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsFee");
+                    final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                    final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(_cursor, "blockTime");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(_cursor, "mint");
+                    final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                    final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                    final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "amountTransfered");
+                    final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsTransfered");
                     final TransInfo _result;
                     // Only the first row, which is the latest by blockTime, is read. With no match
                     // the result is null rather than an exception.
@@ -453,7 +453,7 @@ public final class TransDao_Impl implements TransDao {
                     _cursor.close();
                     // The statement is released in finally after the cursor closes, so the release
                     // happens even when mapping a row throws.
-                    _statement.w();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -462,11 +462,11 @@ public final class TransDao_Impl implements TransDao {
     @Override
     public Object getAllTokenTrans(final String publicKey, final String chainName,
             final long chainId, final String mint,
-            y80<? super List<TransInfo>> $completion) {
+            Continuation<? super List<TransInfo>> $completion) {
         // Matches one token's rows by exact mint string, unlike the ByMint paged queries, which
         // compare the mint ignoring case.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and mint=? order by blockTime desc ";
-        final v34 _statement = v34.a(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -483,27 +483,27 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(4, mint);
         }
-        final CancellationSignal _cancellationSignal = qd0.a();
-        return va0.a(__db, false, _cancellationSignal, new Callable<List<TransInfo>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransInfo>>() {
             @Override
             public List<TransInfo> call() throws Exception {
-                final Cursor _cursor = qd0.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPublicKey = wb0.e(_cursor, "publicKey");
-                    final int _cursorIndexOfChainName = wb0.e(_cursor, "chainName");
-                    final int _cursorIndexOfChainId = wb0.e(_cursor, "chainId");
-                    final int _cursorIndexOfType = wb0.e(_cursor, "type");
-                    final int _cursorIndexOfLamportsChange = wb0.e(_cursor, "lamportsChange");
-                    final int _cursorIndexOfLamportsFee = wb0.e(_cursor, "lamportsFee");
-                    final int _cursorIndexOfSignature = wb0.e(_cursor, "signature");
-                    final int _cursorIndexOfBlockTime = wb0.e(_cursor, "blockTime");
-                    final int _cursorIndexOfStatus = wb0.e(_cursor, "status");
-                    final int _cursorIndexOfData = wb0.e(_cursor, "data");
-                    final int _cursorIndexOfMint = wb0.e(_cursor, "mint");
-                    final int _cursorIndexOfFrom = wb0.e(_cursor, "from");
-                    final int _cursorIndexOfTo = wb0.e(_cursor, "to");
-                    final int _cursorIndexOfAmountTransfered = wb0.e(_cursor, "amountTransfered");
-                    final int _cursorIndexOfLamportsTransfered = wb0.e(_cursor, "lamportsTransfered");
+                    final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "publicKey");
+                    final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(_cursor, "chainName");
+                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsChange");
+                    final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsFee");
+                    final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                    final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(_cursor, "blockTime");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(_cursor, "mint");
+                    final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                    final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                    final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "amountTransfered");
+                    final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsTransfered");
                     // getCount() sizes the list up front; an empty result gives an empty list,
                     // never null.
                     final List<TransInfo> _result = new ArrayList<TransInfo>(_cursor.getCount());
@@ -591,7 +591,7 @@ public final class TransDao_Impl implements TransDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.w();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -599,11 +599,11 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object getAllSolTrans(final String publicKey, final String chainName,
-            final long chainId, y80<? super List<TransInfo>> $completion) {
+            final long chainId, Continuation<? super List<TransInfo>> $completion) {
         // This query is identical to getRecentTran's, but it returns every matching row instead of
         // the first one.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? order by blockTime desc ";
-        final v34 _statement = v34.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -615,27 +615,27 @@ public final class TransDao_Impl implements TransDao {
             _statement.bindString(2, chainName);
         }
         _statement.bindLong(3, chainId);
-        final CancellationSignal _cancellationSignal = qd0.a();
-        return va0.a(__db, false, _cancellationSignal, new Callable<List<TransInfo>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransInfo>>() {
             @Override
             public List<TransInfo> call() throws Exception {
-                final Cursor _cursor = qd0.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPublicKey = wb0.e(_cursor, "publicKey");
-                    final int _cursorIndexOfChainName = wb0.e(_cursor, "chainName");
-                    final int _cursorIndexOfChainId = wb0.e(_cursor, "chainId");
-                    final int _cursorIndexOfType = wb0.e(_cursor, "type");
-                    final int _cursorIndexOfLamportsChange = wb0.e(_cursor, "lamportsChange");
-                    final int _cursorIndexOfLamportsFee = wb0.e(_cursor, "lamportsFee");
-                    final int _cursorIndexOfSignature = wb0.e(_cursor, "signature");
-                    final int _cursorIndexOfBlockTime = wb0.e(_cursor, "blockTime");
-                    final int _cursorIndexOfStatus = wb0.e(_cursor, "status");
-                    final int _cursorIndexOfData = wb0.e(_cursor, "data");
-                    final int _cursorIndexOfMint = wb0.e(_cursor, "mint");
-                    final int _cursorIndexOfFrom = wb0.e(_cursor, "from");
-                    final int _cursorIndexOfTo = wb0.e(_cursor, "to");
-                    final int _cursorIndexOfAmountTransfered = wb0.e(_cursor, "amountTransfered");
-                    final int _cursorIndexOfLamportsTransfered = wb0.e(_cursor, "lamportsTransfered");
+                    final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "publicKey");
+                    final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(_cursor, "chainName");
+                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsChange");
+                    final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsFee");
+                    final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                    final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(_cursor, "blockTime");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(_cursor, "mint");
+                    final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                    final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                    final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "amountTransfered");
+                    final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsTransfered");
                     final List<TransInfo> _result = new ArrayList<TransInfo>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final TransInfo _item;
@@ -721,7 +721,7 @@ public final class TransDao_Impl implements TransDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.w();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -729,10 +729,10 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object testGetAllTrans(final String publicKey, final String chainName,
-            final long chainId, y80<? super List<TransInfo>> $completion) {
+            final long chainId, Continuation<? super List<TransInfo>> $completion) {
         // Same query and mapping as getAllSolTrans.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? order by blockTime desc ";
-        final v34 _statement = v34.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -744,27 +744,27 @@ public final class TransDao_Impl implements TransDao {
             _statement.bindString(2, chainName);
         }
         _statement.bindLong(3, chainId);
-        final CancellationSignal _cancellationSignal = qd0.a();
-        return va0.a(__db, false, _cancellationSignal, new Callable<List<TransInfo>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransInfo>>() {
             @Override
             public List<TransInfo> call() throws Exception {
-                final Cursor _cursor = qd0.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPublicKey = wb0.e(_cursor, "publicKey");
-                    final int _cursorIndexOfChainName = wb0.e(_cursor, "chainName");
-                    final int _cursorIndexOfChainId = wb0.e(_cursor, "chainId");
-                    final int _cursorIndexOfType = wb0.e(_cursor, "type");
-                    final int _cursorIndexOfLamportsChange = wb0.e(_cursor, "lamportsChange");
-                    final int _cursorIndexOfLamportsFee = wb0.e(_cursor, "lamportsFee");
-                    final int _cursorIndexOfSignature = wb0.e(_cursor, "signature");
-                    final int _cursorIndexOfBlockTime = wb0.e(_cursor, "blockTime");
-                    final int _cursorIndexOfStatus = wb0.e(_cursor, "status");
-                    final int _cursorIndexOfData = wb0.e(_cursor, "data");
-                    final int _cursorIndexOfMint = wb0.e(_cursor, "mint");
-                    final int _cursorIndexOfFrom = wb0.e(_cursor, "from");
-                    final int _cursorIndexOfTo = wb0.e(_cursor, "to");
-                    final int _cursorIndexOfAmountTransfered = wb0.e(_cursor, "amountTransfered");
-                    final int _cursorIndexOfLamportsTransfered = wb0.e(_cursor, "lamportsTransfered");
+                    final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(_cursor, "publicKey");
+                    final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(_cursor, "chainName");
+                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsChange");
+                    final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsFee");
+                    final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                    final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(_cursor, "blockTime");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(_cursor, "mint");
+                    final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                    final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                    final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "amountTransfered");
+                    final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(_cursor, "lamportsTransfered");
                     final List<TransInfo> _result = new ArrayList<TransInfo>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final TransInfo _item;
@@ -850,7 +850,7 @@ public final class TransDao_Impl implements TransDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.w();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -858,16 +858,16 @@ public final class TransDao_Impl implements TransDao {
 
     @Override
     public Object getOldestSignature(
-            y80<? super String> $completion) {
+            Continuation<? super String> $completion) {
         // Ascending blockTime with LIMIT 1 gives the earliest stored signature across all owners
         // and chains, because there is no WHERE clause.
         final String _sql = "SELECT signature from trans_info ORDER by blockTime LIMIT 1";
-        final v34 _statement = v34.a(_sql, 0);
-        final CancellationSignal _cancellationSignal = qd0.a();
-        return va0.a(__db, false, _cancellationSignal, new Callable<String>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = qd0.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     // Both an empty table and a row whose signature is NULL give null, so a caller
@@ -884,19 +884,19 @@ public final class TransDao_Impl implements TransDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.w();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public le3<Integer, TransInfo> getAllTrans(final String publicKey,
+    public PagingSource<Integer, TransInfo> getAllTrans(final String publicKey,
             final String chainName, final long chainId) {
         // Unlike the other owner queries, publicKey is compared as stored with no upper(), so a
         // key that differs only in letter case returns nothing here.
         final String _sql = "SELECT * FROM trans_info where publicKey=? and chainName =? and chainId=? order by blockTime desc ";
-        final v34 _statement = v34.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -910,24 +910,24 @@ public final class TransDao_Impl implements TransDao {
         _statement.bindLong(3, chainId);
         // The table name passed here is the one whose changes this result is tied to. A query that
         // reads other tables would need them listed as well.
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1016,10 +1016,10 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getAllTransByMint(final String publicKey,
+    public PagingSource<Integer, TransInfo> getAllTransByMint(final String publicKey,
             final String chainName, final long chainId, final String mint) {
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and mint=? order by blockTime desc ";
-        final v34 _statement = v34.a(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1036,24 +1036,24 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(4, mint);
         }
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1142,13 +1142,13 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getInTrans(final String publicKey,
+    public PagingSource<Integer, TransInfo> getInTrans(final String publicKey,
             final String chainName, final long chainId, final String address) {
         // Incoming native transfers: the row's `to` must equal the address ignoring case, and then
         // either the address sent with a non-positive lamport amount or received with a
         // non-negative one. A NULL lamportsTransfered counts as 0, so it passes both branches.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and upper(`to`) = upper(?) and ((`from` = ? and IFNULL(lamportsTransfered,0)<=0) or (`to`=? and IFNULL(lamportsTransfered,0)>=0)) order by blockTime desc";
-        final v34 _statement = v34.a(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1161,7 +1161,7 @@ public final class TransDao_Impl implements TransDao {
         }
         _statement.bindLong(3, chainId);
         // The same address is bound to positions 4, 5 and 6 because the SQL uses it three times.
-        // The count passed to v34.a must equal the number of placeholders.
+        // The count passed to RoomSQLiteQuery.a must equal the number of placeholders.
         if (address == null) {
             _statement.bindNull(4);
         } else {
@@ -1177,24 +1177,24 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(6, address);
         }
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1283,13 +1283,13 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getInTransByMint(final String publicKey,
+    public PagingSource<Integer, TransInfo> getInTransByMint(final String publicKey,
             final String chainName, final long chainId, final String address, final String mint) {
         // Incoming token transfers: `to` is compared exactly here, while the mint is compared
         // ignoring case. A NULL amountTransfered is treated as 0 by IFNULL, so such rows count as
         // incoming.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and `to` = ? and upper(mint)=upper(?) and ((`from` = ? and IFNULL(amountTransfered,0)<=0) or (`to`=? and IFNULL(amountTransfered,0)>=0)) order by blockTime desc";
-        final v34 _statement = v34.a(_sql, 7);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1323,24 +1323,24 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(7, address);
         }
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1429,13 +1429,13 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getOutTrans(final String publicKey,
+    public PagingSource<Integer, TransInfo> getOutTrans(final String publicKey,
             final String chainName, final long chainId, final String address) {
         // Outgoing native transfers are the mirror of getInTrans: the address sent a strictly
         // positive amount, or received a strictly negative one. Zero or NULL amounts never appear
         // here, though they can appear in the incoming list.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and ((`from` = ? and IFNULL(lamportsTransfered,0)>0) or (`to`=? and IFNULL(lamportsTransfered,0)<0)) order by blockTime desc";
-        final v34 _statement = v34.a(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1457,24 +1457,24 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(5, address);
         }
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1563,13 +1563,13 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getOutTransByMint(final String publicKey,
+    public PagingSource<Integer, TransInfo> getOutTransByMint(final String publicKey,
             final String chainName, final long chainId, final String address, final String mint) {
         // Outgoing token transfers: `from` must equal the address exactly, and the sign of
         // amountTransfered must be strictly positive when sent or strictly negative when received.
         // Zero and NULL amounts are excluded.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and `from` = ? and upper(mint)=upper(?) and ((`from` = ? and IFNULL(amountTransfered,0)>0) or (`to`=? and IFNULL(amountTransfered,0)<0))  order by blockTime desc";
-        final v34 _statement = v34.a(_sql, 7);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1603,24 +1603,24 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(7, address);
         }
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1709,12 +1709,12 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getFailTrans(final String publicKey,
+    public PagingSource<Integer, TransInfo> getFailTrans(final String publicKey,
             final String chainName, final long chainId) {
         // The status literal 'failed' must match the stored value exactly; SQL string equality is
         // case-sensitive, so 'Failed' rows are left out.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and status = 'failed' order by blockTime desc";
-        final v34 _statement = v34.a(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1726,24 +1726,24 @@ public final class TransDao_Impl implements TransDao {
             _statement.bindString(2, chainName);
         }
         _statement.bindLong(3, chainId);
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;
@@ -1832,11 +1832,11 @@ public final class TransDao_Impl implements TransDao {
     }
 
     @Override
-    public le3<Integer, TransInfo> getFailTransByMint(final String publicKey,
+    public PagingSource<Integer, TransInfo> getFailTransByMint(final String publicKey,
             final String chainName, final long chainId, final String mint) {
         // The same failure filter as getFailTrans, narrowed to one mint compared ignoring case.
         final String _sql = "SELECT * FROM trans_info where upper(publicKey)=upper(?) and chainName =? and chainId=? and status = 'failed' and upper(mint)=upper(?) order by blockTime desc";
-        final v34 _statement = v34.a(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         if (publicKey == null) {
             _statement.bindNull(1);
         } else {
@@ -1853,24 +1853,24 @@ public final class TransDao_Impl implements TransDao {
         } else {
             _statement.bindString(4, mint);
         }
-        return new yi2<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
+        return new LimitOffsetPagingSource<TransInfo>(_statement, __db, new String[]{"trans_info"}) {
             @Override
             public List<TransInfo> convertRows(final Cursor cursor) {
-                final int _cursorIndexOfPublicKey = wb0.e(cursor, "publicKey");
-                final int _cursorIndexOfChainName = wb0.e(cursor, "chainName");
-                final int _cursorIndexOfChainId = wb0.e(cursor, "chainId");
-                final int _cursorIndexOfType = wb0.e(cursor, "type");
-                final int _cursorIndexOfLamportsChange = wb0.e(cursor, "lamportsChange");
-                final int _cursorIndexOfLamportsFee = wb0.e(cursor, "lamportsFee");
-                final int _cursorIndexOfSignature = wb0.e(cursor, "signature");
-                final int _cursorIndexOfBlockTime = wb0.e(cursor, "blockTime");
-                final int _cursorIndexOfStatus = wb0.e(cursor, "status");
-                final int _cursorIndexOfData = wb0.e(cursor, "data");
-                final int _cursorIndexOfMint = wb0.e(cursor, "mint");
-                final int _cursorIndexOfFrom = wb0.e(cursor, "from");
-                final int _cursorIndexOfTo = wb0.e(cursor, "to");
-                final int _cursorIndexOfAmountTransfered = wb0.e(cursor, "amountTransfered");
-                final int _cursorIndexOfLamportsTransfered = wb0.e(cursor, "lamportsTransfered");
+                final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(cursor, "chainName");
+                final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(cursor, "chainId");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                final int _cursorIndexOfLamportsChange = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsChange");
+                final int _cursorIndexOfLamportsFee = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsFee");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+                final int _cursorIndexOfBlockTime = CursorUtil.getColumnIndexOrThrow(cursor, "blockTime");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                final int _cursorIndexOfMint = CursorUtil.getColumnIndexOrThrow(cursor, "mint");
+                final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(cursor, "to");
+                final int _cursorIndexOfAmountTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "amountTransfered");
+                final int _cursorIndexOfLamportsTransfered = CursorUtil.getColumnIndexOrThrow(cursor, "lamportsTransfered");
                 final List<TransInfo> _result = new ArrayList<TransInfo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final TransInfo _item;

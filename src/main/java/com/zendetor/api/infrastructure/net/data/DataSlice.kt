@@ -2,7 +2,7 @@ package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
 
-import com.walletconnect.ph4
+import com.google.gson.annotations.SerializedName as ph4
 
 /**
  * Offset and length select a byte range of account data; the JSON keys come from the ph4

@@ -2,7 +2,7 @@ package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
 
-import com.walletconnect.ph4
+import com.google.gson.annotations.SerializedName as ph4
 
 /**
  * The serialized name and the value field must stay equal so JSON and manual use agree.

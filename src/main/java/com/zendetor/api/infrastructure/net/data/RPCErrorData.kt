@@ -2,7 +2,7 @@ package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
 
-import com.walletconnect.ph4
+import com.google.gson.annotations.SerializedName as ph4
 
 /**
  * extraMessage is nullable; an error's data object need not include it.

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
-import com.walletconnect.ph4
+import com.google.gson.annotations.SerializedName as ph4
 
 /**
  * Every field is optional, so a default instance carries no configuration at all.

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.download
 
 import androidx.annotation.Keep
-import com.walletconnect.UrlHashing
+import com.blankj.utilcode.util.EncryptUtils as UrlHashing
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -27,7 +27,7 @@ object KCHttpV2 {
     ) {
         flow<HttpResult<File>> {
             try {
-                val fileName = UrlHashing.hash(url);
+                val fileName = UrlHashing.encryptMD5ToString(url);
                 val outputFile = File(outputDir, fileName.toString())
                 // A finished file under the hashed name is reused without any request.
                 if (outputFile.exists()) {

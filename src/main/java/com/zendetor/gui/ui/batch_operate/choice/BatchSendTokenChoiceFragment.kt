@@ -23,9 +23,9 @@ import com.zendetor.gui.ui.batch_operate.BatchSendChoiceType
 import com.zendetor.gui.ui.batch_operate.BatchSendTokenInfo
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.walletconnect.cj3
-import com.walletconnect.f20
-import com.walletconnect.gt1
-import com.walletconnect.id2
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
+import com.blankj.utilcode.util.KeyboardUtils as id2
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,16 +50,16 @@ class BatchSendTokenChoiceFragment :
             cj3.a.a(requireContext(), network.particle.theme.R.attr.pnAccent)
         )
         val ivSelectStatus = binding.ivSelectStatus
-        f20.a(ivSelectStatus.context).c(
-            gt1.a(ivSelectStatus.context).b(R.drawable.pn_ic_fee_choice_checked).p(ivSelectStatus).a()
+        f20.imageLoader(ivSelectStatus.context).enqueue(
+            gt1.Builder(ivSelectStatus.context).data(R.drawable.pn_ic_fee_choice_checked).target(ivSelectStatus).build()
         )
     }
 
     private fun showUnselectedStatus() {
         binding.ivSelectStatus.imageTintList = null
         val ivSelectStatus = binding.ivSelectStatus
-        f20.a(ivSelectStatus.context).c(
-            gt1.a(ivSelectStatus.context).b(R.drawable.pn_ic_fee_choice_unchecked).p(ivSelectStatus).a()
+        f20.imageLoader(ivSelectStatus.context).enqueue(
+            gt1.Builder(ivSelectStatus.context).data(R.drawable.pn_ic_fee_choice_unchecked).target(ivSelectStatus).build()
         )
     }
 
@@ -105,7 +105,7 @@ class BatchSendTokenChoiceFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        id2.n(requireActivity().window)
+        id2.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -190,7 +190,7 @@ class BatchSendTokenChoiceFragment :
         }
 
         // Keyboard state callback: 0 shows loadingView again (after a short delay), other states hide it
-        id2.i(requireActivity()) {
+        id2.registerSoftInputChangedListener(requireActivity()) {
             if (it == 0) {
                 // The loading view only comes back after the keyboard has been shown at least
                 // once.

@@ -55,10 +55,10 @@ import com.zendetor.gui.ui.qr.ScanQrActivity
 import com.zendetor.gui.ui.setting.address_book.AddressBookActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.ClipboardUtil
-import com.walletconnect.ExpandTransition
-import com.walletconnect.ObserverUtils
-import com.walletconnect.TransitionHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardUtil
+import androidx.transition.AutoTransition as ExpandTransition
+import com.blankj.utilcode.util.KeyboardUtils as ObserverUtils
+import androidx.transition.TransitionManager as TransitionHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -248,7 +248,7 @@ class BatchSendConfirmActivity :
                 onAddressResult(it)
             }
 
-        ObserverUtils.observe(this) {
+        ObserverUtils.registerSoftInputChangedListener(this) {
             onSendStateChanged(it)
         }
     }
@@ -305,12 +305,12 @@ class BatchSendConfirmActivity :
 
     private fun copyRecentAddress(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The copied text comes from this activity's adapter and not from the adapter passed in.
-        ClipboardUtil.copy(recentAdapter.data[position])
+        ClipboardUtil.copyText(recentAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 
     private fun copyAddressBookItem(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        ClipboardUtil.copy(addressBookAdapter.data[position])
+        ClipboardUtil.copyText(addressBookAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 

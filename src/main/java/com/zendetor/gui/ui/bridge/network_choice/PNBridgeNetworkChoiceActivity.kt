@@ -9,7 +9,7 @@ import com.zendetor.gui.ChainChangeAdapter
 import com.zendetor.gui.R
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.ui.bridge.data.NetWorkItemData
-import com.walletconnect.qn
+import com.chad.library.adapter.base.BaseQuickAdapter as qn
 import network.particle.chains.ChainInfo
 
 /**

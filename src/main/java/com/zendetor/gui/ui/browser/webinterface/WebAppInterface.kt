@@ -5,12 +5,12 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.EvmRequestHandler
 import com.zendetor.gui.WebInterfaceBridge
-import com.walletconnect.hi2
-import com.walletconnect.nn1
+import androidx.lifecycle.LifecycleCoroutineScope as hi2
+import com.google.gson.Gson as nn1
 import com.web3.browser.data.RequestData
 
 @Keep
@@ -33,7 +33,7 @@ class WebAppInterface(
         try {
             // Any parse failure, or a missing payload or method, throws here and is swallowed by
             // the catch below, so the page gets no reply from this method.
-            val data = gson.k(json, RequestData::class.java)
+            val data = gson.fromJson(json, RequestData::class.java)
             // A new handler is built per request, so no state carries over between calls; routing
             // is by exact, case-sensitive method name.
             when (data.payload.method) {

@@ -59,12 +59,12 @@ import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.viewmodel.EvmGasParams
-import com.walletconnect.a7
-import com.walletconnect.b7
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import androidx.activity.result.ActivityResultLauncher as b7
 import com.walletconnect.cj3
-import com.walletconnect.ni2
-import com.walletconnect.w00
-import com.walletconnect.w6
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ClipboardUtils as w00
+import androidx.activity.result.ActivityResult as w6
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.LinkedHashMap
@@ -79,9 +79,9 @@ class WalletEvmSendFragment :
     private lateinit var launcherResult: b7<Intent>
 
     private fun onActivityResult(result: w6) {
-        val data = result.a()
+        val data = result.data
         // Result codes returned by the token chooser, the address book and the fee mode screens
-        when (result.b()) {
+        when (result.resultCode) {
             Activity.RESULT_OK -> binding.etAddress.setText(
                 data?.getStringExtra("QR_SCAN_RESULT") ?: ""
             ).also {
@@ -191,7 +191,7 @@ class WalletEvmSendFragment :
     }
 
     override fun initView() {
-        ni2.a(this).launch {
+        this.lifecycleScope.launch {
             nativeInfo = DBService.tokenInfoDao.getTokenInfoJoinByAddress(
                 ParticleWallet.getWalletAddress(),
                 ParticleNetwork.chainName,
@@ -207,7 +207,7 @@ class WalletEvmSendFragment :
         if (sendParams != null) {
             if (!TextUtils.isEmpty(walletViewModel.sendParams!!.toAddress)) {
                 binding.etAddress.setText(walletViewModel.sendParams!!.toAddress)
-                ni2.a(this).launch {
+                this.lifecycleScope.launch {
                     requestEstimate()
                 }
             }
@@ -258,7 +258,7 @@ class WalletEvmSendFragment :
         super.onResume()
         // The recent-address shortcut is offered only while no recipient has been entered.
         if (binding.etAddress.text.toString().trim().isEmpty()) {
-            ni2.a(this).launch {
+            this.lifecycleScope.launch {
                 recent = walletViewModel.getRecentAddress()
                 if (recent != null) {
                     binding.tvRecent.visibility = View.VISIBLE
@@ -273,15 +273,15 @@ class WalletEvmSendFragment :
             requireActivity().finish()
         }
         binding.ivScan.setSafeClickListener {
-            launcherResult.a(Intent(requireActivity(), ScanQrActivity::class.java))
+            launcherResult.launch(Intent(requireActivity(), ScanQrActivity::class.java))
         }
         binding.ivAddressBook.setSafeClickListener {
             val intent = Intent(requireActivity(), AddressBookActivity::class.java)
             intent.putExtra(RouterPath.AddressBook.toString(), true)
-            launcherResult.a(intent)
+            launcherResult.launch(intent)
         }
         binding.rlToken.setSafeClickListener {
-            launcherResult.a(WalletChoiceTokensActivity.newIntent(requireContext(), false))
+            launcherResult.launch(WalletChoiceTokensActivity.newIntent(requireContext(), false))
         }
         binding.mcvSend.setSafeClickListener {
             onSendClick()
@@ -451,12 +451,12 @@ class WalletEvmSendFragment :
     }
 
     private fun onRecentClickListener(position: Int) {
-        w00.a(recentAdapter.data[position])
+        w00.copyText(recentAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 
     private fun onTokenClickListener(position: Int) {
-        w00.a(tokenAdapter.data[position])
+        w00.copyText(tokenAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 
@@ -727,7 +727,7 @@ class WalletEvmSendFragment :
         binding.lottieView.visibility = View.VISIBLE
         binding.mcvSend.isClickable = false
         binding.mcvSend.alpha = 0.4f
-        ni2.a(this).launch {
+        this.lifecycleScope.launch {
             walletViewModel.sendTransaction(this@WalletEvmSendFragment)
         }
     }
@@ -746,12 +746,12 @@ class WalletEvmSendFragment :
                             hideSendLoading()
                             val msg = error.message
                             val status = error.code
-                            ni2.a(this@WalletEvmSendFragment).launch {
+                            this@WalletEvmSendFragment.lifecycleScope.launch {
                                 ToastyUtil.showErrorLong("$msg ($status)")
                             }
                             // These two error codes also log the wallet out.
                             if (error.code == 10005 || error.code == 8005) {
-                                ni2.a(this@WalletEvmSendFragment).launch {
+                                this@WalletEvmSendFragment.lifecycleScope.launch {
                                     WalletUtils.logout(ParticleWallet.getWallet()!!)
                                 }
                             }
@@ -770,7 +770,7 @@ class WalletEvmSendFragment :
                                     receiverAddress
                                 }
                                 walletViewModel.saveRecentAddress(address)
-                                ni2.a(this@WalletEvmSendFragment).launch {
+                                this@WalletEvmSendFragment.lifecycleScope.launch {
                                     hideSendLoading()
                                     requireActivity().finish()
                                 }

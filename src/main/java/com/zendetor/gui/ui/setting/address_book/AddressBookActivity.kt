@@ -15,14 +15,14 @@ import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.setting.address_book.fragment.AddressBookFragment
 import com.zendetor.gui.ui.setting.address_book.fragment.AddressBookWalletFragment
-import com.walletconnect.CommonNavigatorAdapter
-import com.walletconnect.DensityUtils
-import com.walletconnect.LinePagerIndicator
-import com.walletconnect.MagicIndicatorNavigator
-import com.walletconnect.MagicIndicatorViewPagerBinder
-import com.walletconnect.PagerIndicator
-import com.walletconnect.PagerTitleView
-import com.walletconnect.TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as TabTitleView
 import com.walletconnect.ThemeAttrResolver
 
 class AddressBookActivity :
@@ -97,10 +97,10 @@ class AddressBookActivity :
 
         override fun getIndicator(context: Context): PagerIndicator {
             return LinePagerIndicator(context).apply {
-                lineWidth = DensityUtils.dp(20.0f).toFloat()
-                lineHeight = DensityUtils.dp(3.0f).toFloat()
+                lineWidth = DensityUtils.dp2px(20.0f).toFloat()
+                lineHeight = DensityUtils.dp2px(3.0f).toFloat()
                 mode = 1
-                yOffset = DensityUtils.dp(0.0f).toFloat()
+                yOffset = DensityUtils.dp2px(0.0f).toFloat()
                 setColors(context.getColor(R.color.pnColorAccent))
                 // Alpha 0 hides the line indicator, so the selected tab shows only through its
                 // title color.

@@ -13,8 +13,8 @@ import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.getWalletAddress
 import com.zendetor.gui.isParticleWallet
 import com.walletconnect.sign.client.SignClient
-import com.walletconnect.sign.client.a.l
-import com.walletconnect.sign.client.b
+import com.walletconnect.sign.client.Sign.Model.Session as l
+import com.walletconnect.sign.client.Sign.Params as b
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,24 +70,24 @@ class ConnectedSiteActivity : BaseActivity<TokenListBinding>(R.layout.pn_activit
                     val dialog = DisconnectDialogFragment()
                     // The dialog shows the site URL, falls back to its name when the URL is null
                     // or empty, and shows an empty string when both are missing.
-                    dialog.message = if (session.a()?.url.isNullOrEmpty()) {
-                        session.a()?.name ?: ""
+                    dialog.message = if (session.metaData?.url.isNullOrEmpty()) {
+                        session.metaData?.name ?: ""
                     } else {
-                        session.a()?.url ?: ""
+                        session.metaData?.url ?: ""
                     }
                     dialog.listener = object : DisconnectDialogFragment.DisconnectListener {
                         override fun onConfirm() {
                             // The disconnect error callback is empty, so a failed disconnect
                             // leaves the screen unchanged.
-                            SignClient.b.disconnect(
-                                b.c(session.e()),
+                            SignClient.disconnect(
+                                b.Disconnect(session.topic),
                                 {
                                     lifecycleScope.launch {
                                         // The success callback may not run on the main thread, so
                                         // the refresh is moved to Main before it touches the
                                         // views.
                                         withContext(Dispatchers.Main) {
-                                            SignClient.b.getListOfActiveSessions()
+                                            SignClient.getListOfActiveSessions()
                                             loadSmartAddress()
                                         }
                                     }

@@ -8,7 +8,7 @@ import com.zendetor.gui.LanguageAdapter
 import com.zendetor.gui.LanguageChangeListener
 import com.zendetor.gui.R
 import com.zendetor.gui.base.activity.BaseActivity
-import com.walletconnect.rh
+import kotlin.collections.toList
 
 class LanguageActivity : BaseActivity<ImageRecyclerBinding2>(R.layout.pn_activity_language) {
 
@@ -34,7 +34,7 @@ class LanguageActivity : BaseActivity<ImageRecyclerBinding2>(R.layout.pn_activit
 
         // Fills the list from every LanguageEnum value, then redraws it in full since the whole
         // list is replaced.
-        adapter.languages = rh.d(LanguageEnum.values())
+        adapter.languages = LanguageEnum.values().toList()
         adapter.notifyDataSetChanged()
         adapter.listener = object : LanguageChangeListener {
 

@@ -4,7 +4,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.setting.manage_wallet.model.ManageWalletItem
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.d30
+import kotlin.collections.toList
 
 internal suspend fun walletItemClick(item: ManageWalletItem, self: ManageWalletActivity) {
     // Throws if walletInfo is null; the chain is switched before AA mode is started or synced for
@@ -21,7 +21,7 @@ internal suspend fun walletItemClick(item: ManageWalletItem, self: ManageWalletA
     // switch to a registered AA service that supports the current chain
     if (ParticleNetwork.isAAModeEnable()) {
         val compatible = ParticleNetwork.getAAService().iaaProvider
-        val list = d30.F0(ParticleNetwork.getRegisterAAServices().values)
+        val list = ParticleNetwork.getRegisterAAServices().values.toList()
         if (!compatible.supportedChainIds.contains(ParticleNetwork.chainId)) {
             // first throws NoSuchElementException when no registered AA service supports the
             // current chain.

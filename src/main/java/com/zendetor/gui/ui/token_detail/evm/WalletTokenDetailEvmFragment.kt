@@ -40,14 +40,14 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.setSafeClickListener
 
-import com.walletconnect.MagicIndicatorNavigator
-import com.walletconnect.MagicIndicatorViewPagerBinder
-import com.walletconnect.PagerIndicator
-import com.walletconnect.PagerNavigatorAdapter
-import com.walletconnect.PagerTitleView
-import com.walletconnect.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as PagerNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.walletconnect.ThemeAttrResolver
-import com.walletconnect.DensityUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 
 import java.math.BigInteger
 
@@ -198,10 +198,10 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
 
         override fun getIndicator(context: Context): PagerIndicator? {
             val indicator = LinePagerIndicator(context)
-            indicator.lineWidth = DensityUtils.dpToPx(20f)
-            indicator.lineHeight = DensityUtils.dpToPx(3f)
+            indicator.lineWidth = DensityUtils.dp2px(20f).toFloat()
+            indicator.lineHeight = DensityUtils.dp2px(3f).toFloat()
             indicator.mode = 1
-            indicator.yOffset = DensityUtils.dpToPx(5f)
+            indicator.yOffset = DensityUtils.dp2px(5f).toFloat()
             indicator.setColors(context.getColor(R.color.pnColorAccent))
             // Alpha 0 keeps the line indicator in place but never drawn.
             indicator.alpha = 0f

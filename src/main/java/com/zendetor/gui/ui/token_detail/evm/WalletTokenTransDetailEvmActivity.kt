@@ -49,9 +49,9 @@ import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.viewmodel.EvmGasParams
 import com.zendetor.gui.withGasBuffer
-import com.walletconnect.ClipboardHelper
-import com.walletconnect.DefaultTransition
-import com.walletconnect.TransitionHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import androidx.transition.AutoTransition as DefaultTransition
+import androidx.transition.TransitionManager as TransitionHelper
 import java.math.BigInteger
 import java.util.ArrayList
 import kotlinx.coroutines.launch

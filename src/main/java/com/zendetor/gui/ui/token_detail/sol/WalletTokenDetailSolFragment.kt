@@ -36,14 +36,14 @@ import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.ui.swap.SwapConfig
 import com.zendetor.gui.ui.token_detail.WalletTokenTransFilterFragment
 import com.zendetor.gui.utils.Constants
-import com.walletconnect.CommonNavigatorAdapter
-import com.walletconnect.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 import com.walletconnect.ThemeAttrResolver
-import com.walletconnect.LinePagerIndicator
-import com.walletconnect.MagicIndicatorNavigator
-import com.walletconnect.MagicIndicatorViewPagerBinder
-import com.walletconnect.PagerIndicator
-import com.walletconnect.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import kotlinx.coroutines.launch
 
 import java.math.BigInteger
@@ -272,12 +272,12 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
 
         override fun getIndicator(context: Context): PagerIndicator {
             val cj = LinePagerIndicator(context)
-            cj.lineWidth = DensityUtils.dpToPx(20f)
-            cj.lineHeight = DensityUtils.dpToPx(3f)
+            cj.lineWidth = DensityUtils.dp2px(20f).toFloat()
+            cj.lineHeight = DensityUtils.dp2px(3f).toFloat()
             // The indicator is fully transparent, so the line settings below have no visible
             // effect while alpha stays 0.
             cj.mode = 1
-            cj.yOffset = DensityUtils.dpToPx(5f)
+            cj.yOffset = DensityUtils.dp2px(5f).toFloat()
             cj.setColors(context.getColor(R.color.pnColorAccent))
             cj.alpha = 0.0f
             return cj

@@ -16,7 +16,7 @@ import com.zendetor.gui.RefreshListBinding
 import com.zendetor.gui.TransactionAdapter
 import com.zendetor.gui.ui.token_detail.evm.WalletTokenTransDetailEvmActivity
 import com.zendetor.gui.ui.token_detail.sol.WalletTokenTransDetailActivity
-import com.walletconnect.ni2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class WalletActivityFragment :
@@ -50,11 +50,11 @@ class WalletActivityFragment :
         binding.refreshLayout.I {
             //下拉刷新会触发这里
             if (ParticleNetwork.chainInfo.isEvmChain) {
-                ni2.a(this@WalletActivityFragment).launch(
+                this@WalletActivityFragment.lifecycleScope.launch(
                     block = LoadWalletActivityTask(isRefresh = true, this@WalletActivityFragment)
                 )
             } else {
-                ni2.a(this@WalletActivityFragment).launch(
+                this@WalletActivityFragment.lifecycleScope.launch(
                     block = LoadSolanaActivityTask(this@WalletActivityFragment)
                 )
             }
@@ -99,11 +99,11 @@ class WalletActivityFragment :
         //加载列表
         if (!firstLoadDone) {
             if (ParticleNetwork.chainInfo.isEvmChain) {
-                ni2.a(this@WalletActivityFragment).launch(
+                this@WalletActivityFragment.lifecycleScope.launch(
                     block = LoadWalletActivityTask(isRefresh = false, this@WalletActivityFragment)
                 )
             } else {
-                ni2.a(this@WalletActivityFragment).launch(
+                this@WalletActivityFragment.lifecycleScope.launch(
                     block = LoadSolanaActivityTask(this@WalletActivityFragment)
                 )
             }

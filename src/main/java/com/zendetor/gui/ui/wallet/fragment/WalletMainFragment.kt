@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.connect.common.IParticleConnectAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
@@ -66,23 +66,23 @@ import com.zendetor.gui.ui.wallet.viewmodel.WalletMainViewModel
 import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
-import com.walletconnect.a7
-import com.walletconnect.az
-import com.walletconnect.b7
-import com.walletconnect.cj2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import coil.transform.CircleCropTransformation as az
+import androidx.activity.result.ActivityResultLauncher as b7
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as cj2
 import com.walletconnect.cj3
-import com.walletconnect.df5
-import com.walletconnect.es1
-import com.walletconnect.f20
-import com.walletconnect.gs1
-import com.walletconnect.gt1
-import com.walletconnect.ju4
-import com.walletconnect.r30
-import com.walletconnect.r73
-import com.walletconnect.r80
-import com.walletconnect.s30
-import com.walletconnect.w00
-import com.walletconnect.z90
+import net.lucode.hackware.magicindicator.ViewPagerHelper as df5
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as es1
+import coil.Coil as f20
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as gs1
+import coil.request.ImageRequest as gt1
+import org.greenrobot.eventbus.Subscribe as ju4
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as r30
+import androidx.lifecycle.Observer as r73
+import androidx.core.content.ContextCompat as r80
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as s30
+import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.SizeUtils as z90
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -164,7 +164,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
                 ShimmerTextConfig.Builder(binding.totalBalanceText).apply {
                     rows = R.layout.pn_fragment_wallet_main_skeleton
                     duration = 5000
-                    color = r80.c(binding.totalBalanceText.context, R.color.shimmer_color)
+                    color = r80.getColor(binding.totalBalanceText.context, R.color.shimmer_color)
                     cornerRadius = 20
                 }
             ).apply {
@@ -321,7 +321,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         binding.tabIndicator.setNavigator(mViewPagerTitleNavigator)
 
         // Binds the indicator to the pager so that swipes and tab clicks stay in sync.
-        df5.a(binding.tabIndicator, binding.viewPager)
+        df5.bind(binding.tabIndicator, binding.viewPager)
 
         if (!ParticleWallet.isSupportAddToken()) {
             binding.ivAddToken.visibility = View.INVISIBLE
@@ -399,9 +399,9 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
             iaaService = ParticleNetwork.getAAService()
         }
 
-        com.gyf.immersionbar.c.p0(this).i0(binding.toolbar).e0(android.R.color.transparent)
-            .g0(resources.configuration.uiMode != 33)
-            .L(resources.configuration.uiMode != 33).D()
+        com.gyf.immersionbar.ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColor(android.R.color.transparent)
+            .statusBarDarkFont(resources.configuration.uiMode != 33)
+            .navigationBarDarkIcon(resources.configuration.uiMode != 33).init()
 
         viewModel.updateSecurityStatus {
             try {
@@ -415,10 +415,10 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         if (ParticleWalletSetting.walletIcon != null) {
             binding.ivWalletIcon.visibility = View.VISIBLE
             ParticleWalletSetting.walletIcon.let {
-                val imageLoader = f20.a(binding.ivWalletIcon.context)
-                val request = gt1.a(binding.ivWalletIcon.context).b(it).p(binding.ivWalletIcon)
-                request.s(az())
-                imageLoader.c(request.a())
+                val imageLoader = f20.imageLoader(binding.ivWalletIcon.context)
+                val request = gt1.Builder(binding.ivWalletIcon.context).data(it).target(binding.ivWalletIcon)
+                request.transformations(az())
+                imageLoader.enqueue(request.build())
             }
         } else binding.ivWalletIcon.visibility = View.GONE
 
@@ -480,7 +480,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
 
         binding.mcvAddress.setSafeClickListener {
             // Copies the address in its Tron-aware form, which matches what is displayed.
-            w00.a(ParticleWallet.getWalletAddressWithTron())
+            w00.copyText(ParticleWallet.getWalletAddressWithTron())
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
 
@@ -492,7 +492,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         binding.llChainChange.setSafeClickListener {
             val mainnets = ParticleWallet.supportChainInfos.filter { it.isMainnet }
             if (mainnets.size > 1 || ParticleWalletSetting.isShowTestNetwork) {
-                launcherResult.a(
+                launcherResult.launch(
                     ChainChangeActivity.createIntent(
                         requireContext(), ChainChangeType.CHANGE, isAAMode = ParticleNetwork.isAAModeEnable()
                     )
@@ -501,7 +501,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         }
 
         binding.ivScan.setSafeClickListener {
-            launcherResult.a(ScanQrActivity.createIntent(requireContext(), SwapMode.HOME))
+            launcherResult.launch(ScanQrActivity.createIntent(requireContext(), SwapMode.HOME))
         }
 
         binding.ivBrowser.setSafeClickListener {
@@ -524,13 +524,13 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         // Must be registered in setObserver, before the fragment is started, or registration is
         // not allowed.
         launcherResult = registerForActivityResult(a7()) { result ->
-            when (result.b()) {
+            when (result.resultCode) {
                 // 400: 切换链的返回结果
                 400 -> {
                     // Both extras are force-unwrapped: a 400 result without a chain name throws,
                     // and a missing chain id falls back to 0.
-                    val chainName = result.a()?.getStringExtra("CHAIN_CHANGE_CHAIN_NAME_RESULT")
-                    val chainId = result.a()?.getLongExtra("CHAIN_CHANGE_CHAIN_ID_RESULT", 0L)
+                    val chainName = result.data?.getStringExtra("CHAIN_CHANGE_CHAIN_NAME_RESULT")
+                    val chainId = result.data?.getLongExtra("CHAIN_CHANGE_CHAIN_ID_RESULT", 0L)
                     val newChainInfo = getChainByName(chainName!!, chainId!!)
                     // Only the adapter whose name matches the current wallet is used; if none
                     // matches, nothing happens and the chain is not changed.
@@ -566,7 +566,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
                 Activity.RESULT_OK -> {
                     PNRouter.build(
                         RouterPath.TokenSend, WalletSendParams(
-                            Constants.NATIVE, result.a()?.getStringExtra("QR_SCAN_RESULT"), BigInteger.ZERO
+                            Constants.NATIVE, result.data?.getStringExtra("QR_SCAN_RESULT"), BigInteger.ZERO
                         )
                     ).navigation()
                 }
@@ -642,10 +642,10 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
                     // The drawable is looked up by name, built from the lowercased provider API
                     // name, for example "pn_ic_" plus that name.
                     val drawableId = getDrawableId(resName)
-                    val imageLoader = f20.a(binding.ivWalletIcon.context)
-                    val request = gt1.a(binding.ivWalletIcon.context).b(drawableId).p(binding.ivWalletIcon)
-                    request.s(az())
-                    imageLoader.c(request.a())
+                    val imageLoader = f20.imageLoader(binding.ivWalletIcon.context)
+                    val request = gt1.Builder(binding.ivWalletIcon.context).data(drawableId).target(binding.ivWalletIcon)
+                    request.transformations(az())
+                    imageLoader.enqueue(request.build())
                     binding.ivWalletIcon.visibility = View.VISIBLE
                 } else {
                     binding.ivWalletIcon.visibility = View.GONE
@@ -696,7 +696,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
             else ParticleNetwork.getChainInfo().fullname
         // Passing null appears to give the icon for the current chain.
         val ic = getChainIcon(null)
-        f20.a(binding.ivIcon.context).c(gt1.a(binding.ivIcon.context).b(ic).p(binding.ivIcon).a())
+        f20.imageLoader(binding.ivIcon.context).enqueue(gt1.Builder(binding.ivIcon.context).data(ic).target(binding.ivIcon).build())
     }
 
 
@@ -741,10 +741,10 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
 
         override fun getIndicator(context: Context): es1 {
             val indicator = cj2(context)
-            indicator.setLineWidth(z90.c(20.0f).toFloat())
-            indicator.setLineHeight(z90.c(3.0f).toFloat())
+            indicator.setLineWidth(z90.dp2px(20.0f).toFloat())
+            indicator.setLineHeight(z90.dp2px(3.0f).toFloat())
             indicator.setMode(1)
-            indicator.setYOffset(z90.c(5.0f).toFloat())
+            indicator.setYOffset(z90.dp2px(5.0f).toFloat())
             indicator.setColors(context.getColor(R.color.pnColorAccent))
             // An alpha of 0 makes the underline indicator invisible.
             indicator.setAlpha(0f)

@@ -14,11 +14,11 @@ import com.zendetor.gui.data.event.NFTRefreshEvent
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
-import com.walletconnect.ek2
-import com.walletconnect.he3
-import com.walletconnect.ju4
-import com.walletconnect.r73
-import com.walletconnect.uz3
+import androidx.paging.LoadState as ek2
+import androidx.paging.PagingData as he3
+import org.greenrobot.eventbus.Subscribe as ju4
+import androidx.lifecycle.Observer as r73
+import com.scwang.smart.refresh.layout.api.RefreshLayout as uz3
 import org.greenrobot.eventbus.ThreadMode
 
 class WalletNFTSFragment :
@@ -85,15 +85,15 @@ class WalletNFTSFragment :
         // load-state listener to the current adapter.
         binding.smartRefresh.I { onSwipeRefresh(it) }
         adapter.addLoadStateListener { loadStates ->
-            if (loadStates.c() is ek2.c || loadStates.c() is ek2.a) {
+            if (loadStates.refresh is ek2.NotLoading || loadStates.refresh is ek2.Error) {
                 binding.smartRefresh.v()
             }
 
             // The empty message shows only when refresh is in this state, the check on a() holds
             // and the adapter has no items; any other combination hides it.
-            if (loadStates.c() is ek2.c &&
+            if (loadStates.refresh is ek2.NotLoading &&
 
-                loadStates.a().a()
+                loadStates.append.endOfPaginationReached
 
                 && adapter.itemCount < 1)  {
                 binding.noRecordView.view.visibility = View.VISIBLE

@@ -18,12 +18,12 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.token_detail.TokenTransactionRecordsParams
 import com.zendetor.gui.ui.wallet.viewmodel.WalletMainViewModel
-import com.walletconnect.ee3
-import com.walletconnect.ek2
-import com.walletconnect.ge3
-import com.walletconnect.he3
-import com.walletconnect.ju4
-import com.walletconnect.ke3
+import androidx.paging.Pager as ee3
+import androidx.paging.LoadState as ek2
+import androidx.paging.PagingConfig as ge3
+import androidx.paging.PagingData as he3
+import org.greenrobot.eventbus.Subscribe as ju4
+import androidx.paging.liveData
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -77,13 +77,13 @@ class WalletTokensFragment :
         }
 
         adapter.addLoadStateListener { loadState ->
-            if (loadState.c() is ek2.c || loadState.c() is ek2.a) {
+            if (loadState.refresh is ek2.NotLoading || loadState.refresh is ek2.Error) {
                 binding.refreshLayout.v()
             }
 
             // Forces a full redraw once loading has finished with at least one item, so rows show
             // the current data.
-            if (loadState.c() is ek2.c && loadState.a().a() && adapter.itemCount >= 1) {
+            if (loadState.refresh is ek2.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount >= 1) {
                 adapter.notifyDataSetChanged()
             }
         }
@@ -141,7 +141,7 @@ class WalletTokensFragment :
      * and address, filtered by TokenListQuery.
      */
     private fun getPager(viewModel: TokenDetailViewModel) =
-        ke3.a(
+        (
             ee3(
                 ge3(
                     enablePlaceholders = false,
@@ -153,7 +153,7 @@ class WalletTokensFragment :
                     viewModel.address,
                 ),
                 TokenListQuery(viewModel)
-            )
+            ).liveData
         )
 
     private fun submitPagingData(pagingData: he3<TokenInfoJoinSplTokenRates>) {

@@ -9,7 +9,7 @@ import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.SingleEventLiveData
 import com.zendetor.gui.WalletStateChecker
 import com.zendetor.gui.isParticleWallet
-import com.walletconnect.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 @Keep
@@ -31,7 +31,7 @@ class WalletMainViewModel : BaseViewModel() {
     var isSetPwd: LiveData<KeyValue> = DBService.kvDao.liveDataHasSetPaymentPassword()
 
     fun updateSecurityStatus(callback: () -> Unit) {
-        ViewModelScopes.scopeOf(this).launch {
+        viewModelScope.launch {
             // The refresh and the callback run only for the particle wallet type; for any other
             // wallet the callback is never invoked.
             if (ParticleWallet.wallet.isParticleWallet()) {

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.walletconnect.ph4
+import com.google.gson.annotations.SerializedName as ph4
 import java.math.BigInteger
 
 @Keep

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.walletconnect.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import java.math.BigInteger
 
 /**

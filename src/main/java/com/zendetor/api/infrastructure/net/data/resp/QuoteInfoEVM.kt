@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.walletconnect.ph4
+import com.google.gson.annotations.SerializedName as ph4
 
 /**
  * EVM swap quote; amounts and gas arrive as strings, so callers must parse them before doing

@@ -27,8 +27,8 @@ import com.zendetor.gui.R
 import com.zendetor.gui.SingleEventLiveData
 import com.zendetor.gui.ui.setting.address_book.NewOrEditAddressActivity
 import com.zendetor.gui.utils.ToastyUtil
-import com.walletconnect.w00
-import com.walletconnect.z61
+import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.noober.menu.FloatMenu as z61
 import kotlinx.coroutines.launch
 
 /**
@@ -65,13 +65,13 @@ class AddressBookFragment :
 
         private fun onCardLongClick(context: Context, rl: MaterialCardView, addressInfo: AddressInfo, v: View): Boolean {
             val popup = z61(context, rl).apply {
-                f(
+                items(
                     context.getString(R.string.pn_edit),
                     context.getString(R.string.pn_delete),
                 )
             }
-            // Position 0 is edit and 1 is delete, matching the label order passed to f above.
-            popup.g { view, position ->
+            // Position 0 is edit and 1 is delete, matching the label order passed to items above.
+            popup.setOnItemClickListener { view, position ->
                 onPopupItemSelected(
                     context,
                     addressInfo,
@@ -79,7 +79,7 @@ class AddressBookFragment :
                     position,
                 )
             }
-            popup.i(touchPoint)
+            popup.show(touchPoint)
             // Returning true consumes the long press, so the card's click listener does not also
             // fire.
             return true
@@ -189,7 +189,7 @@ class AddressBookFragment :
             requireActivity().setResult(201, intent)
             requireActivity().finish()
         } else {
-            w00.a(address.address)
+            w00.copyText(address.address)
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
     }

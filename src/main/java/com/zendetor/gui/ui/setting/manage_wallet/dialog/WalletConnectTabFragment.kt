@@ -26,9 +26,9 @@ import com.zendetor.gui.WalletConnectTabBinding
 import com.zendetor.gui.setSafeClickListener
 import com.wallet.connect.adapter.WalletConnectAdapter
 import com.walletconnect.cj3
-import com.walletconnect.i25
-import com.walletconnect.jj
-import com.walletconnect.z90
+import androidx.transition.TransitionManager as i25
+import androidx.transition.AutoTransition as jj
+import com.blankj.utilcode.util.SizeUtils as z90
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -89,8 +89,8 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         }.launchIn(lifecycleScope)
     }
     private fun generateQrCode(qrUri: String) {
-        i25.a(binding.h, jj())
-        binding.j.strokeWidth = z90.c(0f)
+        i25.beginDelayedTransition(binding.h, jj())
+        binding.j.strokeWidth = z90.dp2px(0f)
         binding.i.isVisible = true
         // The QR bitmap is built on Dispatchers.Default to keep the main thread free. The result
         // is applied back in lifecycleScope, so it is dropped if the view's owner is destroyed
@@ -105,7 +105,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
                 t.printStackTrace()
             }finally {
                 binding.i.isGone = true
-                binding.j.strokeWidth = z90.c(1f)
+                binding.j.strokeWidth = z90.dp2px(1f)
             }
         }
     }

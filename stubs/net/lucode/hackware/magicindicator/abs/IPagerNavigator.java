@@ -1,0 +1,12 @@
+// Stand-in for MagicIndicator's navigator interface (net.lucode.hackware.magicindicator, JitPack only).
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+}
