@@ -2365,6 +2365,9 @@ class ChainInfo private constructor(
             "https://docs.oxdex.com/v/en/help/gitter"
         )
 
+        @get:JvmName("ethereum") val ethereum get() = Ethereum
+        @get:JvmName("solana") val solana get() = Solana
+
         // Keyed by the lowercase chain name and the chain id, e.g. "ethereum-1".
         val ParticleChains: Map<String, ChainInfo> = mapOf(
             "ethereum-1" to Ethereum,

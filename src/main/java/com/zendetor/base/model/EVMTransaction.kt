@@ -1,0 +1,45 @@
+package com.zendetor.base.model
+
+import com.google.gson.Gson
+import com.zendetor.base.utils.str2HexStr
+
+/**
+ * An EVM transaction as the signers take it: its JSON text, hex-encoded. Absent (null) fields are
+ * left out of the JSON; type tells legacy ("0x0") from EIP-1559 ("0x2").
+ */
+abstract class EVMTransaction {
+    abstract val type: String
+
+    fun encode(): String = Gson().toJson(this).str2HexStr()
+}
+
+data class LegacyTransactionData(
+    val chainId: String?,
+    val from: String?,
+    val to: String,
+    val value: String?,
+    val data: String?,
+    val nonce: String? = null,
+    val gasPrice: String? = null,
+    val gasLimit: String? = null,
+    val action: String? = null,
+    val gasLevel: String? = null,
+    override val type: String = "0x0"
+) : EVMTransaction()
+
+data class EIP1559TransactionData(
+    val chainId: String?,
+    val from: String?,
+    val to: String,
+    val value: String?,
+    val data: String?,
+    val nonce: String? = null,
+    val gasLimit: String? = null,
+    val maxPriorityFeePerGas: String? = null,
+    val maxFeePerGas: String? = null,
+    val gasPrice: String? = null,
+    val action: String? = null,
+    val gasLevel: String? = null
+) : EVMTransaction() {
+    override val type: String = "0x2"
+}
