@@ -1,11 +1,11 @@
 package com.zendetor.base.model
 
-import com.zendetor.api.infrastructure.net.data.RPCError
+import com.zendetor.base.data.ErrorInfo
 
-/** A JSON-RPC reply of the AA service: the result, or the project's RPCError. */
+/** A JSON-RPC reply of the AA service: the result, or the error. */
 data class JsonRpcResponse<T>(
     val result: T?,
-    val error: RPCError?
+    val error: ErrorInfo?
 ) {
     /** No error means success, even with a null result. */
     val isSuccess: Boolean get() = error == null
