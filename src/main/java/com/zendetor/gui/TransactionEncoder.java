@@ -11,11 +11,10 @@ public final class TransactionEncoder {
      * defaults.
      */
     public static String encodeTransaction(String to, String value, String data) {
-        // The trailing 4064 and 2016 are default-argument masks telling the constructor which
-        // fields to default.
+        // The five-argument constructors leave the other fields to their defaults.
         return (ParticleNetwork.INSTANCE.getChainInfo().isEIP1559Supported()
-                ? new EIP1559TransactionData(null, null, to, value, data, null, null, null, null, null, null, null, 4064, null)
-                : new LegacyTransactionData(null, null, to, value, data, null, null, null, null, null, null, 2016, null))
+                ? new EIP1559TransactionData(null, null, to, value, data)
+                : new LegacyTransactionData(null, null, to, value, data))
                 .encode();
     }
 }

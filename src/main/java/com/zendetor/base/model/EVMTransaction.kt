@@ -13,7 +13,7 @@ abstract class EVMTransaction {
     fun encode(): String = Gson().toJson(this).str2HexStr()
 }
 
-data class LegacyTransactionData(
+data class LegacyTransactionData @JvmOverloads constructor(
     val chainId: String?,
     val from: String?,
     val to: String,
@@ -27,7 +27,7 @@ data class LegacyTransactionData(
     override val type: String = "0x0"
 ) : EVMTransaction()
 
-data class EIP1559TransactionData(
+data class EIP1559TransactionData @JvmOverloads constructor(
     val chainId: String?,
     val from: String?,
     val to: String,

@@ -4,6 +4,7 @@ import com.zendetor.base.ParticleNetwork;
 import com.walletconnect.Charsets;
 import com.walletconnect.KotlinIntrinsics;
 
+import com.zendetor.base.utils.Base58Utils;
 import network.particle.unity.utils.HexUtils;
 
 public final class EncodeUtils {
