@@ -20,7 +20,7 @@ public final class ApiClientHolder {
         y73.a builder = networkUtil.getOkHttpClient().H();
         ParticleNetwork network = ParticleNetwork.INSTANCE;
         builder.a(new BasicAuthInterceptor(network.getProjectUUID(), network.getProjectClientID()));
-        Object service = networkUtil.getRetrofit("https://api.walletsdk.example", builder.d()).b(AppsApi.class);
+        Object service = networkUtil.getRetrofit(com.zendetor.api.ServerSettings.getAppsApiUrl(), builder.d()).b(AppsApi.class);
         sx1.f(service, "NetworkUtil.getRetrofit(\u2026create(PNApi::class.java)");
         api = (AppsApi) service;
     }

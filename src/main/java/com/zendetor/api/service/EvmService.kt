@@ -621,7 +621,7 @@ class EvmService internal constructor(
         val chainId = chainInfo?.id ?: ParticleNetwork.chainId
         try {
             val tokenListUrl =
-                "https://static.sdk.example/token-list/" + chainName + ".json"
+                com.zendetor.api.ServerSettings.tokenListUrl + chainName + ".json"
             val splTokenList: SplTokenList = commonApi.getTokenList(tokenListUrl)
             // The old rows for this chain name are deleted only after the remote list was fetched,
             // so a network failure skips the delete and the catch branch still finds the previous

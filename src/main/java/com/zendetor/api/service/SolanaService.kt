@@ -987,10 +987,10 @@ class SolanaService(
     /**
      * Request a list of available supported SPL tokens
      */
-    override suspend fun getTokenList(chainInfo: ChainInfo): List<SplToken> {
+    override suspend fun getTokenList(chainInfo: ChainInfo?): List<SplToken> {
         try {
             // The list is fetched per chain name. Each chain has its own file.
-            val url = "https://static.example/token-list/" + ParticleNetwork.getChainName() + ".json"
+            val url = com.zendetor.api.ServerSettings.tokenListUrl + ParticleNetwork.getChainName() + ".json"
             val list = commonApi.getTokenList(url)
             // Stored tokens for the chain are deleted before the new list is inserted, so the
             // result holds only the fetched list and no stale entries. The insert goes through
@@ -1240,7 +1240,7 @@ class SolanaService(
      * The method and params are forwarded unchanged, with only the chain id, request id and
      * version added.
      */
-    override suspend fun rpc(method: String, params: List<Any>): RpcResponse {
+    override suspend fun rpc(method: String, params: List<Any?>?): RpcResponse {
         return solanaApi.rpc(
             ReqBody(
                 ParticleNetwork.getChainId(),

@@ -11,13 +11,14 @@ import com.zendetor.api.infrastructure.db.dao.SplTokenDao
 import com.zendetor.api.infrastructure.db.dao.TokenInfoDao
 import com.zendetor.api.infrastructure.db.dao.TransDao
 import com.zendetor.api.infrastructure.db.dao.WalletInfoDao
+import com.zendetor.api.infrastructure.db.table.*
 
 /**
  * Adding an entity or changing one requires raising DATABASE_VERSION and registering a matching
  * migration in DBMananger. Otherwise the destructive fallback wipes the data.
  */
 @Database(
-    entities = [TransInfoData::class, AddressInfoData::class, TokenInfoData::class, EvmTransInfo::class, SplTokenInfo::class, NftInfo::class, WalletInfo::class, Rates::class, KeyValueInfo::class],
+    entities = [TransInfo::class, AddressInfo::class, TokenInfo::class, TransInfoEvm::class, SplToken::class, NftInfo::class, WalletInfo::class, Rates::class, KeyValue::class],
     version = PNDatabase.DATABASE_VERSION
 )
 abstract class PNDatabase : RoomDatabase() {
