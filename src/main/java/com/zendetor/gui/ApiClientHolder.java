@@ -20,7 +20,7 @@ public final class ApiClientHolder {
         OkHttpClient.Builder builder = networkUtil.getOkHttpClient().newBuilder();
         ParticleNetwork network = ParticleNetwork.INSTANCE;
         builder.addInterceptor(new BasicAuthInterceptor(network.getProjectUUID(), network.getProjectClientID()));
-        Object service = networkUtil.getRetrofit("https://api.walletsdk.example", builder.build()).create(AppsApi.class);
+        Object service = networkUtil.getRetrofit(com.zendetor.api.ServerSettings.getAppsApiUrl(), builder.build()).create(AppsApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "NetworkUtil.getRetrofit(\u2026create(PNApi::class.java)");
         api = (AppsApi) service;
     }
