@@ -1,0 +1,4 @@
+package com.zendetor.gui.data.event
+
+/** Smart-account mode was switched on or off. */
+class AAModeChangeEvent
