@@ -112,7 +112,7 @@ class AddWalletFragment :
             dismiss()
         }
         binding.rlConnectWallet.setSafeClickListener {
-            AddNewWalletChooseNetworksFragment().show(childFragmentManager, "javaClass")
+            AddNewWalletChooseNetWorksFragment().show(childFragmentManager, "javaClass")
         }
         binding.rlImportWallet.setSafeClickListener {
             val intent : Intent?

@@ -54,7 +54,7 @@ class ChangeWalletNameFragment2 : BaseBindingFragment<WalletInfoBaseBinding>(R.l
             fragment.show(childFragmentManager, "javaClass")
         }
         binding.btExportPrivateKey.setSafeOnClickListener {
-            val fragment = PrivateKeyExportFragment()
+            val fragment = ExportPrivateKeyFragment()
             fragment.show(childFragmentManager, "javaClass")
         }
         // EVMConnect and SolanaConnect wallets must pass the delete confirmation before

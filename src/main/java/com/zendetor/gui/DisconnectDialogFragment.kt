@@ -29,16 +29,16 @@ class DisconnectDialogFragment : BaseBindingDialogFragment<PnConnectSiteDialogBi
         dismissAllowingStateLoss()
     }
 
-    override fun getWidth() = r84.c() - z90.c(36.0f)
+    override fun getWindowWidth() = r84.c() - z90.c(36.0f)
 
-    override fun getHeight() = z90.c(300.0f)
+    override fun getWindowHeight() = z90.c(300.0f)
 
-    override fun bindContent() {
+    override fun initView() {
         // Shows whatever was assigned to message before binding; unset leaves it empty.
         binding!!.tvConnectWebSite.text = message
     }
 
-    override fun setupListeners() {
+    override fun setListeners() {
         binding!!.let {
             it.btnAgree.setOnClickListener(this::onConfirmClick)
             it.btnCancel.setOnClickListener(this::onCancelClick)

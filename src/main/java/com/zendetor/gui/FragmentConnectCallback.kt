@@ -18,7 +18,7 @@ import network.particle.chains.ChainInfo
  * Handles the result of connecting a wallet from the fragment. On success it stores the connected
  * address as the selected wallet and closes the fragment.
  */
-class FragmentConnectCallback(val fragment: AddNewWalletChooseNetworksFragment, val connectAdapter: IConnectAdapter) : ConnectCallback {
+class FragmentConnectCallback(val fragment: AddNewWalletChooseNetWorksFragment, val connectAdapter: IConnectAdapter) : ConnectCallback {
 
     override fun onConnected(account: Account) {
         // The fragment may already be closed, and requireContext below needs it still attached.

@@ -15,7 +15,7 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
 
     private lateinit var address: String
     var listener: DismissListener? = null
-    override fun bindArguments() {
+    override fun initView() {
         // Throws if the "address" argument is missing.
         address = arguments?.getString("address")!!
         if (TextUtils.isEmpty(address)) {

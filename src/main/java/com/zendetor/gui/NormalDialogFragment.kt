@@ -18,12 +18,12 @@ class NormalDialogFragment : BaseBindingDialogFragment<ConfirmDialogBindingBase>
 
     var listener: DialogCallback? = null
 
-    override fun bindViews() {
+    override fun initView() {
         binding.tvTitle.text = title
         binding.tvMessage.text = message
     }
 
-    override fun attachListeners() {
+    override fun setListeners() {
         binding.btnConfirm.setOnClickListener { view -> this.onConfirmClick(view) }
         binding.btnCancel.setOnClickListener { view -> this.onCancelClick(view) }
         binding.btnClose.setOnClickListener { view -> this.onCloseClick(view) }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * the sheet. An address already stored under the Phantom name only shows an error.
  */
 class PhantomConnectCallback(
-    val fragment: AddNewWalletChooseNetworksFragment,
+    val fragment: AddNewWalletChooseNetWorksFragment,
     val connectAdapter: IConnectAdapter
 ) : ConnectCallback {
 

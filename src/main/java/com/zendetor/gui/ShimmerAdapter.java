@@ -92,10 +92,10 @@ public final class ShimmerAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Here viewType is a layout id taken from viewTypes. It overwrites the field, so later
             // single-type creates inflate the last layout used.
             this.viewType = viewType;
-            return this.shimmerEnabled ? new ShimmerItemViewHolder(layoutInflater, parent, this.viewType) : new ShimmerViewHolder(layoutInflater.inflate(this.viewType, parent, false));
+            return this.shimmerEnabled ? new ShimmerViewHolder(layoutInflater, parent, this.viewType) : new ShimmerViewHolder(layoutInflater.inflate(this.viewType, parent, false));
         }
         // With no viewTypes, this.viewType must be a valid layout id; the default 0 fails to
         // inflate.
-        return this.shimmerEnabled ? new ShimmerItemViewHolder(layoutInflater, parent, this.viewType) : new ShimmerViewHolder(layoutInflater.inflate(this.viewType, parent, false));
+        return this.shimmerEnabled ? new ShimmerViewHolder(layoutInflater, parent, this.viewType) : new ShimmerViewHolder(layoutInflater.inflate(this.viewType, parent, false));
     }
 }

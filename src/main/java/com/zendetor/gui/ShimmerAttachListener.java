@@ -15,16 +15,16 @@ public final class ShimmerAttachListener implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View v) {
         // The shimmer starts on attach and stops on detach, so the animation runs only while the
         // view is on screen.
-        this.shimmerLayout.d();
+        this.shimmerLayout.startShimmerAnimation();
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
         ShimmerLayout layout = this.shimmerLayout;
         // The pre-draw listener is removed before stopping, but only when one was registered.
-        if (layout.p != null) {
-            layout.getViewTreeObserver().removeOnPreDrawListener(layout.p);
+        if (layout.getStartAnimationPreDrawListener() != null) {
+            layout.getViewTreeObserver().removeOnPreDrawListener(layout.getStartAnimationPreDrawListener());
         }
-        layout.c();
+        layout.stopShimmerAnimation();
     }
 }

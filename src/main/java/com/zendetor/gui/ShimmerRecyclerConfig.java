@@ -12,13 +12,13 @@ public final class ShimmerRecyclerConfig {
 
     public final RecyclerView recyclerView;
     public final boolean autoStart;
-    public final SkeletonAdapter shimmerHelper;
+    public final ShimmerAdapter shimmerHelper;
     public final RecyclerView.h adapter;
 
     public ShimmerRecyclerConfig(Builder builder) {
         this.recyclerView = builder.recyclerView;
         this.adapter = builder.adapter;
-        this.shimmerHelper = new SkeletonAdapter();
+        this.shimmerHelper = new ShimmerAdapter();
         this.shimmerHelper.setItemCount(builder.itemCount);
         this.shimmerHelper.setViewType(builder.itemLayoutId);
         // View types are cleared after the layout id is set; moving this call changes which

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import kotlin.math.pow
 
-internal object TokenNFTListLogic {
+internal object TokenNftListLogic {
 
     suspend fun updateTokenNFTInfo(chainInfo: ChainInfo?) {
 
