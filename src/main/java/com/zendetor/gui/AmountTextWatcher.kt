@@ -6,7 +6,7 @@ import android.view.View
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.isTron
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
-import com.walletconnect.ni2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class AmountTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
@@ -32,12 +32,12 @@ class AmountTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
         ) {
             // Cancel the previous lookup so results for stale text cannot land after newer ones.
             activity.job?.cancel()
-            activity.job = ni2.a(activity).launch {
+            activity.job = activity.lifecycleScope.launch {
                 BatchCheckDataCoroutine(address, activity)
             }
         } else if (AddressFormatter.endsWithDot(address)) {
             activity.job?.cancel()
-            activity.job = ni2.a(activity).launch {
+            activity.job = activity.lifecycleScope.launch {
                 CheckBatchDataCoroutine(address, activity)
             }
         } else {

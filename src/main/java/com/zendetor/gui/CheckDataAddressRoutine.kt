@@ -3,8 +3,8 @@ package com.zendetor.gui
 import com.zendetor.api.getEvm
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
-import com.walletconnect.i25
-import com.walletconnect.jj
+import androidx.transition.TransitionManager as i25
+import androidx.transition.AutoTransition as jj
 
 class CheckDataAddressRoutine(
     private val address: String,
@@ -18,7 +18,7 @@ class CheckDataAddressRoutine(
             )
             // On failure or an empty result the list, map and estimate stay as they were.
             if (result.isSuccess && result.result != null) {
-                i25.a(fragment.binding.container, jj())
+                i25.beginDelayedTransition(fragment.binding.container, jj())
                 val list = mutableListOf<Any>()
                 list.add(result.result!!)
                 fragment.tokenAdapter.setList(list)

@@ -24,11 +24,11 @@ import com.zendetor.gui.data.event.AADeployFailedEvent
 import com.zendetor.gui.data.event.AADeploySuccessEvent
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.a7
-import com.walletconnect.b7
-import com.walletconnect.ju4
-import com.walletconnect.oy0
-import com.walletconnect.w6
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import androidx.activity.result.ActivityResultLauncher as b7
+import org.greenrobot.eventbus.Subscribe as ju4
+import org.greenrobot.eventbus.EventBus as oy0
+import androidx.activity.result.ActivityResult as w6
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
@@ -101,24 +101,24 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        oy0.c().o(this)
+        oy0.getDefault().register(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        oy0.c().q(this)
+        oy0.getDefault().unregister(this)
     }
 
     // Result codes of the fee mode choice: 502 cancel, 503 token, 501 gasless, 500 native
     private fun handleSignResult(result: w6) {
-        if (result.b() == 502) {
+        if (result.resultCode == 502) {
             LoadingDialog.hide()
             return
         }
-        when (result.b()) {
+        when (result.resultCode) {
             503 -> {
                 val tokenData: FeeQuote? =
-                    result.a()?.getParcelableExtra("ChoiceERC4337FeeQuoteInfo")
+                    result.data?.getParcelableExtra("ChoiceERC4337FeeQuoteInfo")
                 // Token mode needs both the chosen quote and the token paymaster address. A
                 // missing value throws here.
                 deployAccount(FeeModeToken(tokenData!!, feeQuotes?.tokenPaymaster?.tokenPaymasterAddress!!))
@@ -142,7 +142,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
             if (adapter != null) {
                 adapter.signAndSendTransaction(ParticleWallet.eoaPublicAddress, targetAddress!!, mode, object: TransactionCallback {
                     override fun onError(error: ConnectError) {
-                        oy0.c().k(AADeployFailedEvent(ConnectError.Custom(error.code, error.message)))
+                        oy0.getDefault().post(AADeployFailedEvent(ConnectError.Custom(error.code, error.message)))
                         // Codes 10005 and 8005 also log out the current wallet, after the failure
                         // event is posted.
                         if (error.code == 10005 || error.code == 8005) {
@@ -153,13 +153,13 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
                     }
 
                     override fun onTransaction(transId: String?) {
-                        oy0.c().k(AADeploySuccessEvent(transId!!))
+                        oy0.getDefault().post(AADeploySuccessEvent(transId!!))
                     }
                 })
             }
         } catch (e: Exception) {
             // Any exception thrown while starting the transaction is reported as code 500.
-            oy0.c().k(AADeployFailedEvent(ConnectError.Custom(500, "Net Error")))
+            oy0.getDefault().post(AADeployFailedEvent(ConnectError.Custom(500, "Net Error")))
             e.printStackTrace()
         }
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
-import com.walletconnect.az
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.transform.CircleCropTransformation as az
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 import kotlinx.coroutines.launch
 
 class ConnectApproveDialog2 : ConnectWalletBaseBinding<PnFragmentConnectApproveBinding>(R.layout.pn_fragment_connect_approve) {
@@ -70,13 +70,13 @@ class ConnectApproveDialog2 : ConnectWalletBaseBinding<PnFragmentConnectApproveB
         try {
             val icon = binding!!.icon
             val url = ExplorerUrls.getFaviconUrl(data!!)
-            val imageLoader = f20.a(icon.context)
-            val request = gt1.a(icon.context).b(url).p(icon)
-            request.s(az())
+            val imageLoader = f20.imageLoader(icon.context)
+            val request = gt1.Builder(icon.context).data(url).target(icon)
+            request.transformations(az())
             // The same placeholder is used for two request states.
-            request.f(R.drawable.pn_fav_empty)
-            request.d(R.drawable.pn_fav_empty)
-            imageLoader.c(request.a())
+            request.placeholder(R.drawable.pn_fav_empty)
+            request.error(R.drawable.pn_fav_empty)
+            imageLoader.enqueue(request.build())
         } catch (e: Exception) {
             e.printStackTrace()
         }

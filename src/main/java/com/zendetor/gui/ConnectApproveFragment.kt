@@ -2,7 +2,7 @@ package com.zendetor.gui
 
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
@@ -12,12 +12,12 @@ import com.zendetor.gui.ui.browser.DAppBrowserActivity
 import com.zendetor.gui.ui.wallet_connect.WalletConnectDialogActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.walletconnect.ParticleWalletConnect
-import com.walletconnect.az
-import com.walletconnect.f20
-import com.walletconnect.gt1
-import com.walletconnect.nn1
-import com.walletconnect.sign.client.a.f.a_2
-import com.walletconnect.sign.client.a.n
+import coil.transform.CircleCropTransformation as az
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
+import com.google.gson.Gson as nn1
+import com.walletconnect.sign.client.Sign.Model.Namespace.Proposal as a_2
+import com.walletconnect.sign.client.Sign.Model.SessionProposal as n
 import kotlinx.coroutines.launch
 
 /**
@@ -30,9 +30,9 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
     override fun initView() {
         super.initView()
         arguments?.getString("DATA_KEY").let {
-            session = nn1().k(it, n::class.java)
+            session = nn1().fromJson(it, n::class.java)
         }
-        val metaData = session.f()
+        val metaData = session.url
         binding.dappName.text = metaData
         binding.addressView.setAddress(ParticleWallet.getWalletAddress())
         binding.walletName.text = ParticleWallet.getWallet()!!.name
@@ -40,14 +40,14 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
         // Indexing [0] throws on an empty list. The catch keeps the rest of the view usable
         // without an icon.
         try {
-            f20.a(binding.icon.context).c(
-                    gt1.a(binding.icon.context).b(
+            f20.imageLoader(binding.icon.context).enqueue(
+                    gt1.Builder(binding.icon.context).data(
                             session
-                                    .a()[0]
+                                    .icons[0]
                                     .toString()
                     )
-                            .p(binding.icon).apply { s(az()) }
-                            .f(R.drawable.pn_fav_empty).d(R.drawable.pn_fav_empty).a()
+                            .target(binding.icon).apply { transformations(az()) }
+                            .placeholder(R.drawable.pn_fav_empty).error(R.drawable.pn_fav_empty).build()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,8 +56,8 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
 
     fun approveSession() {
         try {
-            val sessionNamespaces = session.e()
-            val requiredNamespaces = session.b()
+            val sessionNamespaces = session.requiredNamespaces
+            val requiredNamespaces = session.optionalNamespaces
             var requiredNamespace: a_2? = null
             var optionalNamespace: a_2? = null
             // This throws when sessionNamespaces is null, or when it is non-empty but has no entry
@@ -66,8 +66,8 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             if (sessionNamespaces!!.size > 0) requiredNamespace = sessionNamespaces[Eth.getChain()]!!
             if (requiredNamespaces.containsKey(Eth.getChain())) optionalNamespace = requiredNamespaces[Eth.getChain()]
             val accounts: MutableList<String> = ArrayList()
-            if (requiredNamespace != null) requiredNamespace.a()?.let { accounts.addAll(it) }
-            if (optionalNamespace != null) optionalNamespace.a()?.let { accounts.addAll(it) }
+            if (requiredNamespace != null) requiredNamespace.chains?.let { accounts.addAll(it) }
+            if (optionalNamespace != null) optionalNamespace.chains?.let { accounts.addAll(it) }
             // Duplicates are dropped and first-seen order is kept.
             val filteredAccounts = accounts.toSet().toList()
             val fillAddressAccounts: MutableList<String> = ArrayList()
@@ -81,10 +81,10 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             val methods: MutableList<String> = ArrayList()
             methods.addAll(Eth.getDefaultMethods())
             // Optional methods are added only when the required namespace has methods of its own.
-            if (requiredNamespace != null && requiredNamespace.c() != null) {
-                methods.addAll(requiredNamespace.c()!!)
-                if (optionalNamespace != null && optionalNamespace.c() != null) methods.addAll(
-                        optionalNamespace.c()!!,
+            if (requiredNamespace != null && requiredNamespace.methods != null) {
+                methods.addAll(requiredNamespace.methods!!)
+                if (optionalNamespace != null && optionalNamespace.methods != null) methods.addAll(
+                        optionalNamespace.methods!!,
                 )
             }
             // This runs alongside the approval below, which does not wait for it. The id is stored
@@ -93,7 +93,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
                 if (DAppBrowserActivity.isBrowserOpen) {
                     try {
                         DBService.getKvDao().insert(
-                                KeyValue(KVType.DappApprovedSessionId.value, session.c(), System.currentTimeMillis())
+                                KeyValue(KVType.DappApprovedSessionId.value, session.pairingTopic, System.currentTimeMillis())
                         )
                     } catch (e: Exception) {
                         // storing the approved session id is best effort
@@ -102,9 +102,9 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             }
             // toSet().toList() removes methods listed by both the defaults and the namespaces.
             ParticleWalletConnect.approveSession(
-                    session.d(), Eth.getChain(), fillAddressAccounts, filteredAccounts, methods.toSet().toList()
+                    session.proposerPublicKey, Eth.getChain(), fillAddressAccounts, filteredAccounts, methods.toSet().toList()
             )
-            session.f()?.let { ToastyUtil.showSuccess(getString(R.string.pn_connect_success), it) }
+            session.url?.let { ToastyUtil.showSuccess(getString(R.string.pn_connect_success), it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -115,7 +115,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
     override fun setListeners() {
         binding.btReject.setOnClickListener {
             dismiss()
-            ParticleWalletConnect.rejectSession(session.d())
+            ParticleWalletConnect.rejectSession(session.proposerPublicKey)
             requireActivity().finish()
         }
         binding.btConnect.setSafeClickListener {
@@ -129,7 +129,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             } else approveSession()
         }
         binding.btCancel.setSafeClickListener {
-            ParticleWalletConnect.rejectSession(session.d())
+            ParticleWalletConnect.rejectSession(session.proposerPublicKey)
             requireActivity().finish()
         }
     }
@@ -152,7 +152,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
         d.i("jdoe", "onDismiss")
         if (!connectClicked) {
             try {
-                ParticleWalletConnect.rejectSession(session.d())
+                ParticleWalletConnect.rejectSession(session.proposerPublicKey)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

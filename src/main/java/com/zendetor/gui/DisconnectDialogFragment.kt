@@ -2,8 +2,8 @@ package com.zendetor.gui
 
 import android.view.View
 
-import com.walletconnect.r84
-import com.walletconnect.z90
+import com.blankj.utilcode.util.ScreenUtils as r84
+import com.blankj.utilcode.util.SizeUtils as z90
 
 class DisconnectDialogFragment : BaseBindingDialogFragment<PnConnectSiteDialogBinding>(R.layout.pn_dialog_disconnect) {
 
@@ -29,9 +29,9 @@ class DisconnectDialogFragment : BaseBindingDialogFragment<PnConnectSiteDialogBi
         dismissAllowingStateLoss()
     }
 
-    override fun getWidth() = r84.c() - z90.c(36.0f)
+    override fun getWidth() = r84.getScreenWidth() - z90.dp2px(36.0f)
 
-    override fun getHeight() = z90.c(300.0f)
+    override fun getHeight() = z90.dp2px(300.0f)
 
     override fun bindContent() {
         // Shows whatever was assigned to message before binding; unset leaves it empty.

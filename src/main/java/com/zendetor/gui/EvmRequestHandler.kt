@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.connect.common.SignCallback
 import com.connect.common.TransactionCallback
 import com.connect.common.model.ConnectError
@@ -23,10 +23,10 @@ import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.toDecimalInt
 import com.zendetor.gui.data.event.ChainChangeEvent
 import com.zendetor.gui.utils.WalletUtils
-import com.walletconnect.hi2
-import com.walletconnect.nn1
+import androidx.lifecycle.LifecycleCoroutineScope as hi2
+import com.google.gson.Gson as nn1
 import com.walletconnect.ob5
-import com.walletconnect.oy0
+import org.greenrobot.eventbus.EventBus as oy0
 import com.walletconnect.sign.client.SignClient
 import com.web3.browser.data.RequestData
 import com.web3.browser.data.ResponseData
@@ -56,8 +56,8 @@ class EvmRequestHandler(
     /**
      * Disconnect results and errors are ignored; the logout that follows does not wait for them.
      */
-    private val disconnectHandler: (com.walletconnect.sign.client.b.c) -> Unit = {}
-    private val signErrorHandler: (com.walletconnect.sign.client.a.d) -> Unit = {}
+    private val disconnectHandler: (com.walletconnect.sign.client.Sign.Params.Disconnect) -> Unit = {}
+    private val signErrorHandler: (com.walletconnect.sign.client.Sign.Model.Error) -> Unit = {}
 
     // On these error codes the active WalletConnect sessions are disconnected and the wallet is logged out
     fun processLogout(code: Int) {
@@ -69,8 +69,8 @@ class EvmRequestHandler(
                 // runs in both cases. Both steps throw if no wallet is set.
                 if (isParticleWallet(ParticleWallet.wallet!!)) {
                     SignClient.getListOfActiveSessions().forEach {
-                        d.i(it.b()[Eth.chain]?.a())
-                        val params = com.walletconnect.sign.client.b.c(it.e())
+                        d.i(it.namespaces[Eth.chain]?.accounts)
+                        val params = com.walletconnect.sign.client.Sign.Params.Disconnect(it.topic)
                         SignClient.disconnect(params, disconnectHandler, signErrorHandler)
                     }
                 }
@@ -125,7 +125,7 @@ class EvmRequestHandler(
                     )
                 )
 
-                val str = gson.t(data)
+                val str = gson.toJson(data)
 
                 postResponse3(requestData, str)
             } catch (e: java.lang.Exception) {
@@ -163,7 +163,7 @@ class EvmRequestHandler(
                     }
                 )
             )
-            val r = gson.t(rsp)
+            val r = gson.toJson(rsp)
             postResponse3(data, r)
         }
     }
@@ -184,7 +184,7 @@ class EvmRequestHandler(
             val strResult = JSONObject(result.D()).getString("result")
 
             val rsp = ResponseData(payload = ResponsePayload(result = strResult), id = requestData.id)
-            val r = gson.t(rsp)
+            val r = gson.toJson(rsp)
 
             postResponse3(requestData, r)
         }
@@ -210,7 +210,7 @@ class EvmRequestHandler(
                 val strResult = JSONObject(result.D()).getString("result")
 
                 val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = strResult))
-                val r = gson.t(rsp)
+                val r = gson.toJson(rsp)
                 postResponse3(requestData, r)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -226,7 +226,7 @@ class EvmRequestHandler(
                 )
 
             val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = balance))
-            val r = gson.t(rsp)
+            val r = gson.toJson(rsp)
             postResponse3(requestData, r)
         }
     }
@@ -242,7 +242,7 @@ class EvmRequestHandler(
                 .ethGetBlockByNumber(params)
 
             val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = info))
-            val r = gson.t(rsp)
+            val r = gson.toJson(rsp)
             postResponse3(requestData, r)
         }
     }
@@ -271,7 +271,7 @@ class EvmRequestHandler(
                     )
                 )
 
-                val r = gson.t(rsp)
+                val r = gson.toJson(rsp)
                 postResponse3(data, r)
             } else {
                 try {
@@ -315,7 +315,7 @@ class EvmRequestHandler(
                                     result = mutableListOf(ParticleWallet.getWalletAddress())
                                 )
                             )
-                            val r = gson.t(rsp)
+                            val r = gson.toJson(rsp)
 
                             postResponse3(data, r)
                         }
@@ -332,7 +332,7 @@ class EvmRequestHandler(
                                     )
                                 )
                             )
-                            val r = gson.t(rsp)
+                            val r = gson.toJson(rsp)
                             postResponse3(data, r)
                         }
                     })
@@ -384,7 +384,7 @@ class EvmRequestHandler(
                             )
                         )
                         processLogout(error.code)
-                        val r = gson.t(rsp)
+                        val r = gson.toJson(rsp)
                         postResponse3(requestData, r)
                     }
 
@@ -398,7 +398,7 @@ class EvmRequestHandler(
                                     result = it
                                 )
                             )
-                            val r = gson.t(rsp)
+                            val r = gson.toJson(rsp)
 
                             postResponse3(requestData, r)
                         }
@@ -450,7 +450,7 @@ class EvmRequestHandler(
             // invokeOnCompletion fires once the job has finished, so a gasLimit estimated above is
             // already in jsonTrans when the transaction is built from it.
             job.invokeOnCompletion {
-                d.k("ethSendTransaction: $jsonTrans")
+                d.e("ethSendTransaction: $jsonTrans")
 
                 val tx =
                     EVMTransactionUtil
@@ -495,7 +495,7 @@ class EvmRequestHandler(
                         )
                     )
                     processLogout(error.code)
-                    val r = gson.t(rsp)
+                    val r = gson.toJson(rsp)
                     postResponse3(data, r)
                 }
 
@@ -507,7 +507,7 @@ class EvmRequestHandler(
                             result = signature
                         )
                     )
-                    val r = gson.t(rsp)
+                    val r = gson.toJson(rsp)
                     postResponse3(data, r)
                 }
             }
@@ -534,7 +534,7 @@ class EvmRequestHandler(
                 val strResult = JSONObject(result.D()).getString("result")
 
                 val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = strResult))
-                val r = gson.t(rsp)
+                val r = gson.toJson(rsp)
 
                 postResponse3(requestData, r)
             } catch (e: java.lang.Exception) {
@@ -577,7 +577,7 @@ class EvmRequestHandler(
                         )
                     )
                     processLogout(error.code)
-                    val r = gson.t(rsp)
+                    val r = gson.toJson(rsp)
                     postResponse3(data, r)
                 }
 
@@ -589,7 +589,7 @@ class EvmRequestHandler(
                             result = signature
                         )
                     )
-                    val r = gson.t(rsp)
+                    val r = gson.toJson(rsp)
                     postResponse3(data, r)
                 }
             }
@@ -622,7 +622,7 @@ class EvmRequestHandler(
                         )
                     )
                 )
-                val r = gson.t(rsp)
+                val r = gson.toJson(rsp)
                 postResponse3(data, r)
                 return
             }
@@ -646,12 +646,12 @@ class EvmRequestHandler(
                         // The wallet is saved and the change event sent before replying, so the
                         // chain id read below is already the new one.
                         ParticleWallet.setWallet(wallet)
-                        oy0.c().k(ChainChangeEvent(chainInfo))
+                        oy0.getDefault().post(ChainChangeEvent(chainInfo))
 
                         // The response to the switch request carries no payload and is posted
                         // before the onChainChanged event.
                         val rsp = ResponseData(id = data.id)
-                        val r = gson.t(rsp)
+                        val r = gson.toJson(rsp)
                         postResponse3(data, r)
 
                         val id = "0x" + ob5.S(ParticleNetwork.getChainInfo().id)
@@ -674,7 +674,7 @@ class EvmRequestHandler(
                             )
                         )
                     )
-                    val r = gson.t(rsp)
+                    val r = gson.toJson(rsp)
                     d.i("onReject postResponse: $r")
 
                     // This builds the same script that postResponse3 builds.

@@ -11,9 +11,9 @@ import com.zendetor.base.utils.toTronBase58
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.utils.ToastyUtil
 import com.solana.adapter.SolanaConnectAdapter
-import com.walletconnect.f20
-import com.walletconnect.gt1
-import com.walletconnect.w00
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
+import com.blankj.utilcode.util.ClipboardUtils as w00
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -54,12 +54,12 @@ class ExportPrivateKeyFragment :
                 address = address.toTronBase58()
             }
 
-            w00.a(address)
+            w00.copyText(address)
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
 
         binding.tvPrivateKey.setSafeClickListener {
-            w00.a(binding.tvPrivateKey.text.toString().trim())
+            w00.copyText(binding.tvPrivateKey.text.toString().trim())
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
     }
@@ -70,15 +70,15 @@ class ExportPrivateKeyFragment :
         wallet = viewModel.selectedWallet.value!!
         // Wallets named SolanaConnect or Phantom get the Solana icon; every other wallet name gets
         // the Ethereum icon.
-        f20.a(binding.ivChainIcon.context).c(
-            gt1.a(binding.ivChainIcon.context)
-                .b(
+        f20.imageLoader(binding.ivChainIcon.context).enqueue(
+            gt1.Builder(binding.ivChainIcon.context)
+                .data(
                     if (wallet.walletName != MobileWCWalletName.SolanaConnect.name && wallet.walletName != MobileWCWalletName.Phantom.name)
                         ChainInfo.ethereum.icon
                     else ChainInfo.solana.icon
                 )
-                .p(binding.ivChainIcon)
-                .a()
+                .target(binding.ivChainIcon)
+                .build()
         )
 
         var address =

@@ -19,12 +19,12 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.viewmodel.EvmGasParams
-import com.walletconnect.BindingInflater
-import com.walletconnect.BottomSheetIds
+import androidx.databinding.DataBindingUtil as BindingInflater
+import com.google.android.material.R.id as BottomSheetIds
 import com.walletconnect.FocusHelper
-import com.walletconnect.FragmentActivityRef
-import com.walletconnect.LifecycleHost
-import com.walletconnect.ScreenMetrics
+import androidx.fragment.app.FragmentActivity as FragmentActivityRef
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import com.blankj.utilcode.util.ScreenUtils as ScreenMetrics
 import com.walletconnect.ThemeAttrResolver
 import java.math.BigDecimal
 import kotlin.math.ceil
@@ -145,7 +145,7 @@ class FeatureBinding(
 
     private fun setupBottomSheet(di: DialogInterface) {
         val bottomSheetDialog = di as BottomSheetDialog
-        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(BottomSheetIds.bottomSheet)
+        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(BottomSheetIds.design_bottom_sheet)
         val coordinatorLayout = bottomSheet!!.parent as CoordinatorLayout
         val bottomSheetBehavior = BottomSheetBehavior.from((bottomSheet as View))
         // Peek height is set to the sheet's measured height, so the sheet opens showing all of its

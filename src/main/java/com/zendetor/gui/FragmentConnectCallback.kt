@@ -10,7 +10,7 @@ import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.ni2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -27,7 +27,7 @@ class FragmentConnectCallback(val fragment: AddNewWalletChooseNetworksFragment, 
         }
         LoadingDialog.show(fragment.requireContext())
         fragment.chainSelected = true
-        ni2.a(fragment).launch {
+        fragment.lifecycleScope.launch {
             val address = account.publicAddress
             // The same address under the same adapter name counts as a duplicate. Every exit from
             // this block hides the loading dialog.

@@ -3,11 +3,11 @@ package com.zendetor.gui
 import android.view.ViewGroup
 import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.gui.ui.nft_detail.evm.EvmWalletNftDetailSendFragment
-import com.walletconnect.dt1
-import com.walletconnect.f20
-import com.walletconnect.gt1
-import com.walletconnect.ht1
-import com.walletconnect.nq2
+import coil.Coil as dt1
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
+import coil.request.SuccessResult as ht1
+import androidx.core.view.MarginLayoutParamsCompat as nq2
 
 /**
  * Coroutine body of loadNft in EvmWalletNftDetailSendFragment: loads the NFT image and scales the view to fit.
@@ -20,23 +20,23 @@ class LoadNftCoroutine(
     suspend fun execute() {
         // Show the loading placeholder while the NFT image is fetched
         val placeholderView = fragment.binding.ivNFT
-        f20.a(placeholderView.context).c(
-            gt1.a(placeholderView.context).b(R.drawable.pn_nft_loading_nft).p(placeholderView).a()
+        f20.imageLoader(placeholderView.context).enqueue(
+            gt1.Builder(placeholderView.context).data(R.drawable.pn_nft_loading_nft).target(placeholderView).build()
         )
 
         try {
             val drawable =
-                dt1.a(fragment.requireContext()).a(gt1.a(fragment.requireContext()).b(nftInfo.image).a())
+                dt1.imageLoader(fragment.requireContext()).execute(gt1.Builder(fragment.requireContext()).data(nftInfo.image).build())
                         as ht1
-            val image = drawable.a()
+            val image = drawable.drawable
             // Available width is content width minus twice the returned margin value; for example
             // 1080 - 2*48 = 984.
             val w = fragment.contentWidth.value as Int - with(fragment.binding.flNFT) {
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.b(it) } ?: 0
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.getMarginStart(it) } ?: 0
             } * 2
             // Height uses the same width-based figure, giving a square bound.
             val h: Int = fragment.contentWidth.value as Int - with(fragment.binding.flNFT) {
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.b(it) } ?: 0
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.getMarginStart(it) } ?: 0
             } * 2
             val width = image!!.intrinsicWidth.toFloat()
             val height = image.intrinsicHeight.toFloat()
@@ -45,8 +45,8 @@ class LoadNftCoroutine(
             val scale = minOf(w / width, h / height)
 
             val view = fragment.binding.ivNFT
-            f20.a(view.context).c(
-                gt1.a(view.context).b(image).p(view).a(),
+            f20.imageLoader(view.context).enqueue(
+                gt1.Builder(view.context).data(image).target(view).build(),
             )
 
             // The layout params are reassigned so the new size triggers a relayout.

@@ -2,7 +2,7 @@ package com.zendetor.gui
 
 import com.zendetor.api.infrastructure.db.table.WalletInfo
 import com.zendetor.gui.utils.WalletUtils
-import com.walletconnect.yz2
+import androidx.lifecycle.MutableLiveData as yz2
 
 class ManageWalletViewModel : BaseViewModel() {
 

@@ -6,11 +6,11 @@ import android.graphics.Color
 import android.net.Uri
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zendetor.base.browser.utils.auth.BrowserUtils
-import com.walletconnect.vs3
+import com.google.android.material.R.id as vs3
 
 /**
  * A bottom sheet of token actions. tokenAddress comes from the "tokenAddress" argument.
@@ -58,7 +58,7 @@ class OptionsDialogFragment :
 
     private fun setupBottomSheet(dialogInterface: DialogInterface) {
       val bottomSheetDialog = (dialogInterface as BottomSheetDialog)
-      val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(vs3.e)
+      val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(vs3.design_bottom_sheet)
       bottomSheetDialog.setCanceledOnTouchOutside(true)
       bottomSheetDialog.setCancelable(true)
 

@@ -8,7 +8,7 @@ import com.zendetor.base.utils.toTronBase58
 import com.zendetor.gui.ui.receive.ReceiveData
 import com.zendetor.gui.ui.receive.WalletReceiverActivity
 import com.zendetor.gui.utils.ToastyUtil
-import com.walletconnect.w00
+import com.blankj.utilcode.util.ClipboardUtils as w00
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +63,7 @@ class ReceiveDialogFragment :
     }
 
     fun onCopyClick(view: View?) {
-        w00.a(binding.addressView.text)
+        w00.copyText(binding.addressView.text)
         ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
     }
 

@@ -8,7 +8,7 @@ import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
 import com.zendetor.gui.api.data.DAppsItem
 import com.zendetor.gui.ui.browser.DAppBrowserFragment
-import com.walletconnect.qn
+import com.chad.library.adapter.base.BaseQuickAdapter as qn
 import kotlinx.coroutines.launch
 
 class SearchPopularDAppsTask(private val fragment: DAppBrowserFragment) {

@@ -3,9 +3,9 @@ package com.zendetor.gui
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.setting.SettingActivity
-import com.walletconnect.az
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.transform.CircleCropTransformation as az
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 
 class SettingDataLoader(private val activity: SettingActivity) {
     suspend fun setWalletInfo() {
@@ -14,12 +14,12 @@ class SettingDataLoader(private val activity: SettingActivity) {
         // One try covers all three views. If the icon load throws, the name and address are not
         // set.
         try {
-            f20.a(activity.binding.ivCurrWallet.context).c(
-                gt1.a(activity.binding.ivCurrWallet.context)
-                    .b(getWalletIcon(currWallet.walletName))
-                    .p(activity.binding.ivCurrWallet)
-                    .s(az())
-                    .a()
+            f20.imageLoader(activity.binding.ivCurrWallet.context).enqueue(
+                gt1.Builder(activity.binding.ivCurrWallet.context)
+                    .data(getWalletIcon(currWallet.walletName))
+                    .target(activity.binding.ivCurrWallet)
+                    .transformations(az())
+                    .build()
             )
 
             // AA mode shows aaName instead of name.

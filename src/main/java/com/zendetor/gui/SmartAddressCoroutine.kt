@@ -20,9 +20,9 @@ class SmartAddressCoroutine(
         // The address is taken as the third ":"-separated part and compared case-insensitively.
         // For example, "eip155:1:0xAbC" gives "0XABC". An account with fewer parts throws.
         val filteredSessions = sessions.filter { session ->
-            val chain = session.b()[Eth.chain]
-            LogUtils.i(chain?.a())
-            chain?.a()?.let {
+            val chain = session.namespaces[Eth.chain]
+            LogUtils.i(chain?.accounts)
+            chain?.accounts?.let {
                 it.map { account ->
                     val txt = account.split(":")
                     txt[2].uppercase()
@@ -31,7 +31,7 @@ class SmartAddressCoroutine(
         }
         // Sessions whose id is recorded as DApp-approved are hidden.
         val filterAA = filteredSessions.filter { session ->
-            val sessionId = session.c()
+            val sessionId = session.pairingTopic
             !DBService.kvDao.isDAppApprovedSessionId(KVType.DappApprovedSessionId.value, sessionId)
         }
         activity.updateEmptyState(filterAA.size)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.connect.common.IConnectAdapter
 import com.connect.common.SignCallback
 import com.connect.common.model.ConnectError
@@ -23,13 +23,13 @@ import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.a7
-import com.walletconnect.az
-import com.walletconnect.b7
-import com.walletconnect.f20
-import com.walletconnect.gt1
-import com.walletconnect.o52
-import com.walletconnect.w6
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import coil.transform.CircleCropTransformation as az
+import androidx.activity.result.ActivityResultLauncher as b7
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
+import com.google.gson.JsonObject as o52
+import androidx.activity.result.ActivityResult as w6
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,25 +66,25 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
 
         val chainImageUrl = getChainIcon(null)
 
-        f20.a(binding.ivIcon.context)
-            .c(gt1.a(binding.ivIcon.context).b(chainImageUrl).p(binding.ivIcon).a())
+        f20.imageLoader(binding.ivIcon.context)
+            .enqueue(gt1.Builder(binding.ivIcon.context).data(chainImageUrl).target(binding.ivIcon).build())
 
         // Any failure while filling the view, such as a null selected token, is only printed. In
         // that case the countdown never starts.
         try {
             val fromLogo = viewModel.selectedFromToken()!!.logoURI
-            val fromLoader = f20.a(binding.ivFromToken.context)
-            val fromRequest = gt1.a(binding.ivFromToken.context).b(fromLogo).p(binding.ivFromToken)
-            fromRequest.s(az())
-            fromRequest.d(R.drawable.pn_ic_token_normal)
-            fromLoader.c(fromRequest.a())
+            val fromLoader = f20.imageLoader(binding.ivFromToken.context)
+            val fromRequest = gt1.Builder(binding.ivFromToken.context).data(fromLogo).target(binding.ivFromToken)
+            fromRequest.transformations(az())
+            fromRequest.error(R.drawable.pn_ic_token_normal)
+            fromLoader.enqueue(fromRequest.build())
 
             val toLogo = viewModel.selectedToToken()!!.logoURI
-            val toLoader = f20.a(binding.ivToToken.context)
-            val toRequest = gt1.a(binding.ivToToken.context).b(toLogo).p(binding.ivToToken)
-            toRequest.s(az())
-            toRequest.d(R.drawable.pn_ic_token_normal)
-            toLoader.c(toRequest.a())
+            val toLoader = f20.imageLoader(binding.ivToToken.context)
+            val toRequest = gt1.Builder(binding.ivToToken.context).data(toLogo).target(binding.ivToToken)
+            toRequest.transformations(az())
+            toRequest.error(R.drawable.pn_ic_token_normal)
+            toLoader.enqueue(toRequest.build())
 
             binding.tvFromAmount.text = "${viewModel.getAmount()} ${viewModel.selectedFromToken()!!.name}"
             binding.tvToAmount.text = "${viewModel.getFromAddress()} ${viewModel.selectedToToken()!!.name}"
@@ -122,17 +122,17 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
      * token fee mode taken from quotesResult.
      */
     private fun onSwapResult(it: w6) {
-        if (it.b() == -1) {
+        if (it.resultCode == -1) {
             return
-        } else if (it.b() == 502) {
+        } else if (it.resultCode == 502) {
             LoadingDialog.hide()
 
             startCountDown()
-        } else if (it.b() == 503) {
+        } else if (it.resultCode == 503) {
             // Code 503 needs both the chosen FeeQuote extra and a token paymaster address. Either
             // one being null throws at the !! below.
             val feeQuote: FeeQuote? =
-                it.a()?.getParcelableExtra<FeeQuote>("ChoiceERC4337FeeQuoteInfo")
+                it.data?.getParcelableExtra<FeeQuote>("ChoiceERC4337FeeQuoteInfo")
             val fee = feeQuote
 
             val tokenPaymasterAddress = quotesResult?.tokenPaymaster?.tokenPaymasterAddress
@@ -141,13 +141,13 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
             lifecycleScope.launch {
                 SendAATransactionCoroutine(this@SwapConfirmDialog, feeModeToken)
             }
-        } else if (it.b() == 501) {
+        } else if (it.resultCode == 501) {
             val gasless = quotesResult?.verifyingPaymasterGasless
             val feeModeGasless = FeeModeGasless(gasless)
             lifecycleScope.launch {
                 SendAATransactionCoroutine(this@SwapConfirmDialog, feeModeGasless)
             }
-        } else if (it.b() == 500) {
+        } else if (it.resultCode == 500) {
             val payment = quotesResult?.verifyingPaymasterNative
             val feeModeNative = FeeModeNative(payment)
             lifecycleScope.launch {
@@ -369,7 +369,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
 
         override fun onSigned(signature: String) {
             // The signature is stored into orderInfo before the order is submitted.
-            orderInfo.w("signature", signature)
+            orderInfo.addProperty("signature", signature)
             dialog.lifecycleScope.launch {
                 try {
                     val out = ParticleNetwork.getEvm()

@@ -6,7 +6,7 @@ import com.connect.common.model.ConnectError
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.u20
+import kotlin.collections.listOf
 import kotlinx.coroutines.launch
 
 class SwapTransactionCallback(private val swapDialog: SwapConfirmDialog) : TransactionCallback {
@@ -34,7 +34,7 @@ class SwapTransactionCallback(private val swapDialog: SwapConfirmDialog) : Trans
         swapDialog.dismissAllowingStateLoss()
         TransactionSubmittedDialog.show(
             swapDialog.parentFragmentManager,
-            u20.e(transaction!!)
+            listOf(transaction!!)
         )
     }
 }

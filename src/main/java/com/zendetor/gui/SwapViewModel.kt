@@ -10,8 +10,8 @@ import com.zendetor.api.logic.RatesLogic
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.Constants
-import com.walletconnect.o52
-import com.walletconnect.yz2
+import com.google.gson.JsonObject as o52
+import androidx.lifecycle.MutableLiveData as yz2
 import java.math.BigInteger
 
 /**

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo
 import com.zendetor.api.infrastructure.db.table.SplToken
-import com.walletconnect.ny4
-import com.walletconnect.of
-import com.walletconnect.re5
+import androidx.databinding.adapters.TextViewBindingAdapter as ny4
+import androidx.appcompat.content.res.AppCompatResources as of
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -104,7 +104,7 @@ class TokenItemBinding2(
                 val tokenInfo = tokenInfo!!
                 // The Solana native currency is never toggled.
                 if (ChainInfo.solana.nativeCurrency.symbol != tokenInfo.splToken!!.symbol) {
-                    re5.a(walletItem).launch {
+                    walletItem.viewModelScope.launch {
                         ToggleTokenStatusCoroutine(tokenInfo)
                     }
                 }
@@ -113,7 +113,7 @@ class TokenItemBinding2(
                 val walletItem = walletItem ?: return
                 val tokenInfo = tokenInfo!!
                 if (ChainInfo.solana.nativeCurrency.symbol != tokenInfo.splToken!!.symbol) {
-                    re5.a(walletItem).launch {
+                    walletItem.viewModelScope.launch {
                         ToggleTokenStatusCoroutine(tokenInfo)
                     }
                 }
@@ -168,12 +168,12 @@ class TokenItemBinding2(
             ImageBindingAdapter.loadChainOrTokenIcon(
                 ivIcon,
                 tokenInfoLogoURI,
-                of.b(ivIcon.context, R.drawable.pn_ic_placeholder_circle),
+                of.getDrawable(ivIcon.context, R.drawable.pn_ic_placeholder_circle),
                 true ,
-                of.b(ivIcon.context, R.drawable.pn_ic_token_normal),
+                of.getDrawable(ivIcon.context, R.drawable.pn_ic_token_normal),
                 null, null
              )
-            ny4.c(symbolText, tokenInfoSymbol)
+            ny4.setText(symbolText, tokenInfoSymbol)
             logoImage.setVisibility(logoImageVisibility)
             checkedImage.setVisibility(checkedImageVisibility)
         }

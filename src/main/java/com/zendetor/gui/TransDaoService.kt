@@ -5,7 +5,7 @@ import com.zendetor.api.infrastructure.db.table.AddressInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.PrefUtils
-import com.walletconnect.JsonUtils
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
 
 /**
  * Keeps one recent send address per chain type in preferences; saving a new one replaces the

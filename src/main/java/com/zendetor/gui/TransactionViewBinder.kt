@@ -12,11 +12,11 @@ import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesNft
 import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesToken
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.toTronBase58
-import com.walletconnect.at1
-import com.walletconnect.az
+import coil.ImageLoader as at1
+import coil.transform.CircleCropTransformation as az
 import com.walletconnect.cj3
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 import java.math.BigInteger
 import java.util.Locale
 
@@ -106,12 +106,12 @@ object TransactionViewBinder {
             else -> null
         }
 
-        val imageLoader: at1 = f20.a(imageView.context)
-        val request = gt1.a(imageView.context).b(iconUrl).p(imageView)
-        request.s(az())
+        val imageLoader: at1 = f20.imageLoader(imageView.context)
+        val request = gt1.Builder(imageView.context).data(iconUrl).target(imageView)
+        request.transformations(az())
         // The same drawable is used as the error image and as the fallback passed to the enqueue
         // helper.
-        request.f(R.drawable.pn_ic_token_normal)
+        request.placeholder(R.drawable.pn_ic_token_normal)
         ImageLoadUtils.enqueueWithFallback(request, R.drawable.pn_ic_token_normal, imageLoader)
     }
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendetor.api.infrastructure.db.table.WalletInfo
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.toTronBase58
-import com.walletconnect.az
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.transform.CircleCropTransformation as az
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 
 /**
  * Lists the user's wallets and marks as active the one whose shown address and wallet name both
@@ -86,15 +86,15 @@ class WalletAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         val itemView = viewHolder.ivIcon
-        val requestManager = f20.a(itemView.context)
+        val requestManager = f20.imageLoader(itemView.context)
         val iconUrl = getWalletIcon(wallet.walletName)
-        requestManager.c(
+        requestManager.enqueue(
             gt1
-                .a(itemView.context)
-                .b(iconUrl)
-                .p(itemView)
-                .apply { s(az()) }
-                .a()
+                .Builder(itemView.context)
+                .data(iconUrl)
+                .target(itemView)
+                .apply { transformations(az()) }
+                .build()
         )
 
         // The address is converted with toTronBase58 before being shortened in the middle with a

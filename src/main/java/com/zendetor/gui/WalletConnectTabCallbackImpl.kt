@@ -1,6 +1,6 @@
 package com.zendetor.gui
 
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils as d
 import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.zendetor.base.ParticleNetwork
@@ -10,7 +10,7 @@ import com.zendetor.gui.ui.setting.manage_wallet.dialog.WallectConnectTabCallbac
 import com.zendetor.gui.ui.setting.manage_wallet.dialog.WalletConnectTabFragment
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
-import com.walletconnect.ni2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -23,7 +23,7 @@ class WalletConnectTabCallbackImpl(
         fragment.dismissAllowingStateLoss()
         // The job is stored on the owner so a later connect or teardown can reach it; dismissal
         // happens first so the dialog never outlives the callback.
-        owner.connectJob = ni2.a(owner).launch {
+        owner.connectJob = owner.lifecycleScope.launch {
             val address = account.publicAddress
             val isExist = DBService.walletInfoDao.isAddressExist(
                 address,

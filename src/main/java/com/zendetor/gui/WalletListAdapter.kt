@@ -10,10 +10,10 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.toTronBase58
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.gui.ui.setting.manage_wallet.model.ManageWalletItem
-import com.walletconnect.at1
-import com.walletconnect.az
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.ImageLoader as at1
+import coil.transform.CircleCropTransformation as az
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 
 /**
  * Binds title, wallet and login rows for ManageWalletActivity. User actions are passed to the
@@ -54,10 +54,10 @@ class WalletListAdapter(context: ManageWalletActivity) : RecyclerView.Adapter<Re
                     viewHolder.iconView.applyRoundedOutline()
                     // load the wallet icon into the image view
                     val icon = WalletIcons.iconFor(item.walletInfo!!.walletName)
-                    val imageLoader: at1 = f20.a(viewHolder.iconView.context)
-                    val request = gt1.a(viewHolder.iconView.context).b(icon).p(viewHolder.iconView)
-                    request.s(az())
-                    imageLoader.c(request.a())
+                    val imageLoader: at1 = f20.imageLoader(viewHolder.iconView.context)
+                    val request = gt1.Builder(viewHolder.iconView.context).data(icon).target(viewHolder.iconView)
+                    request.transformations(az())
+                    imageLoader.enqueue(request.build())
                     // Only an isSelected value of exactly 1 shows the check mark; any other value
                     // hides it.
                     viewHolder.selectView.visibility = if (item.walletInfo?.isSelected == 1) View.VISIBLE else View.GONE

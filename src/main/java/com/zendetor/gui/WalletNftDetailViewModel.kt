@@ -4,8 +4,8 @@ import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
-import com.walletconnect.m73
-import com.walletconnect.re5
+import androidx.databinding.ObservableField as m73
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -26,7 +26,7 @@ class WalletNftDetailViewModel : BaseViewModel() {
      * If no NFT matches, nftInfo keeps its previous value and observers get no event.
      */
     fun getNftByMint(mint: String) {
-        re5.a(this).launch {
+        this.viewModelScope.launch {
             DBService.nftInfoDao.getNftByMint(
                 ParticleNetwork.getChainName(), ParticleNetwork.getChainId(), mint
             )?.let {
@@ -40,7 +40,7 @@ class WalletNftDetailViewModel : BaseViewModel() {
      * Unlike getNftByMint, a missing row posts null to nftInfo. A database error is only printed.
      */
     fun getNftByMintTokenId(mint: String, tokenId: String) {
-        re5.a(this).launch {
+        this.viewModelScope.launch {
             try {
                 nftInfo.value = DBService.nftInfoDao.getNftByMintTokenId(
                     ParticleNetwork.getChainName(), ParticleNetwork.getChainId(), mint, tokenId
@@ -56,7 +56,7 @@ class WalletNftDetailViewModel : BaseViewModel() {
      * failure flag as it was.
      */
     fun setLoading(loading: Boolean) {
-        loadingState.e(loading)
+        loadingState.set(loading)
         loadingLive.value = loading
         if (!loading) {
             loadFailed.value = loading

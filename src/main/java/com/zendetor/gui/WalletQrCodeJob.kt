@@ -1,7 +1,7 @@
 package com.zendetor.gui
 
-import com.walletconnect.f20
-import com.walletconnect.gt1
+import coil.Coil as f20
+import coil.request.ImageRequest as gt1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,12 +17,12 @@ class WalletQrCodeJob(
         kotlin.runCatching {
             val bitmap = withContext(Dispatchers.Default) { GenerateQrCodeContinuation(content) }
 
-            f20.a(fragment.binding.ivQr.context).c(
+            f20.imageLoader(fragment.binding.ivQr.context).enqueue(
                     gt1
-                            .a(fragment.binding.ivQr.context)
-                            .b(bitmap)
-                            .p(fragment.binding.ivQr)
-                            .a()
+                            .Builder(fragment.binding.ivQr.context)
+                            .data(bitmap)
+                            .target(fragment.binding.ivQr)
+                            .build()
             )
         }.onFailure {
             it.printStackTrace()

@@ -6,8 +6,8 @@ import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.WalletUtils
-import com.walletconnect.f64
-import com.walletconnect.kz4
+import com.blankj.utilcode.util.SPUtils as f64
+import com.blankj.utilcode.util.TimeUtils as kz4
 
 object WalletStateChecker {
 
@@ -54,7 +54,7 @@ object WalletStateChecker {
         // Any failure, including the !! checks below, is printed and swallowed, leaving the stored
         // flags unchanged.
         try {
-            val format = kz4.a("yyyy-MM-dd")
+            val format = kz4.getSafeDateFormat("yyyy-MM-dd")
             val now = format.format(
                 System.currentTimeMillis()
             )
@@ -70,7 +70,7 @@ object WalletStateChecker {
             val hasSetMasterPassword = resp.securityAccount.hasSetMasterPassword
 
             // Runs only after the request has returned.
-            f64.b().h("last_update_data", now)
+            f64.getInstance().put("last_update_data", now)
             // Server values overwrite the local rows as "1" or "0", the form
             // getHasPaymentSecurityStatus reads.
             DBService.kvDao.insert(
