@@ -20,7 +20,13 @@ public final class QrCodeEncoder {
         Intrinsics.checkNotNullParameter(contents, "contents");
         Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(qrParams, "qrParams");
-        BitMatrix matrix = new MultiFormatWriter().encode(contents, format, 900, 900, MapsKt.mapOf(TuplesKt.to(EncodeHintType.CHARACTER_SET, "UTF-8"), TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q)));
+        BitMatrix matrix;
+        try {
+            matrix = new MultiFormatWriter().encode(contents, format, 900, 900, MapsKt.mapOf(TuplesKt.to(EncodeHintType.CHARACTER_SET, "UTF-8"), TuplesKt.to(EncodeHintType.MARGIN, 0), TuplesKt.to(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q)));
+        } catch (com.google.zxing.WriterException e) {
+            // WriterException is checked in Java; it is passed on wrapped in an unchecked exception.
+            throw new IllegalStateException(e);
+        }
         // Row-major buffer: height j times width n, with index = y*n + x.
         int[] pixels = new int[matrix.getHeight() * matrix.getWidth()];
         int j = matrix.getHeight();
