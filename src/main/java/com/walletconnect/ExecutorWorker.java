@@ -1,5 +1,13 @@
 package com.walletconnect;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
@@ -16,7 +24,7 @@ public class ExecutorWorker extends Scheduler.Worker {
     public final ScheduledExecutorService executor;
 
     public ExecutorWorker(ThreadFactory threadFactory) {
-        this.executor = ScheduledExecutors.create(threadFactory);
+        this.executor = SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override
@@ -38,9 +46,9 @@ public class ExecutorWorker extends Scheduler.Worker {
      * If the executor rejects the task, it is removed from the parent and the error goes to
      * Plugins.onError. The task is returned either way, even when it never ran.
      */
-    public ScheduledRunnable scheduleActual(Runnable runnable, long delay, TimeUnit timeUnit, TaskParent taskParent) {
+    public ScheduledRunnable scheduleActual(Runnable runnable, long delay, TimeUnit timeUnit, DisposableContainer taskParent) {
         Future<?> future;
-        Runnable decoratedRunnable = Plugins.onSchedule(runnable);
+        Runnable decoratedRunnable = RxJavaPlugins.onSchedule(runnable);
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(decoratedRunnable, taskParent);
         // The parent refuses the task once it has been disposed
         if (taskParent != null && !taskParent.add(scheduledRunnable)) {
@@ -59,7 +67,7 @@ public class ExecutorWorker extends Scheduler.Worker {
             if (taskParent != null) {
                 taskParent.remove(scheduledRunnable);
             }
-            Plugins.onError(e);
+            RxJavaPlugins.onError(e);
         }
         return scheduledRunnable;
     }
@@ -78,7 +86,7 @@ public class ExecutorWorker extends Scheduler.Worker {
      * EmptyDisposable.
      */
     public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
-        DirectScheduledTask directScheduledTask = new DirectScheduledTask(Plugins.onSchedule(runnable));
+        ScheduledDirectTask directScheduledTask = new ScheduledDirectTask(RxJavaPlugins.onSchedule(runnable));
         try {
             if (delay <= 0) {
                 directScheduledTask.setFuture(this.executor.submit(directScheduledTask));
@@ -87,9 +95,14 @@ public class ExecutorWorker extends Scheduler.Worker {
             }
             return directScheduledTask;
         } catch (RejectedExecutionException e) {
-            Plugins.onError(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposed;
     }
 
     /**

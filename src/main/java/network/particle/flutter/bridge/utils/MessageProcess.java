@@ -21,7 +21,7 @@ public final class MessageProcess {
         boolean z = true;
         // Rejects the empty string before any prefix check.
         if (str.length() <= 0 ? false : z) {
-            if (StringsKt.startsWith$default(str, "0x", false, 2, null)) {
+            if (StringsKt.startsWith(str, "0x", false)) {
                 String substring = str.substring(2);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 if (regex.matches(substring)) {
