@@ -169,7 +169,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
                     binding.progressBar.progress = newProgress
                     if (newProgress == 100) {
                         updateBackButton()
-                        binding.refreshLayout.v()
+                        binding.refreshLayout.finishRefresh()
                         binding.progressBar.visibility = View.GONE
                     } else {
                         binding.progressBar.visibility = View.VISIBLE
@@ -400,14 +400,14 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
             showHomePage()
         }
 
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishRefresh()
 
-        binding.refreshLayout.I { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             binding.browser.reload()
         }
 
         binding.browser.setRefreshStateListener {
-            binding.refreshLayout.G(it)
+            binding.refreshLayout.setEnableRefresh(it)
         }
 
     }

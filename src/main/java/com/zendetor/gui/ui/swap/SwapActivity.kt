@@ -693,14 +693,14 @@ class SwapActivity :
                         return@launch
                     }
 
-                    viewModel.updateOrder(dexSWapResp.result.F("order"))
+                    viewModel.updateOrder(dexSWapResp.result.getAsJsonObject("order"))
 
                     // The amounts and the provider come back as strings. fromTokenAmount and
                     // toTokenAmount must be decimal integers, or the BigInteger calls below throw
                     // and fall into the generic error branch.
-                    val fromTokenAmount = dexSWapResp.result.E("fromTokenAmount").i()
-                    val toAmount = dexSWapResp.result.E("toTokenAmount").i()
-                    val provider = dexSWapResp.result.E("provider").i()
+                    val fromTokenAmount = dexSWapResp.result.get("fromTokenAmount").asString
+                    val toAmount = dexSWapResp.result.get("toTokenAmount").asString
+                    val provider = dexSWapResp.result.get("provider").asString
 
                     val approvedInfo = fetchApprovedInfo(
                         viewModel.fromToken!!.address,

@@ -112,10 +112,10 @@ class WalletChoiceTokensActivity :
             finish()
         }
         // Both refresh calls are made, and the null adapter's call does nothing.
-        binding.refreshLayout.I { listAdapter?.refresh();searchAdapter?.refresh() }
+        binding.refreshLayout.setOnRefreshListener { listAdapter?.refresh();searchAdapter?.refresh() }
         searchAdapter?.addLoadStateListener {
             when (it.refresh) {
-                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.v()
+                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.finishRefresh()
             }
             // The no-record message shows only when this condition holds and the adapter has no
             // items. Every other load state hides it.
@@ -133,7 +133,7 @@ class WalletChoiceTokensActivity :
         }
         listAdapter?.addLoadStateListener {
             when (it.refresh) {
-                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.v()
+                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.finishRefresh()
             }
             val isError = it.refresh is ek2.NotLoading && it.append.endOfPaginationReached
             if (isError) {

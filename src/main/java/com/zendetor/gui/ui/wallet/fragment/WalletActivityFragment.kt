@@ -47,7 +47,7 @@ class WalletActivityFragment :
     override fun setListeners() {
         // Pull-down refresh reloads with isRefresh = true on EVM chains; the Solana task takes no
         // refresh flag.
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             //下拉刷新会触发这里
             if (ParticleNetwork.chainInfo.isEvmChain) {
                 this@WalletActivityFragment.lifecycleScope.launch(
@@ -119,7 +119,7 @@ class WalletActivityFragment :
      */
     override fun onFirstLoad() {
         //这个会触发refreshLayout的onRefresh回调
-        binding.refreshLayout.p()
+        binding.refreshLayout.autoRefresh()
         firstLoadDone = true
     }
 }

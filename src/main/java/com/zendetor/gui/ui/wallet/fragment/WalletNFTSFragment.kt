@@ -83,10 +83,10 @@ class WalletNFTSFragment :
     private fun observeLoadStates() {
         // This runs again on every refresh event, replacing the swipe listener and adding a
         // load-state listener to the current adapter.
-        binding.smartRefresh.I { onSwipeRefresh(it) }
+        binding.smartRefresh.setOnRefreshListener { onSwipeRefresh(it) }
         adapter.addLoadStateListener { loadStates ->
             if (loadStates.refresh is ek2.NotLoading || loadStates.refresh is ek2.Error) {
-                binding.smartRefresh.v()
+                binding.smartRefresh.finishRefresh()
             }
 
             // The empty message shows only when refresh is in this state, the check on a() holds

@@ -72,13 +72,13 @@ class WalletTokensFragment :
 
     override fun setListeners() {
 
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
 
         adapter.addLoadStateListener { loadState ->
             if (loadState.refresh is ek2.NotLoading || loadState.refresh is ek2.Error) {
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
             }
 
             // Forces a full redraw once loading has finished with at least one item, so rows show

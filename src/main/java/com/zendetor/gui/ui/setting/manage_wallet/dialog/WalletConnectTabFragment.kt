@@ -153,7 +153,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
             binding.c.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
             binding.k.visibility = View.VISIBLE
         }
-        binding.l.b(object : ViewPager.OnPageChangeListener {
+        binding.l.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(position: Int) {
             }
 
