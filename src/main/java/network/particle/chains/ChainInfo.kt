@@ -37,6 +37,7 @@ class ChainInfo private constructor(
      * True only when some feature's name is exactly "EIP1559". The match is case-sensitive. A null
      * or empty list gives false, and so does a list holding only other names.
      */
+    @get:JvmName("eip1559Supported")
     val isEIP1559Supported: Boolean
         get() {
             // Copied to a local so the null check and the loop read the same list.
@@ -63,6 +64,7 @@ class ChainInfo private constructor(
      * This is an exact match on chainType. Every entry except the three Solana ones uses "evm",
      * and that includes the Tron entries.
      */
+    @get:JvmName("evmChain")
     val isEvmChain: Boolean
         get() = chainType == "evm"
 
@@ -70,6 +72,7 @@ class ChainInfo private constructor(
      * This is an exact match on network. Values such as "Goerli", "Sepolia", "Testnet" or "Devnet"
      * all count as not mainnet.
      */
+    @get:JvmName("mainnet")
     val isMainnet: Boolean
         get() = network == "Mainnet"
 
@@ -77,6 +80,7 @@ class ChainInfo private constructor(
      * This is true only for chainType "solana", which only the Solana, SolanaTestnet and
      * SolanaDevnet entries carry.
      */
+    @get:JvmName("solanaChain")
     val isSolanaChain: Boolean
         get() = chainType == "solana"
 
@@ -86,6 +90,12 @@ class ChainInfo private constructor(
      */
     val isSupportWalletConnect: Boolean
         get() = chainType == "evm" && name != "Tron"
+
+    // The checks above in the call form, which callers in Kotlin and Java use beside the property form.
+    fun isEIP1559Supported(): Boolean = isEIP1559Supported
+    fun isEvmChain(): Boolean = isEvmChain
+    fun isMainnet(): Boolean = isMainnet
+    fun isSolanaChain(): Boolean = isSolanaChain
 
     companion object {
 
