@@ -70,7 +70,7 @@ object SwapUtils {
                     from        = aAddress,
                     to          = toAddress,
                     value       = tokenAmount,
-                    gas         = gasLimitHex,
+                    gasLimit    = gasLimitHex,
                     data        = data,
                     maxPriorityFeePerGas = resSuggestedGasFees.high.maxPriorityFeePerGas.gweiToHexStr(),
                     maxFeePerGas = resSuggestedGasFees.high.maxFeePerGas.gweiToHexStr()
@@ -85,9 +85,9 @@ object SwapUtils {
                     data            = data,
                     nonce           = "0x0",
                     gasPrice        = resSuggestedGasFees.high.maxFeePerGas.gweiToHexStr(),
-                    gas             = gasLimitHex,
-                    txLabel         = TxAction.normal.toString(),
-                    priorityFee     = "high"
+                    gasLimit        = gasLimitHex,
+                    action          = TxAction.normal.toString(),
+                    gasLevel        = "high"
                 )
             }
         }

@@ -119,7 +119,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                         evmGasInfo.maxFeePerGas.gweiToHexStr(),
                         evmGasInfo.gasLimit.toString().toHexStr(),
                         action = TxAction.speedup.toString(),
-                        gasFeeModeRaw = EvmSendLogic.gasFeeModeName(mode),
+                        gasLevel = EvmSendLogic.gasFeeModeName(mode),
                     )
                 }
                 // With no connect adapter the edit is dropped silently and the buttons stay in
@@ -186,7 +186,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                         maxFeePerGasHexStr,
                         evmGasInfo.gasLimit.toString().toHexStr(),
                         action = TxAction.cancel.toString(),
-                        gasFeeModeRaw = EvmSendLogic.gasFeeModeName(mode)
+                        gasLevel = EvmSendLogic.gasFeeModeName(mode)
                     )
                 }
                 val connectAdapter = (WalletConnectHelper.connectAdapterOf(ParticleWallet, WalletUtils) ?: return)
