@@ -2,7 +2,7 @@ package com.zendetor.gui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.walletconnect.r80;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds a RecyclerView, its real adapter and a skeleton adapter set up from a Builder for the
@@ -12,13 +12,13 @@ public final class ShimmerRecyclerConfig {
 
     public final RecyclerView recyclerView;
     public final boolean autoStart;
-    public final SkeletonAdapter shimmerHelper;
+    public final ShimmerAdapter shimmerHelper;
     public final RecyclerView.h adapter;
 
     public ShimmerRecyclerConfig(Builder builder) {
         this.recyclerView = builder.recyclerView;
         this.adapter = builder.adapter;
-        this.shimmerHelper = new SkeletonAdapter();
+        this.shimmerHelper = new ShimmerAdapter();
         this.shimmerHelper.setItemCount(builder.itemCount);
         this.shimmerHelper.setViewType(builder.itemLayoutId);
         // View types are cleared after the layout id is set; moving this call changes which
@@ -52,7 +52,7 @@ public final class ShimmerRecyclerConfig {
             this.recyclerView = recyclerView;
             // The colour is resolved from the recycler's context, so a non-null RecyclerView is
             // required.
-            this.shimmerColor = r80.c(recyclerView.getContext(), R.color.shimmer_color);
+            this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.shimmer_color);
         }
     }
 }
