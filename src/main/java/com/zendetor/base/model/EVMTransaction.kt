@@ -2,15 +2,16 @@ package com.zendetor.base.model
 
 import com.google.gson.Gson
 import com.zendetor.base.utils.str2HexStr
+import org.p2p.solanaj.core.ITransactionData
 
 /**
  * An EVM transaction as the signers take it: its JSON text, hex-encoded. Absent (null) fields are
  * left out of the JSON; type tells legacy ("0x0") from EIP-1559 ("0x2").
  */
-abstract class EVMTransaction {
+abstract class EVMTransaction : ITransactionData {
     abstract val type: String
 
-    fun encode(): String = Gson().toJson(this).str2HexStr()
+    override fun encode(): String = Gson().toJson(this).str2HexStr()
 }
 
 data class LegacyTransactionData @JvmOverloads constructor(

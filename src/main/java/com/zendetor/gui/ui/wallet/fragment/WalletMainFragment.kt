@@ -637,7 +637,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
                 // The provider icon applies only when no custom wallet icon is set; in the else
                 // branch, a configured custom icon is also hidden.
                 if (ParticleWalletSetting.walletIcon == null && ParticleNetwork.isAAModeEnable()) {
-                    val iaaName = ParticleNetwork.getAAService().iAAProvider.getApiName().lowercase()
+                    val iaaName = ParticleNetwork.getAAService().iaaProvider.getApiName().lowercase()
                     val resName = "pn_ic_$iaaName"
                     // The drawable is looked up by name, built from the lowercased provider API
                     // name, for example "pn_ic_" plus that name.
