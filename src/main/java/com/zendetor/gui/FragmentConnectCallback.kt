@@ -10,7 +10,7 @@ import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.walletconnect.ni2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -18,7 +18,7 @@ import network.particle.chains.ChainInfo
  * Handles the result of connecting a wallet from the fragment. On success it stores the connected
  * address as the selected wallet and closes the fragment.
  */
-class FragmentConnectCallback(val fragment: AddNewWalletChooseNetworksFragment, val connectAdapter: IConnectAdapter) : ConnectCallback {
+class FragmentConnectCallback(val fragment: AddNewWalletChooseNetWorksFragment, val connectAdapter: IConnectAdapter) : ConnectCallback {
 
     override fun onConnected(account: Account) {
         // The fragment may already be closed, and requireContext below needs it still attached.
@@ -27,7 +27,7 @@ class FragmentConnectCallback(val fragment: AddNewWalletChooseNetworksFragment, 
         }
         LoadingDialog.show(fragment.requireContext())
         fragment.chainSelected = true
-        ni2.a(fragment).launch {
+        fragment.lifecycleScope.launch {
             val address = account.publicAddress
             // The same address under the same adapter name counts as a duplicate. Every exit from
             // this block hides the loading dialog.
