@@ -59,8 +59,8 @@ object RatesLogic {
                     rr.type,
                     rr.price,
                     rr.marketCap,
-                    rr.get24hChange(),
-                    rr.get24hVol(),
+                    rr.`24hChange`,
+                    rr.`24hVol`,
                     rr.lastUpdatedAt
                 )
                 list.add(rates)

@@ -137,7 +137,7 @@ object TokenNFTListLogic {
                     nft.name,
                     nft.metadata?.data?.uriData?.seller_fee_basis_points,
                     nft.metadata?.data?.uriData?.description,
-                    collectionUrl,
+                    collectionUrl.toString(),
                     if (isEvm) nft.data?.animation_url else nft.metadata?.data?.uriData?.animation_url,
                     nft.metadata,
                     nft.data,

@@ -34,7 +34,7 @@ object TransactionCreator {
         val gasResultStr = ParticleNetwork.getEvm().rpc(
             EvmReqBodyMethod.ethEstimateGas.value,
             arrayListOf(transaction)
-        ).body()
+        ).string()
 
         // Assumes a JSON body with a "result" field; an error response without it throws here.
         val gasResultObj = JSONObject(gasResultStr)

@@ -1093,7 +1093,7 @@ class EvmService internal constructor(
         gasFeeLevel: TransGasFeeMode = TransGasFeeMode.medium,
         action: String = TxAction.normal.toString(),
         abiEncodeData: String? = null,
-    ): ITxData {
+    ): ITxData? {
         // A null value becomes "0x0", so a call with no value transfers nothing.
         return TransactionCreator.createTrans(
             from, to, value ?: "0x0", contractParams, type, nonce, gasFeeLevel, action,
@@ -1413,7 +1413,7 @@ class EvmService internal constructor(
     suspend fun writeContract(
         from: String,
         contractParams: ContractParams,
-    ): ITxData {
+    ): ITxData? {
         val contractAddress = contractParams.contractAddress
         val method = contractParams.method
         val params = contractParams.params

@@ -107,8 +107,8 @@ class SolanaService(
         // mapNotNull lets the token-type filter below drop entries. The kept rows come out in
         // server order.
         val list = resp.result.mapNotNull {
-            var sender = ""
-            var receiver = ""
+            var sender: String? = ""
+            var receiver: String? = ""
             val data = it.data
             // Sender and receiver come straight from the entry's data. They are read before the
             // type check, so the check only decides whether the row is kept.

@@ -56,7 +56,7 @@ interface EvmRpcApi {
     // return any
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleRespAnyFunctionCall(@Body body: ReqBody): RpcOutput<Any?>
+    suspend fun particleRespAnyFunctionCall(@Body body: ReqBody): RpcOutput<Any>
 
     // return hex string
     @Suppress("ktlint:standard:property-naming")
@@ -76,20 +76,20 @@ interface EvmRpcApi {
     // return list<string>
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleRespListStringFunctionCall(@Body body: ReqBody): RpcOutput<List<String>?>
+    suspend fun particleRespListStringFunctionCall(@Body body: ReqBody): RpcOutput<List<String>>
 
     // particle
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleGetBalance(@Body body: ReqBody): RpcOutput<String?>
+    suspend fun particleGetBalance(@Body body: ReqBody): RpcOutput<String>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleGetTokensAndNFTs(@Body body: ReqBody): RpcOutput<TokenResult?>
+    suspend fun particleGetTokensAndNFTs(@Body body: ReqBody): RpcOutput<TokenResult>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleDidGetDID(@Body body: ReqBody): RpcOutput<List<String>?>
+    suspend fun particleDidGetDID(@Body body: ReqBody): RpcOutput<List<String>>
 
     /**
      * Returns the raw r24 response instead of an RpcOutput wrapper, so the caller handles the
@@ -101,22 +101,22 @@ interface EvmRpcApi {
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleAbiEncodeFunctionCall(@Body body: ReqBody): RpcOutput<String?>
+    suspend fun particleAbiEncodeFunctionCall(@Body body: ReqBody): RpcOutput<String>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleDidGetAddress(@Body body: ReqBody): RpcOutput<String?>
+    suspend fun particleDidGetAddress(@Body body: ReqBody): RpcOutput<String>
 
     /**
      * The list may be null when the response carries no result.
      */
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleGetTransactionsByAddress(@Body body: ReqBody): RpcOutput<List<EvmTransResult>?>
+    suspend fun particleGetTransactionsByAddress(@Body body: ReqBody): RpcOutput<List<EvmTransResult>>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleSuggestedGasFees(@Body body: ReqBody): RpcOutput<EvmGasResult?>
+    suspend fun particleSuggestedGasFees(@Body body: ReqBody): RpcOutput<EvmGasResult>
 
     /**
      * Creating an order and submitting it are separate calls; submit returns i42, which
@@ -144,7 +144,7 @@ interface EvmRpcApi {
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleBridgeGetQuote(@Body body: ReqBody): RpcOutput<BridgeGetQuoteResp?>
+    suspend fun particleBridgeGetQuote(@Body body: ReqBody): RpcOutput<BridgeGetQuoteResp>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
@@ -165,11 +165,11 @@ interface EvmRpcApi {
     @POST("/evm-chain")
     suspend fun particleGetTokensByTokenAddresses(
         @Body body: ReqBody,
-    ): RpcOutput<List<CustomTokenResult>?>
+    ): RpcOutput<List<CustomTokenResult>>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleGetQuote(@Body body: ReqBody): RpcOutput<QuoteInfoEVM?>
+    suspend fun particleGetQuote(@Body body: ReqBody): RpcOutput<QuoteInfoEVM>
 
     @POST("/evm-chain")
     suspend fun enhancedGetPrice(

@@ -128,7 +128,7 @@ interface SolanaRpcApi {
     @ed3("/solana")
     suspend fun enhancedSerializeTransaction(
         @mr body: ReqBody
-    ): RpcOutput<SerializeTransResult?>
+    ): RpcOutput<SerializeTransResult>
 
     @ed3("/solana")
     suspend fun getTransactionRespAny(
@@ -138,17 +138,17 @@ interface SolanaRpcApi {
     @ed3("/solana")
     suspend fun enhancedGetTokensByTokenAddresses(
         @mr body: ReqBody
-    ): RpcOutput<List<CustomTokenResult>?>
+    ): RpcOutput<List<CustomTokenResult>>
 
     @ed3("/solana")
     suspend fun enhancedGetTokensAndNFTs(
         @mr body: ReqBody
-    ): RpcOutput<TokenResult?>
+    ): RpcOutput<TokenResult>
 
     @ed3("/solana")
     suspend fun enhancedGetPrice(
         @mr body: ReqBody
-    ): RpcOutput<List<RateResult>?>
+    ): RpcOutput<List<RateResult>>
 
     /**
      * Both the list and each element may be null, so callers must filter null entries before use.
@@ -156,12 +156,12 @@ interface SolanaRpcApi {
     @ed3("/solana")
     suspend fun enhancedGetTransactionsByAddress(
         @mr body: ReqBody
-    ): RpcOutput<List<TransResult?>?>
+    ): RpcOutput<List<TransResult>>
 
     @ed3("/solana")
     suspend fun swapGetQuote(
         @mr body: ReqBody
-    ): RpcOutput<List<QuoteInfoSOL>?>
+    ): RpcOutput<List<QuoteInfoSOL>>
 
     @ed3("/solana")
     suspend fun getRecentBlockHash(

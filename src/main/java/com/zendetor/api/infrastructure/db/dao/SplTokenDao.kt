@@ -18,7 +18,7 @@ interface SplTokenDao {
      * Returns an empty list when the chain has no rows.
      */
     @Query("select * from spl_info where  finger_print_id =:chainName and chain_id =:chainId")
-    suspend fun getTokenList(chainName: String, chainId: Long): MutableList<SplToken?>
+    suspend fun getTokenList(chainName: String, chainId: Long): MutableList<SplToken>
 
     /**
      * publicKey and sources are never used in the SQL; only is_separate and chain filter rows.

@@ -150,7 +150,7 @@ interface TransDao {
      * Duplicates in the list resolve to the last one written.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(tokens: MutableList<TransInfo>)
+    suspend fun insertAll(tokens: List<TransInfo>)
 
     /**
      * Deletes by primary key.

@@ -8,7 +8,7 @@ data class RpcOutput<T>(
     @ph4("chainId") val chainId: Long,
     @ph4("jsonrpc") val jsonrpc: String,
     @ph4("id") val id: String,
-    @ph4("result") val result: T?,
+    @ph4("result") val result: T,
     @ph4("error") val error: Error?
 ) {
     /**

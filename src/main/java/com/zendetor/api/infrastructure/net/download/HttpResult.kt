@@ -4,7 +4,7 @@ package com.zendetor.api.infrastructure.net.download
  * One wrapper holds all three states: the success value itself, a Failure or a Progress, so a
  * success value that is itself a Failure or Progress would be misread.
  */
-class HttpResult<out T> internal constructor(@PublishedApi internal val value: Any) {
+class HttpResult<out T> internal constructor(@PublishedApi internal val value: Any?) {
     
     data class Failure(val exception: Throwable)
 

@@ -1,12 +1,11 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
-import kotlinx.parcelize.Parcelize
 
 @Keep
-@Parcelize
 data class BridgeGetQuoteToken(
     val address: String,
     val chainId: Long,
@@ -14,4 +13,35 @@ data class BridgeGetQuoteToken(
     var logoURI: String,
     val name: String,
     val symbol: String
-) : Parcelable
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(address)
+        parcel.writeLong(chainId)
+        parcel.writeInt(decimals)
+        parcel.writeString(logoURI)
+        parcel.writeString(name)
+        parcel.writeString(symbol)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<BridgeGetQuoteToken> {
+        override fun createFromParcel(parcel: Parcel): BridgeGetQuoteToken {
+            return BridgeGetQuoteToken(
+                parcel.readString()!!,
+                parcel.readLong(),
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+            )
+        }
+
+        override fun newArray(size: Int): Array<BridgeGetQuoteToken?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BridgeGetQuoteToken> = Creator()
+    }
+}
