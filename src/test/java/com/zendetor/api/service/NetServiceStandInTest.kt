@@ -1,0 +1,73 @@
+package com.zendetor.api.service
+
+import com.blankj.utilcode.util.Utils
+import com.zendetor.api.ServerSettings
+import com.zendetor.api.infrastructure.net.data.ServerException
+import com.zendetor.base.ParticleNetwork
+import kotlinx.coroutines.runBlocking
+import network.particle.chains.ChainInfo
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ChainStandIn
+import java.math.BigInteger
+
+@RunWith(RobolectricTestRunner::class)
+class NetServiceStandInTest {
+    private val alice = "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"
+    private val bob = "0x2222222222222222222222222222222222222222"
+    private val usdt = "0x1111111111111111111111111111111111111111"
+    private lateinit var server: ChainStandIn
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        server = ChainStandIn(0).start()
+        ServerSettings.rpcUrl = server.url()
+        ServerSettings.tokenListUrl = server.url() + "/token-list/"
+        ParticleNetwork.init(app, ChainInfo.Ethereum, "project", "client")
+        server.setBalance(1, alice, BigInteger.TEN.pow(18))
+        server.addToken("ethereum", 1, usdt, "USDT", "Tether USD", 6, 1.0)
+        server.setTokenBalance(1, usdt, alice, BigInteger.valueOf(5_000_000))
+        server.setPrice(1, ChainStandIn.NATIVE, 2000.0)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    // NetService builds its clients once per process, so everything runs against one server.
+    @Test
+    fun tokensPricesTransactionsAndErrorsFromTheStandIn() = runBlocking {
+        val evm = NetService.evmService
+        // The token list is fetched, stored and read back from the database.
+        assertEquals(listOf("USDT"), evm.getTokenList(ChainInfo.Ethereum).map { it.symbol })
+
+        val prices = evm.getPrice(listOf("native", usdt), listOf("usd")).result
+        assertEquals(2000.0, prices[0].currencies[0].price, 0.0)
+        // 5 USDT held at 1 USD each.
+        assertEquals(5.0, prices[1].currencies[0].marketCap, 1e-9)
+
+        val sent = JSONObject(evm.rpc("eth_sendTransaction", listOf(mapOf("from" to alice, "to" to bob, "value" to "0x2386f26fc10000"))).string())
+        assertEquals(BigInteger("10000000000000000"), evm.getBalance(bob))
+        val history = evm.getTransactionsByAddress(alice)
+        assertEquals(1, history.size)
+        assertEquals(sent.getString("result").uppercase(), history[0].hash)
+
+        // A method the server does not know comes back as an error object.
+        try {
+            NetService.evmService.rpc("eth_noSuchMethod", emptyList())
+            fail("expected a server error")
+        } catch (e: ServerException) {
+            assertEquals(-32601, e.error.code)
+        }
+    }
+}
