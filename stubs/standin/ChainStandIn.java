@@ -61,6 +61,8 @@ public final class ChainStandIn {
     public static final String NATIVE = "native";
     private static final String EVM_NATIVE = "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee";
     private static final String SYSTEM_PROGRAM = "11111111111111111111111111111111";
+    /** Spender of swap/bridge approvals and receiver of bridged funds. */
+    public static final String ROUTER = "0x000000000000000000000000000000000000b41d";
     private static final Gson GSON = new Gson();
 
     /** A token of a chain; price is in USD. */
@@ -87,6 +89,8 @@ public final class ChainStandIn {
     private final List<JsonObject> solTxs = new ArrayList<>();
     private final List<JsonObject> dapps = new ArrayList<>();
     private final Map<String, JsonObject> users = new HashMap<>();
+    private final Map<String, JsonObject> pendingBridges = new HashMap<>();  // from address -> quote
+    private final List<JsonObject> bridgeHistory = new ArrayList<>();
     private BigInteger baseFee = BigInteger.valueOf(1_000_000_000L);
     private long block = 1;
 
@@ -334,11 +338,42 @@ public final class ChainStandIn {
                 r.addProperty("toTokenAmount", convert(chainId, from, toChain, to, amount).toString());
                 r.addProperty("estimatedGas", String.valueOf(gasOf(chainId, from.address, "0xa9059cbb")));
                 JsonObject tx = new JsonObject();
-                tx.addProperty("to", from.address.equals(EVM_NATIVE) ? str(p, 0) : from.address);
-                tx.addProperty("value", from.address.equals(EVM_NATIVE) ? hex(amount) : "0x0");
-                tx.addProperty("data", "0x");
+                boolean nativeFrom = from.address.equals(EVM_NATIVE);
+                tx.addProperty("to", nativeFrom ? ROUTER : from.address);
+                tx.addProperty("value", nativeFrom ? hex(amount) : "0x0");
+                tx.addProperty("data", nativeFrom ? "0x" : FunctionEncoder.encode(new Function("transfer", List.of(new Address(ROUTER), new Uint256(amount)), List.of())));
                 r.add("tx", tx);
+                pendingBridges.put(str(p, 0).toLowerCase(Locale.ROOT), r);
                 return r;
+            }
+            case "particle_swap_checkApprove":
+            case "particle_bridge_checkApprove": {
+                JsonObject q = p.get(1).getAsJsonObject();
+                String token = optStr(q, "tokenAddress");
+                BigInteger amount = new BigInteger(optStr(q, "amount"));
+                boolean nativeToken = token == null || token.equalsIgnoreCase(EVM_NATIVE) || token.equals(NATIVE);
+                boolean approved = nativeToken || allowances.getOrDefault(key(chainId, token, str(p, 0), ROUTER), BigInteger.ZERO).compareTo(amount) >= 0;
+                JsonObject r = new JsonObject();
+                r.addProperty("approved", approved);
+                r.addProperty("provider", q.has("provider") && !q.get("provider").isJsonNull() ? q.get("provider").getAsString() : "stand-in");
+                if (!approved) {
+                    JsonObject tx = new JsonObject();
+                    tx.addProperty("to", token);
+                    tx.addProperty("value", "0x0");
+                    tx.addProperty("data", FunctionEncoder.encode(new Function("approve", List.of(new Address(ROUTER), new Uint256(amount)), List.of())));
+                    r.add("tx", tx);
+                }
+                return r;
+            }
+            case "particle_bridge_getTokens": {
+                List<JsonObject> out = new ArrayList<>();
+                for (TokenDef t : tokens.values()) out.add(tokenJson(t));
+                return out;
+            }
+            case "particle_bridge_history": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject h : bridgeHistory) if (h.get("fromAddress").getAsString().equalsIgnoreCase(str(p, 0))) out.add(h);
+                return out;
             }
             default: throw new RpcError(-32601, "Method not found: " + method);
         }
@@ -429,6 +464,29 @@ public final class ChainStandIn {
         balances.put(key(chainId, from), bal(key(chainId, from)).subtract(value.add(fee)));
         balances.put(key(chainId, to), bal(key(chainId, to)).add(value));
         nonces.put(key(chainId, from), expected + 1);
+        JsonObject bridge = pendingBridges.get(from);
+        if (bridge != null && ((to.equals(ROUTER) && value.signum() > 0) || (t != null && data.startsWith("0xa9059cbb") && args.get(0).equals(ROUTER)))) {
+            // The bridge delivers the quoted amount on the destination chain.
+            pendingBridges.remove(from);
+            long toChain = bridge.get("toChainId").getAsLong();
+            String toToken = bridge.getAsJsonObject("toToken").get("address").getAsString();
+            BigInteger out = new BigInteger(bridge.get("toTokenAmount").getAsString());
+            String k = toToken.equals(EVM_NATIVE) || toToken.equals(NATIVE) ? key(toChain, from) : key(toChain, toToken, from);
+            balances.put(k, bal(k).add(out));
+            JsonObject h = new JsonObject();
+            long now = System.currentTimeMillis() / 1000;
+            h.addProperty("createdAt", now); h.addProperty("updatedAt", now);
+            h.addProperty("fromAddress", from); h.addProperty("toAddress", from);
+            h.addProperty("fromChainId", chainId); h.addProperty("toChainId", toChain);
+            h.add("fromToken", bridge.get("fromToken")); h.add("toToken", bridge.get("toToken"));
+            h.add("fromTokenAddress", bridge.getAsJsonObject("fromToken").get("address"));
+            h.addProperty("toTokenAddress", toToken);
+            h.add("fromTokenAmount", bridge.get("fromTokenAmount")); h.addProperty("toTokenAmount", out.toString());
+            h.addProperty("fromTransactionHash", hash);
+            h.addProperty("toTransactionHash", Numeric.toHexString(Hash.sha3((hash + toChain).getBytes(StandardCharsets.UTF_8))));
+            h.addProperty("status", "DONE");
+            bridgeHistory.add(h);
+        }
         block++;
         JsonObject r = new JsonObject();
         r.addProperty("chainId", String.valueOf(chainId));
@@ -533,6 +591,31 @@ public final class ChainStandIn {
             }
             case "enhancedGetPrice": return priceList(chainId, p);
             case "enhancedGetTokensAndNFTs": return tokensAndNfts(chainId, str(p, 0), null);
+            case "enhancedGetTokensByTokenAddresses": return evmCall(chainId, "particle_getTokensByTokenAddresses", p);
+            case "getTransaction": return findTx(solTxs, "signature", str(p, 0));
+            case "enhancedSerializeTransaction": {
+                if (!"transfer-sol".equals(str(p, 0))) throw new RpcError(-32602, "only transfer-sol can be serialized");
+                JsonObject q = p.get(1).getAsJsonObject();
+                JsonObject t = new JsonObject();
+                t.addProperty("serialized", base58(transferSol(optStr(q, "sender"), optStr(q, "receiver"), q.get("lamports").getAsLong())));
+                t.addProperty("hasPartialSign", false);
+                JsonObject r = new JsonObject();
+                r.add("transaction", t);
+                return r;
+            }
+            case "SWAP_getQuote": {
+                JsonObject q = p.get(1).getAsJsonObject();
+                TokenDef in = tokenOrNative(chainId, optStr(q, "inputMint")), out = tokenOrNative(chainId, optStr(q, "outputMint"));
+                BigInteger amount = new BigInteger(optStr(q, "amount"));
+                BigInteger outAmount = convert(chainId, in, chainId, out, amount);
+                JsonObject r = new JsonObject();
+                r.addProperty("amount", amount); r.addProperty("inAmount", amount);
+                r.addProperty("outAmount", outAmount); r.addProperty("outAmountWithSlippage", outAmount);
+                r.addProperty("otherAmountThreshold", outAmount);
+                r.addProperty("priceImpactPct", 0.0); r.addProperty("swapMode", "ExactIn");
+                r.add("marketInfos", new JsonArray());
+                return List.of(r);
+            }
             case "enhancedGetTransactionsByAddress":
             case "enhancedGetTokenTransactionsByAddress": {
                 String a = str(p, 0);
@@ -563,12 +646,17 @@ public final class ChainStandIn {
         if (sigCount == 0) throw new RpcError(-32602, "transaction has no signature");
         String signature = base58(Arrays.copyOfRange(tx, pos[0], pos[0] + 64));
         pos[0] += 64 * sigCount;
+        int messageStart = pos[0];
         if ((tx[pos[0]] & 0x80) != 0) pos[0]++;                     // versioned message prefix
         pos[0] += 3;                                                // header
         int keyCount = compactU16(tx, pos);
         List<String> keys = new ArrayList<>();
         for (int i = 0; i < keyCount; i++, pos[0] += 32) keys.add(base58(Arrays.copyOfRange(tx, pos[0], pos[0] + 32)));
         pos[0] += 32;                                               // recent blockhash
+        org.bouncycastle.crypto.signers.Ed25519Signer verifier = new org.bouncycastle.crypto.signers.Ed25519Signer();
+        verifier.init(false, new org.bouncycastle.crypto.params.Ed25519PublicKeyParameters(base58Decode(keys.get(0)), 0));
+        verifier.update(tx, messageStart, tx.length - messageStart);
+        if (!verifier.verifySignature(base58Decode(signature))) throw new RpcError(-32003, "signature verification failure");
         int ixCount = compactU16(tx, pos);
         long fee = 5000L * sigCount;
         String payer = keys.get(0);
@@ -604,6 +692,19 @@ public final class ChainStandIn {
             }
         }
         return signature;
+    }
+
+    /** An unsigned legacy transaction with one System-program transfer, fee paid by the sender. */
+    private byte[] transferSol(String sender, String receiver, long lamports) {
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        b.write(1);
+        b.writeBytes(new byte[64]);
+        b.writeBytes(new byte[]{1, 0, 1, 3});
+        for (String k : List.of(sender, receiver, SYSTEM_PROGRAM)) b.writeBytes(Arrays.copyOf(base58Decode(k), 32));
+        b.writeBytes(Hash.sha256(("block" + block).getBytes(StandardCharsets.UTF_8)));
+        b.writeBytes(new byte[]{1, 2, 2, 0, 1, 12, 2, 0, 0, 0});
+        for (int i = 0; i < 8; i++) b.write((int) (lamports >>> (8 * i)) & 0xff);
+        return b.toByteArray();
     }
 
     private JsonObject withContext(Object value) {
