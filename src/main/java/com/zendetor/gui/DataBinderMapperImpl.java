@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag has to be exactly "layout/<name>_0". Any other value, including the tag of
             // another layout, throws instead of building a binding that does not fit the view.
             if ("layout/pn_activity_add_custom_token_0".equals(tag)) {
-              return new AddCustomTokenActivityBinding(component, view);
+              return new TokenAddBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_add_custom_token is invalid. Received: " + tag);
           }
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYAPPEARENCE: {
             if ("layout/pn_activity_appearence_0".equals(tag)) {
-              return new AppearenceActivityBinding(component, view);
+              return new TitleRecyclerBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_appearence is invalid. Received: " + tag);
           }
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYBRIDGEHISTORY: {
             if ("layout/pn_activity_bridge_history_0".equals(tag)) {
-              return new BridgeHistoryActivityBinding(component, view);
+              return new BridgeListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_bridge_history is invalid. Received: " + tag);
           }
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYBRIDGETOKENCHOICE: {
             if ("layout/pn_activity_bridge_token_choice_0".equals(tag)) {
-              return new BridgeTokenChoiceActivityBinding(component, view);
+              return new WalletSearchTokensBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_bridge_token_choice is invalid. Received: " + tag);
           }
@@ -492,25 +492,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYCOMMONDIALOG: {
             if ("layout/pn_activity_common_dialog_0".equals(tag)) {
-              return new CommonDialogActivityBinding(component, view);
+              return new RelativeLayoutBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_common_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYCONNECTEDSITE: {
             if ("layout/pn_activity_connected_site_0".equals(tag)) {
-              return new ConnectedSiteActivityBinding(component, view);
+              return new RecordListBinding4(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_connected_site is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYCURRENCY: {
             if ("layout/pn_activity_currency_0".equals(tag)) {
-              return new CurrencyActivityBinding(component, view);
+              return new ToolbarRecyclerBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_currency is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYDEEPBROWSER: {
             if ("layout/pn_activity_deep_browser_0".equals(tag)) {
-              return new DeepBrowserActivityBinding(component, view);
+              return new RelativeLayoutBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_deep_browser is invalid. Received: " + tag);
           }
@@ -522,13 +522,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYEXPERIMENTAL: {
             if ("layout/pn_activity_experimental_0".equals(tag)) {
-              return new ExperimentalActivityBinding(component, view);
+              return new ExperimentalSettingsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_experimental is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYFRAGMENTCONTAINERWALLETMAIN: {
             if ("layout/pn_activity_fragment_container_wallet_main_0".equals(tag)) {
-              return new FragmentContainerWalletMainActivityBinding(component, view);
+              return new DualContainerBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_fragment_container_wallet_main is invalid. Received: " + tag);
           }
@@ -540,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYLANGUAGE: {
             if ("layout/pn_activity_language_0".equals(tag)) {
-              return new LanguageActivityBinding(component, view);
+              return new SimpleListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_language is invalid. Received: " + tag);
           }
@@ -558,37 +558,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYPRIVATEKEYLOGIN: {
             if ("layout/pn_activity_private_key_login_0".equals(tag)) {
-              return new PrivateKeyLoginActivityBinding(component, view);
+              return new ImportWalletBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_private_key_login is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYPRIVATEKEYLOGINSELECTCHAIN: {
             if ("layout/pn_activity_private_key_login_select_chain_0".equals(tag)) {
-              return new PrivateKeyLoginSelectChainActivityBinding(component, view);
+              return new ChainSelectBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_private_key_login_select_chain is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYSCANQR: {
             if ("layout/pn_activity_scan_qr_0".equals(tag)) {
-              return new ScanQrActivityBinding(component, view);
+              return new ScanBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_scan_qr is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYSETGAS: {
             if ("layout/pn_activity_set_gas_0".equals(tag)) {
-              return new SetGasActivityBinding(component, view);
+              return new GasFeeBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_set_gas is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYSETTING: {
             if ("layout/pn_activity_setting_0".equals(tag)) {
-              return new SettingActivityBinding(component, view);
+              return new SettingsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_setting is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYSWAP: {
             if ("layout/pn_activity_swap_0".equals(tag)) {
-              return new SwapActivityBinding(component, view);
+              return new SwapFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_swap is invalid. Received: " + tag);
           }
@@ -600,13 +600,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYWALLETMAIN: {
             if ("layout/pn_activity_wallet_main_0".equals(tag)) {
-              return new WalletMainActivityBinding(component, view);
+              return new FragmentContainerBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_wallet_main is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYWALLETNFTDETAIL: {
             if ("layout/pn_activity_wallet_nft_detail_0".equals(tag)) {
-              return new WalletNftDetailActivityBinding(component, view);
+              return new SingleContainerBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_wallet_nft_detail is invalid. Received: " + tag);
           }
@@ -618,13 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYWALLETSEARCHTOKENS: {
             if ("layout/pn_activity_wallet_search_tokens_0".equals(tag)) {
-              return new WalletSearchTokensActivityBinding(component, view);
+              return new TokenSearchBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_wallet_search_tokens is invalid. Received: " + tag);
           }
           case  LAYOUT_PNACTIVITYWALLETSEND: {
             if ("layout/pn_activity_wallet_send_0".equals(tag)) {
-              return new WalletSendActivityBinding(component, view);
+              return new FrameBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_wallet_send is invalid. Received: " + tag);
           }
@@ -642,13 +642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNACTIVITYWALLETTOKENTRANSDETAILEVM: {
             if ("layout/pn_activity_wallet_token_trans_detail_evm_0".equals(tag)) {
-              return new WalletTokenTransDetailEvmActivityBinding(component, view);
+              return new TransactionDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_activity_wallet_token_trans_detail_evm is invalid. Received: " + tag);
           }
           case  LAYOUT_PNBATCHOPERATECONFIRMACTIVITY: {
             if ("layout/pn_batch_operate_confirm_activity_0".equals(tag)) {
-              return new BatchOperateConfirmActivityBinding(component, view);
+              return new SendBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_batch_operate_confirm_activity is invalid. Received: " + tag);
           }
@@ -660,31 +660,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNBATCHSENDNFTCHOICEFRAGMENT: {
             if ("layout/pn_batch_send_nft_choice_fragment_0".equals(tag)) {
-              return new BatchSendNftChoiceFragmentBinding(component, view);
+              return new SendListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_batch_send_nft_choice_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_PNBATCHSENDTOKENCHOICEFRAGMENT: {
             if ("layout/pn_batch_send_token_choice_fragment_0".equals(tag)) {
-              return new BatchSendTokenChoiceFragmentBinding(component, view);
+              return new SelectListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_batch_send_token_choice_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_PNDIALOGDISCONNECT: {
             if ("layout/pn_dialog_disconnect_0".equals(tag)) {
-              return new DisconnectDialogBinding(component, view);
+              return new PnConnectSiteDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_dialog_disconnect is invalid. Received: " + tag);
           }
           case  LAYOUT_PNDIALOGFRAGMENTTOKENOPT: {
             if ("layout/pn_dialog_fragment_token_opt_0".equals(tag)) {
-              return new TokenOptDialogFragmentBinding(component, view);
+              return new HiddenTokenInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_dialog_fragment_token_opt is invalid. Received: " + tag);
           }
           case  LAYOUT_PNDIALOGNEWADDRESS: {
             if ("layout/pn_dialog_new_address_0".equals(tag)) {
-              return new NewAddressDialogBinding(component, view);
+              return new WalletAddressNameBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_dialog_new_address is invalid. Received: " + tag);
           }
@@ -696,13 +696,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTAADEPLOY: {
             if ("layout/pn_fragment_aadeploy_0".equals(tag)) {
-              return new AaDeployFragmentBinding(component, view);
+              return new DeployDialogBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_aadeploy is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTAAFEECHOICE: {
             if ("layout/pn_fragment_aafee_choice_0".equals(tag)) {
-              return new AaFeeChoiceFragmentBinding(component, view);
+              return new SendLayoutBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_aafee_choice is invalid. Received: " + tag);
           }
@@ -726,13 +726,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTADDRESSWALLET: {
             if ("layout/pn_fragment_address_wallet_0".equals(tag)) {
-              return new AddressWalletFragmentBinding(component, view);
+              return new RecyclerEmptyBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_address_wallet is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTCHAINCHANGE: {
             if ("layout/pn_fragment_chain_change_0".equals(tag)) {
-              return new ChainChangeFragmentBinding(component, view);
+              return new SettingsBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_chain_change is invalid. Received: " + tag);
           }
@@ -752,19 +752,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTCHANGEWALLETNAMEEDIT: {
             if ("layout/pn_fragment_change_wallet_name_edit_0".equals(tag)) {
-              return new ChangeWalletNameEditFragmentBinding(component, view);
+              return new RenameWalletBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_change_wallet_name_edit is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTCONNECTAPPROVE: {
             if ("layout/pn_fragment_connect_approve_0".equals(tag)) {
-              return new ConnectApproveFragmentBinding(component, view);
+              return new ConnectWalletBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_connect_approve is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTCONNECTSECONDADAPTER: {
             if ("layout/pn_fragment_connect_second_adapter_0".equals(tag)) {
-              return new ConnectSecondAdapterFragmentBinding(component, view);
+              return new SecondaryRecyclerBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_connect_second_adapter is invalid. Received: " + tag);
           }
@@ -782,13 +782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTDEEPBROWSERERROR: {
             if ("layout/pn_fragment_deep_browser_error_0".equals(tag)) {
-              return new DeepBrowserErrorFragmentBinding(component, view);
+              return new NoRecordBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_deep_browser_error is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTDELETEPRIVATEKEYCONFIRM: {
             if ("layout/pn_fragment_delete_private_key_confirm_0".equals(tag)) {
-              return new DeletePrivateKeyConfirmFragmentBinding(component, view);
+              return new ConfirmDeleteBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_delete_private_key_confirm is invalid. Received: " + tag);
           }
@@ -812,25 +812,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTSWAPCHOICEDIALOG: {
             if ("layout/pn_fragment_swap_choice_dialog_0".equals(tag)) {
-              return new SwapChoiceDialogFragmentBinding(component, view);
+              return new RadioDialogBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_swap_choice_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTSWAPCONFIRMDIALOG: {
             if ("layout/pn_fragment_swap_confirm_dialog_0".equals(tag)) {
-              return new SwapConfirmDialogFragmentBinding(component, view);
+              return new SwapConfirmBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_swap_confirm_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTSWAPTIPSDIALOG: {
             if ("layout/pn_fragment_swap_tips_dialog_0".equals(tag)) {
-              return new SwapTipsDialogFragmentBinding(component, view);
+              return new DetailDialogBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_swap_tips_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTTRANSCONFIRM: {
             if ("layout/pn_fragment_trans_confirm_0".equals(tag)) {
-              return new TransConfirmFragmentBinding(component, view);
+              return new TransferConfirmBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_trans_confirm is invalid. Received: " + tag);
           }
@@ -842,13 +842,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTTRANSACTIONSUBMITTEDDIALOG: {
             if ("layout/pn_fragment_transaction_submitted_dialog_0".equals(tag)) {
-              return new TransactionSubmittedDialogFragmentBinding(component, view);
+              return new TransDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_transaction_submitted_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTWALLETACTIVITY: {
             if ("layout/pn_fragment_wallet_activity_0".equals(tag)) {
-              return new WalletActivityFragmentBinding(component, view);
+              return new RecordListBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_activity is invalid. Received: " + tag);
           }
@@ -896,19 +896,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTWALLETNFTDETAILSENDEVM: {
             if ("layout/pn_fragment_wallet_nft_detail_send_evm_0".equals(tag)) {
-              return new WalletNftDetailSendEvmFragmentBinding(component, view);
+              return new NftSendDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_nft_detail_send_evm is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTWALLETNFTDETAILSENDSOL: {
             if ("layout/pn_fragment_wallet_nft_detail_send_sol_0".equals(tag)) {
-              return new WalletNftDetailSendSolFragmentBinding(component, view);
+              return new NftDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_nft_detail_send_sol is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTWALLETNFTDETAILSOL: {
             if ("layout/pn_fragment_wallet_nft_detail_sol_0".equals(tag)) {
-              return new WalletNftDetailSolFragmentBinding(component, view);
+              return new NftDetailBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_nft_detail_sol is invalid. Received: " + tag);
           }
@@ -920,13 +920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTWALLETRECEIVE: {
             if ("layout/pn_fragment_wallet_receive_0".equals(tag)) {
-              return new WalletReceiveFragmentBinding(component, view);
+              return new DepositBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_receive is invalid. Received: " + tag);
           }
           case  LAYOUT_PNFRAGMENTWALLETSOLSEND: {
             if ("layout/pn_fragment_wallet_sol_send_0".equals(tag)) {
-              return new WalletSolSendFragmentBinding(component, view);
+              return new SendTokenBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_sol_send is invalid. Received: " + tag);
           }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTWALLETTOKENTRANSFILTER: {
             if ("layout/pn_fragment_wallet_token_trans_filter_0".equals(tag)) {
-              return new WalletTokenTransFilterFragmentBinding(component, view);
+              return new NoRecordRefreshBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_wallet_token_trans_filter is invalid. Received: " + tag);
           }
@@ -962,31 +962,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNITEMADDRESS: {
             if ("layout/pn_item_address_0".equals(tag)) {
-              return new AddressItemBinding(component, view);
+              return new PnItemAddressBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_address is invalid. Received: " + tag);
           }
           case  LAYOUT_PNITEMAPPEARENCEFOLLOWSYSTEM: {
             if ("layout/pn_item_appearence_follow_system_0".equals(tag)) {
-              return new AppearenceFollowSystemItemBinding(component, view);
+              return new SelectableCardBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_appearence_follow_system is invalid. Received: " + tag);
           }
           case  LAYOUT_PNITEMAPPEARENCEUSERSETTING: {
             if ("layout/pn_item_appearence_user_setting_0".equals(tag)) {
-              return new AppearenceUserSettingItemBinding(component, view);
+              return new SelectStatusItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_appearence_user_setting is invalid. Received: " + tag);
           }
           case  LAYOUT_PNITEMBATCHSENDCHOICENFT: {
             if ("layout/pn_item_batch_send_choice_nft_0".equals(tag)) {
-              return new BatchSendChoiceNftItemBinding(component, view);
+              return new NftBatchSendItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_batch_send_choice_nft is invalid. Received: " + tag);
           }
           case  LAYOUT_PNITEMBATCHSENDCHOICETOKEN: {
             if ("layout/pn_item_batch_send_choice_token_0".equals(tag)) {
-              return new BatchSendChoiceTokenItemBinding(component, view);
+              return new NftBatchSendBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_batch_send_choice_token is invalid. Received: " + tag);
           }
@@ -998,13 +998,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNITEMBRIDGECHOICETOKEN: {
             if ("layout/pn_item_bridge_choice_token_0".equals(tag)) {
-              return new BridgeChoiceTokenItemBinding(component, view);
+              return new TokenAmountBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_bridge_choice_token is invalid. Received: " + tag);
           }
           case  LAYOUT_PNITEMBRIDGEHISTORY: {
             if ("layout/pn_item_bridge_history_0".equals(tag)) {
-              return new BridgeHistoryItemBinding(component, view);
+              return new TransItemBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_bridge_history is invalid. Received: " + tag);
           }
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNITEMCONNECTEDSITE: {
             if ("layout/pn_item_connected_site_0".equals(tag)) {
-              return new ConnectedSiteItemBinding(component, view);
+              return new WalletItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_item_connected_site is invalid. Received: " + tag);
           }
@@ -1067,31 +1067,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_PNITEMSMARTACCOUNT: {
         if ("layout/pn_item_smart_account_0".equals(tag)) {
-          return new SmartAccountItemBinding(component, view);
+          return new ProviderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_smart_account is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMTRANSEVMSKELETON: {
         if ("layout/pn_item_trans_evm_skeleton_0".equals(tag)) {
-          return new TransEvmSkeletonItemBinding(component, view);
+          return new ChainIconItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_trans_evm_skeleton is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMTRANSTYPENFT: {
         if ("layout/pn_item_trans_type_nft_0".equals(tag)) {
-          return new TransTypeNftItemBinding(component, view);
+          return new NftChangedItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_trans_type_nft is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMTRANSTYPETOKEN: {
         if ("layout/pn_item_trans_type_token_0".equals(tag)) {
-          return new TransTypeTokenItemBinding(component, view);
+          return new ChangedTokenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_trans_type_token is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLET: {
         if ("layout/pn_item_wallet_0".equals(tag)) {
-          return new WalletItemBinding(component, view);
+          return new WalletItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet is invalid. Received: " + tag);
       }
@@ -1103,25 +1103,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PNITEMWALLETACTIVITYSOL: {
         if ("layout/pn_item_wallet_activity_sol_0".equals(tag)) {
-          return new WalletActivitySolItemBinding(component, view);
+          return new TransactionItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_activity_sol is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETACTIVITYTITLE: {
         if ("layout/pn_item_wallet_activity_title_0".equals(tag)) {
-          return new WalletActivityTitleItemBinding(component, view);
+          return new WalletTitleSecondaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_activity_title is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETADDRESS: {
         if ("layout/pn_item_wallet_address_0".equals(tag)) {
-          return new WalletAddressItemBinding(component, view);
+          return new AddressItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_address is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETADDRESSMYWALLETS: {
         if ("layout/pn_item_wallet_address_my_wallets_0".equals(tag)) {
-          return new WalletAddressMyWalletsItemBinding(component, view);
+          return new WalletAccountItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_address_my_wallets is invalid. Received: " + tag);
       }
@@ -1139,61 +1139,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PNITEMWALLETHIDDENTOKEN: {
         if ("layout/pn_item_wallet_hidden_token_0".equals(tag)) {
-          return new WalletHiddenTokenItemBinding(component, view);
+          return new TokenItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_hidden_token is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETNFT: {
         if ("layout/pn_item_wallet_nft_0".equals(tag)) {
-          return new WalletNftItemBinding(component, view);
+          return new NftIconItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_nft is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETPARTICLELOGIN: {
         if ("layout/pn_item_wallet_particle_login_0".equals(tag)) {
-          return new WalletParticleLoginItemBinding(component, view);
+          return new WalletItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_particle_login is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETPNLOGIN: {
         if ("layout/pn_item_wallet_pn_login_0".equals(tag)) {
-          return new WalletPnLoginItemBinding(component, view);
+          return new CardOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_pn_login is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETSEARCHADDEDTOKEN: {
         if ("layout/pn_item_wallet_search_added_token_0".equals(tag)) {
-          return new WalletSearchAddedTokenItemBinding(component, view);
+          return new ItemSplTokenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_search_added_token is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETSEARCHTOKEN: {
         if ("layout/pn_item_wallet_search_token_0".equals(tag)) {
-          return new WalletSearchTokenItemBinding(component, view);
+          return new TokenItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_search_token is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETSEARCHTOKENTITLE: {
         if ("layout/pn_item_wallet_search_token_title_0".equals(tag)) {
-          return new WalletSearchTokenTitleItemBinding(component, view);
+          return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_search_token_title is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETTITLE: {
         if ("layout/pn_item_wallet_title_0".equals(tag)) {
-          return new WalletTitleItemBinding(component, view);
+          return new WalletTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_title is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETTOKEN: {
         if ("layout/pn_item_wallet_token_0".equals(tag)) {
-          return new WalletTokenItemBinding(component, view);
+          return new TokenItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_token is invalid. Received: " + tag);
       }
       case  LAYOUT_PNITEMWALLETTOKENTRANS: {
         if ("layout/pn_item_wallet_token_trans_0".equals(tag)) {
-          return new WalletTokenTransItemBinding(component, view);
+          return new TransactionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_item_wallet_token_trans is invalid. Received: " + tag);
       }
@@ -1223,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PNVIEWNORECORDCENTER: {
         if ("layout/pn_view_no_record_center_0".equals(tag)) {
-          return new NoRecordCenterViewBinding(component, view);
+          return new EmptyRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pn_view_no_record_center is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the add/edit address screen. It binds no expressions; it only exposes the views to
  * the base class.
  */
-public final class NewAddressActivityBinding extends AbstractNewAddressBinding {
+public final class NewAddressActivityBinding extends ActivityNewAddressBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the selection list layout; like the other bindings here it holds views only, with
  * one dirty bit.
  */
-public final class SelectListBinding extends SelectBaseBinding {
+public final class SelectListBinding extends BatchChoiceActivityBinding {
 
     /**
      * Slot 0 is the root layout and slot 1 the included view, so ids start at 1 here with powerby.

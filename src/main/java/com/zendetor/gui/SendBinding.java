@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Send screen binding with twenty id mapped views and no bound variables.
  */
-public final class SendBinding extends ChainListBinding {
+public final class SendBinding extends BatchSendConfirmBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class SendLayoutBinding extends SendListDialogBinding {
+public final class SendLayoutBinding extends FragmentAafeeChoiceBinding {
     /**
      * Maps view ids to their slots in the bindings array. Slot 0 is the root and slot 1 the
      * untagged include, and the ids fill slots 2 to 5.

@@ -22,7 +22,7 @@ import com.zendetor.gui.view.customview.ShapeRelativeLayout;
  * Binding for the swap screen layout; it binds no variables, so it only maps views by id and
  * tracks one dirty bit.
  */
-public final class SwapFragmentBinding extends SwapBaseBinding {
+public final class SwapFragmentBinding extends SwapActivityBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array; slots 0 to 2 are absent because the

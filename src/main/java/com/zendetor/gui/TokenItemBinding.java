@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Generated data-binding class for a token row; the container click goes through mCallback9 to the
  * view model.
  */
-public final class TokenItemBinding extends AbstractTokenItemBinding implements CallbackFunction.Callback {
+public final class TokenItemBinding extends WalletTokenItemBinding implements CallbackFunction.Callback {
 
     /**
      * Views with ids but no binding expression; indices 8 and 9 fill out the 10-slot bindings

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class WalletItemBinding2 extends WalletItemBinding {
+public final class WalletItemBinding2 extends WalletItemBaseBinding {
     /**
      * Slot 0 is the card root. Slots 1 to 6 follow the order of the puts below.
      */

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for the token detail header; only the token icon, mboundView1, follows the bound
  * tokenRates.
  */
-public final class WalletTokenDetailSolFragmentBinding extends TokenDetailBinding {
+public final class WalletTokenDetailSolFragmentBinding extends PnFragmentWalletTokenDetailSolBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView mboundView1;

@@ -1,0 +1,101 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base of the pn_activity_set_gas binding: the views it gives ids to, in the order the generated class passes them.
+ */
+public abstract class BaseGasFeeBinding extends ViewDataBinding {
+    public final AppCompatButton btSave;
+    public final AppCompatImageView close;
+    public final EditText etLimit;
+    public final EditText etMaxTipGwei;
+    public final EditText etTipGwei;
+    public final AppCompatImageView ivFastest;
+    public final AppCompatImageView ivSlow;
+    public final AppCompatImageView ivStandard;
+    public final AppCompatImageView ivLimitAdd;
+    public final AppCompatImageView ivLimitSub;
+    public final AppCompatImageView ivMaxTipAdd;
+    public final AppCompatImageView ivMaxTipSub;
+    public final AppCompatImageView ivArrow;
+    public final AppCompatImageView ivTipAdd;
+    public final AppCompatImageView ivTipSub;
+    public final LinearLayout view15;
+    public final LinearLayout llOpt;
+    public final LinearLayout view17;
+    public final LinearLayout view18;
+    public final LinearLayout llTipSection;
+    public final LinearLayout llMaxTipGwei;
+    public final MaterialCardView llStandard;
+    public final LinearLayout llSlow;
+    public final RelativeLayout llTipGwei;
+    public final MaterialCardView llEditSection;
+    public final MaterialCardView llFastest;
+    public final TextView tvTitle;
+    public final TextView tvMaxFee;
+    public final TextView tvFee;
+    public final TextView tvFeeSymbol;
+    public final TextView waitTimeInfo;
+    public final TextView tvMaxTipTotal;
+    public final TextView tvWaitTime;
+    public final TextView tvTipEstimate;
+    public final TextView tvMaxTipEstimate;
+    public final TextView tvTipTotal;
+    public final TextView tvTipError;
+    public final TextView tipSectionLine;
+    public @Nullable GasFeeViewModel mViewModel;
+
+    public BaseGasFeeBinding(Object bindingComponent, View root, AppCompatButton btSave, AppCompatImageView close, EditText etLimit, EditText etMaxTipGwei, EditText etTipGwei, AppCompatImageView ivFastest, AppCompatImageView ivSlow, AppCompatImageView ivStandard, AppCompatImageView ivLimitAdd, AppCompatImageView ivLimitSub, AppCompatImageView ivMaxTipAdd, AppCompatImageView ivMaxTipSub, AppCompatImageView ivArrow, AppCompatImageView ivTipAdd, AppCompatImageView ivTipSub, LinearLayout view15, LinearLayout llOpt, LinearLayout view17, LinearLayout view18, LinearLayout llTipSection, LinearLayout llMaxTipGwei, MaterialCardView llStandard, LinearLayout llSlow, RelativeLayout llTipGwei, MaterialCardView llEditSection, MaterialCardView llFastest, TextView tvTitle, TextView tvMaxFee, TextView tvFee, TextView tvFeeSymbol, TextView waitTimeInfo, TextView tvMaxTipTotal, TextView tvWaitTime, TextView tvTipEstimate, TextView tvMaxTipEstimate, TextView tvTipTotal, TextView tvTipError, TextView tipSectionLine) {
+        super(bindingComponent, root, 0);
+        this.btSave = btSave;
+        this.close = close;
+        this.etLimit = etLimit;
+        this.etMaxTipGwei = etMaxTipGwei;
+        this.etTipGwei = etTipGwei;
+        this.ivFastest = ivFastest;
+        this.ivSlow = ivSlow;
+        this.ivStandard = ivStandard;
+        this.ivLimitAdd = ivLimitAdd;
+        this.ivLimitSub = ivLimitSub;
+        this.ivMaxTipAdd = ivMaxTipAdd;
+        this.ivMaxTipSub = ivMaxTipSub;
+        this.ivArrow = ivArrow;
+        this.ivTipAdd = ivTipAdd;
+        this.ivTipSub = ivTipSub;
+        this.view15 = view15;
+        this.llOpt = llOpt;
+        this.view17 = view17;
+        this.view18 = view18;
+        this.llTipSection = llTipSection;
+        this.llMaxTipGwei = llMaxTipGwei;
+        this.llStandard = llStandard;
+        this.llSlow = llSlow;
+        this.llTipGwei = llTipGwei;
+        this.llEditSection = llEditSection;
+        this.llFastest = llFastest;
+        this.tvTitle = tvTitle;
+        this.tvMaxFee = tvMaxFee;
+        this.tvFee = tvFee;
+        this.tvFeeSymbol = tvFeeSymbol;
+        this.waitTimeInfo = waitTimeInfo;
+        this.tvMaxTipTotal = tvMaxTipTotal;
+        this.tvWaitTime = tvWaitTime;
+        this.tvTipEstimate = tvTipEstimate;
+        this.tvMaxTipEstimate = tvMaxTipEstimate;
+        this.tvTipTotal = tvTipTotal;
+        this.tvTipError = tvTipError;
+        this.tipSectionLine = tipSectionLine;
+    }
+
+    public abstract void setViewModel(@Nullable GasFeeViewModel ViewModel);
+}

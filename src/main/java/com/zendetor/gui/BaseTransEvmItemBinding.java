@@ -1,0 +1,36 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
+
+/**
+ * Base of the pn_item_wallet_token_trans_evm binding: the views it gives ids to, in the order the generated class passes them.
+ */
+public abstract class BaseTransEvmItemBinding extends ViewDataBinding {
+    public final ImageView ivTypeIcon;
+    public final AppCompatImageView ivTokenIcon;
+    public final TextView tvTitle;
+    public final TextView tvTime;
+    public final TextView tvCounterparty;
+    public final TextView tvAmount;
+    public TransInfoEvm transInfo;
+    public TransHistoryViewModel viewModel;
+
+    public BaseTransEvmItemBinding(Object bindingComponent, View root, ImageView ivTypeIcon, AppCompatImageView ivTokenIcon, TextView tvTitle, TextView tvTime, TextView tvCounterparty, TextView tvAmount) {
+        super(bindingComponent, root, 0);
+        this.ivTypeIcon = ivTypeIcon;
+        this.ivTokenIcon = ivTokenIcon;
+        this.tvTitle = tvTitle;
+        this.tvTime = tvTime;
+        this.tvCounterparty = tvCounterparty;
+        this.tvAmount = tvAmount;
+    }
+
+    public abstract void setTransInfo(TransInfoEvm transInfo);
+
+    public abstract void setViewModel(TransHistoryViewModel viewModel);
+}

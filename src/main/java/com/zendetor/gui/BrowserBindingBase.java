@@ -1,0 +1,68 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendetor.gui.view.BlockiesIdenticon;
+import com.zendetor.gui.view.PnWebView;
+
+/**
+ * Base of the pn_fragment_deep_browser binding: the views it gives ids to, in the order the generated class passes them.
+ */
+public abstract class BrowserBindingBase extends ViewDataBinding {
+    public final AppCompatImageView ivBack;
+    public final PnWebView browser;
+    public final AppCompatButton homeLayout;
+    public final TextView tvChainName;
+    public final AppCompatImageView ivClose;
+    public final NoRecordViewBinding view5;
+    public final BlockiesIdenticon ivAddressIcon;
+    public final ImageView ivFavicon;
+    public final AppCompatImageView ivIcon;
+    public final LinearLayout refreshLayout;
+    public final CoordinatorLayout llSearch;
+    public final LinearLayout titleContainer;
+    public final MaterialCardView mcvSearch;
+    public final ProgressBar progressBar;
+    public final RecyclerView errorView;
+    public final RelativeLayout view15;
+    public final RelativeLayout popularDAppsLayout;
+    public final SmartRefreshLayout smartRefresh;
+    public final Toolbar toolbar;
+    public final TextView tvTitle;
+
+    public BrowserBindingBase(Object bindingComponent, View root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton homeLayout, TextView tvChainName, AppCompatImageView ivClose, NoRecordViewBinding view5, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout refreshLayout, CoordinatorLayout llSearch, LinearLayout titleContainer, MaterialCardView mcvSearch, ProgressBar progressBar, RecyclerView errorView, RelativeLayout view15, RelativeLayout popularDAppsLayout, SmartRefreshLayout smartRefresh, Toolbar toolbar, TextView tvTitle) {
+        super(bindingComponent, root, 0);
+        this.ivBack = ivBack;
+        this.browser = browser;
+        this.homeLayout = homeLayout;
+        this.tvChainName = tvChainName;
+        this.ivClose = ivClose;
+        this.view5 = view5;
+        this.ivAddressIcon = ivAddressIcon;
+        this.ivFavicon = ivFavicon;
+        this.ivIcon = ivIcon;
+        this.refreshLayout = refreshLayout;
+        this.llSearch = llSearch;
+        this.titleContainer = titleContainer;
+        this.mcvSearch = mcvSearch;
+        this.progressBar = progressBar;
+        this.errorView = errorView;
+        this.view15 = view15;
+        this.popularDAppsLayout = popularDAppsLayout;
+        this.smartRefresh = smartRefresh;
+        this.toolbar = toolbar;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.zendetor.gui.view.BlockiesIdenticon;
+
+/**
+ * Base of the pn_fragment_connect_approve binding: the views it gives ids to, in the order the generated class passes them.
+ */
+public abstract class ConnectWalletBaseBinding extends ViewDataBinding {
+    public final AppCompatButton btCancel;
+    public final AppCompatButton btConnect;
+    public final AppCompatImageView close;
+    public final ImageView icon;
+    public final BlockiesIdenticon addressAvatar;
+    public final TextView tvHost;
+    public final TextView tvAddress;
+    public final TextView tvWalletName;
+
+    public ConnectWalletBaseBinding(Object bindingComponent, View root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView close, ImageView icon, BlockiesIdenticon addressAvatar, TextView tvHost, TextView tvAddress, TextView tvWalletName) {
+        super(bindingComponent, root, 0);
+        this.btCancel = btCancel;
+        this.btConnect = btConnect;
+        this.close = close;
+        this.icon = icon;
+        this.addressAvatar = addressAvatar;
+        this.tvHost = tvHost;
+        this.tvAddress = tvAddress;
+        this.tvWalletName = tvWalletName;
+    }
+}

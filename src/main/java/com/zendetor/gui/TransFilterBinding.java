@@ -1,0 +1,22 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base of the pn_fragment_wallet_token_trans_filter binding: the views it gives ids to, in the order the generated class passes them.
+ */
+public abstract class TransFilterBinding extends ViewDataBinding {
+    public final LabelRowBinding view0;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+
+    public TransFilterBinding(Object bindingComponent, View root, LabelRowBinding view0, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(bindingComponent, root, 0);
+        this.view0 = view0;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,70 @@
+package com.zendetor.gui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
+
+/**
+ * Base of the pn_activity_wallet_token_trans_detail_evm binding: the views it gives ids to, in the order the generated class passes them.
+ */
+public abstract class TransactionDetailBindingBase extends ViewDataBinding {
+    public final AppCompatImageView btnClose;
+    public final AppCompatImageView ivQueryDetail;
+    public final LinearLayout llActions;
+    public final LottieAnimationView cancelAnimation;
+    public final LottieAnimationView speedUpAnimation;
+    public final MaterialCardView mcvCancel;
+    public final MaterialCardView fromName;
+    public final MaterialCardView mcvSpeedUp;
+    public final MaterialCardView toName;
+    public final RelativeLayout nonceLayout;
+    public final RecyclerView recyclerView;
+    public final TextView tvStatus;
+    public final TextView tvFromAddress;
+    public final TextView fromNameLayout;
+    public final TextView tvFee;
+    public final TextView tvNonce;
+    public final TextView toLabel;
+    public final TextView tvToAddress;
+    public final TextView toNameLayout;
+    public final TextView fromLabel;
+    public final TextView tvTime;
+    public final TextView tvTitle;
+    public @Nullable TransInfoEvm mTransInfo;
+
+    public TransactionDetailBindingBase(Object bindingComponent, View root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromName, MaterialCardView mcvSpeedUp, MaterialCardView toName, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView tvStatus, TextView tvFromAddress, TextView fromNameLayout, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toNameLayout, TextView fromLabel, TextView tvTime, TextView tvTitle) {
+        super(bindingComponent, root, 0);
+        this.btnClose = btnClose;
+        this.ivQueryDetail = ivQueryDetail;
+        this.llActions = llActions;
+        this.cancelAnimation = cancelAnimation;
+        this.speedUpAnimation = speedUpAnimation;
+        this.mcvCancel = mcvCancel;
+        this.fromName = fromName;
+        this.mcvSpeedUp = mcvSpeedUp;
+        this.toName = toName;
+        this.nonceLayout = nonceLayout;
+        this.recyclerView = recyclerView;
+        this.tvStatus = tvStatus;
+        this.tvFromAddress = tvFromAddress;
+        this.fromNameLayout = fromNameLayout;
+        this.tvFee = tvFee;
+        this.tvNonce = tvNonce;
+        this.toLabel = toLabel;
+        this.tvToAddress = tvToAddress;
+        this.toNameLayout = toNameLayout;
+        this.fromLabel = fromLabel;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setTransInfo(@Nullable TransInfoEvm TransInfo);
+}
