@@ -26,8 +26,8 @@ public abstract class ActivityNewAddressBinding extends ViewDataBinding {
     public final TextView tvAddressInfo;
     public final TextView tvTitle;
 
-    public ActivityNewAddressBinding(Object bindingComponent, View root, AppCompatButton btnDelete, EditText etAddress, EditText etName, AppCompatImageView btnBack, ImageView ivIcon, AppCompatImageView btnScan, MaterialCardView cardAddress, MaterialCardView cardName, MaterialCardView btnSave, TextView tvAddressError, TextView tvAddressInfo, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public ActivityNewAddressBinding(Object _bindingComponent, View _root, AppCompatButton btnDelete, EditText etAddress, EditText etName, AppCompatImageView btnBack, ImageView ivIcon, AppCompatImageView btnScan, MaterialCardView cardAddress, MaterialCardView cardName, MaterialCardView btnSave, TextView tvAddressError, TextView tvAddressInfo, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.btnDelete = btnDelete;
         this.etAddress = etAddress;
         this.etName = etName;

@@ -22,8 +22,8 @@ public abstract class ActivityScanQrBinding extends ViewDataBinding {
     public final CodeScannerView scannerView;
     public final TextView tvTips;
 
-    public ActivityScanQrBinding(Object bindingComponent, View root, MaterialCardView btConnectedSite, AppCompatButton btScanPic, AppCompatImageView ivClose, RelativeLayout rootLayout, ImageView ivBackground, CodeScannerView scannerView, TextView tvTips) {
-        super(bindingComponent, root, 0);
+    public ActivityScanQrBinding(Object _bindingComponent, View _root, MaterialCardView btConnectedSite, AppCompatButton btScanPic, AppCompatImageView ivClose, RelativeLayout rootLayout, ImageView ivBackground, CodeScannerView scannerView, TextView tvTips) {
+        super(_bindingComponent, _root, 0);
         this.btConnectedSite = btConnectedSite;
         this.btScanPic = btScanPic;
         this.ivClose = ivClose;

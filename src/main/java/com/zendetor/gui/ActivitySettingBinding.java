@@ -33,8 +33,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final TextView walletAddress;
     public final TextView walletName;
 
-    public ActivitySettingBinding(Object bindingComponent, View root, AppCompatImageView a, ImageView ivCurrWallet, ImageView c, MaterialCardView d, MaterialCardView e, MaterialCardView f, MaterialCardView g, MaterialCardView h, MaterialCardView i, MaterialCardView j, MaterialCardView k, MaterialCardView l, MaterialCardView m, MaterialCardView n, MaterialCardView o, TextView p, TextView q, TextView r, TextView s, TextView walletAddress, TextView walletName) {
-        super(bindingComponent, root, 0);
+    public ActivitySettingBinding(Object _bindingComponent, View _root, AppCompatImageView a, ImageView ivCurrWallet, ImageView c, MaterialCardView d, MaterialCardView e, MaterialCardView f, MaterialCardView g, MaterialCardView h, MaterialCardView i, MaterialCardView j, MaterialCardView k, MaterialCardView l, MaterialCardView m, MaterialCardView n, MaterialCardView o, TextView p, TextView q, TextView r, TextView s, TextView walletAddress, TextView walletName) {
+        super(_bindingComponent, _root, 0);
         this.a = a;
         this.ivCurrWallet = ivCurrWallet;
         this.c = c;

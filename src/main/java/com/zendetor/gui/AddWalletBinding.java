@@ -26,8 +26,8 @@ public abstract class AddWalletBinding extends ViewDataBinding {
     public final MaterialCardView rlImportWallet;
     public final MaterialCardView rlParticleAuthWallet;
 
-    public AddWalletBinding(Object bindingComponent, View root, AppCompatImageView close, FrameLayout view1, ImageView ivWalletConnect, ImageView ivTrust, ImageView ivRainbow, ImageView ivPhantom, ImageView ivMetamask, ImageView ivImtoken, ImageView ivBitkeep, LinearLayout flRoot, MaterialCardView rlConnectWallet, MaterialCardView rlImportWallet, MaterialCardView rlParticleAuthWallet) {
-        super(bindingComponent, root, 0);
+    public AddWalletBinding(Object _bindingComponent, View _root, AppCompatImageView close, FrameLayout view1, ImageView ivWalletConnect, ImageView ivTrust, ImageView ivRainbow, ImageView ivPhantom, ImageView ivMetamask, ImageView ivImtoken, ImageView ivBitkeep, LinearLayout flRoot, MaterialCardView rlConnectWallet, MaterialCardView rlImportWallet, MaterialCardView rlParticleAuthWallet) {
+        super(_bindingComponent, _root, 0);
         this.close = close;
         this.view1 = view1;
         this.ivWalletConnect = ivWalletConnect;

@@ -28,8 +28,8 @@ public abstract class AddWalletChooseBinding extends ViewDataBinding {
     public final MaterialCardView rlTrust;
     public final MaterialCardView rlWalletConnect;
 
-    public AddWalletChooseBinding(Object bindingComponent, View root, AppCompatImageView close, FrameLayout rootLayout, ImageView rainbowView, ImageView phantomView, ImageView metaMaskView, ImageView imTokenView, ImageView bitKeepView, LinearLayout rlEvm, MaterialCardView rlBitKeep, MaterialCardView rlImToken, MaterialCardView rlMetaMask, MaterialCardView rlPhantom, MaterialCardView rlRainbow, MaterialCardView rlTrust, MaterialCardView rlWalletConnect) {
-        super(bindingComponent, root, 0);
+    public AddWalletChooseBinding(Object _bindingComponent, View _root, AppCompatImageView close, FrameLayout rootLayout, ImageView rainbowView, ImageView phantomView, ImageView metaMaskView, ImageView imTokenView, ImageView bitKeepView, LinearLayout rlEvm, MaterialCardView rlBitKeep, MaterialCardView rlImToken, MaterialCardView rlMetaMask, MaterialCardView rlPhantom, MaterialCardView rlRainbow, MaterialCardView rlTrust, MaterialCardView rlWalletConnect) {
+        super(_bindingComponent, _root, 0);
         this.close = close;
         this.rootLayout = rootLayout;
         this.rainbowView = rainbowView;

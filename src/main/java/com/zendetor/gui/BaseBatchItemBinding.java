@@ -20,8 +20,8 @@ public abstract class BaseBatchItemBinding extends ViewDataBinding {
     public final TextView tvMinus;
     public final TextView type;
 
-    public BaseBatchItemBinding(Object bindingComponent, View root, TextView amount, EditText etUiAmount, AppCompatImageView iv3d, ImageView ivIcon, TextView name, TextView tvAdd, TextView tvMinus, TextView type) {
-        super(bindingComponent, root, 0);
+    public BaseBatchItemBinding(Object _bindingComponent, View _root, TextView amount, EditText etUiAmount, AppCompatImageView iv3d, ImageView ivIcon, TextView name, TextView tvAdd, TextView tvMinus, TextView type) {
+        super(_bindingComponent, _root, 0);
         this.amount = amount;
         this.etUiAmount = etUiAmount;
         this.iv3d = iv3d;

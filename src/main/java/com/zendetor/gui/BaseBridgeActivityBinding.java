@@ -49,8 +49,8 @@ public abstract class BaseBridgeActivityBinding extends ViewDataBinding {
     public BridgeData mToBridgeData;
     public Context mContext;
 
-    public BaseBridgeActivityBinding(Object bindingComponent, View root, EditText etAmount, AppCompatImageView ivToToken, AppCompatImageView ivToNetwork, AppCompatImageView ivFromToken, AppCompatImageView ivSlippageTip, AppCompatImageView ivFromNetwork, AppCompatImageView ivBack, LinearLayout llFromToken, LinearLayout llSlippage, LinearLayout llToToken, MaterialCardView frameLayout, MaterialCardView mcvSend, FrameLayout view12, RelativeLayout rlFromNetwork, RelativeLayout rlToNetwork, TextView tvToTokenName, TextView tvFromTokenBalance, TextView tvFromToken, TextView tvToTokenUsd, TextView tvHistory, TextView tvToNetwork, TextView tvSend, TextView tvFromNetwork, TextView tvSlippage, TextView tvFromTokenValue, TextView tvFee, TextView tvApprove, TextView insufficientBalanceTip, TextView tvToTokenAmount) {
-        super(bindingComponent, root, 0);
+    public BaseBridgeActivityBinding(Object _bindingComponent, View _root, EditText etAmount, AppCompatImageView ivToToken, AppCompatImageView ivToNetwork, AppCompatImageView ivFromToken, AppCompatImageView ivSlippageTip, AppCompatImageView ivFromNetwork, AppCompatImageView ivBack, LinearLayout llFromToken, LinearLayout llSlippage, LinearLayout llToToken, MaterialCardView frameLayout, MaterialCardView mcvSend, FrameLayout view12, RelativeLayout rlFromNetwork, RelativeLayout rlToNetwork, TextView tvToTokenName, TextView tvFromTokenBalance, TextView tvFromToken, TextView tvToTokenUsd, TextView tvHistory, TextView tvToNetwork, TextView tvSend, TextView tvFromNetwork, TextView tvSlippage, TextView tvFromTokenValue, TextView tvFee, TextView tvApprove, TextView insufficientBalanceTip, TextView tvToTokenAmount) {
+        super(_bindingComponent, _root, 0);
         this.etAmount = etAmount;
         this.ivToToken = ivToToken;
         this.ivToNetwork = ivToNetwork;
@@ -81,8 +81,6 @@ public abstract class BaseBridgeActivityBinding extends ViewDataBinding {
         this.insufficientBalanceTip = insufficientBalanceTip;
         this.tvToTokenAmount = tvToTokenAmount;
     }
-
-    public abstract void onChange();
 
     public abstract void refresh();
 

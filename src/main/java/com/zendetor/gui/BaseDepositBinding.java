@@ -18,8 +18,8 @@ public abstract class BaseDepositBinding extends ViewDataBinding {
     public final ImageView ivQr;
     public final TextView addressText;
 
-    public BaseDepositBinding(Object bindingComponent, View root, TextView addressView, AppCompatButton copyButton, AppCompatImageView closeButton, ImageView ivLogo, ImageView ivQr, TextView addressText) {
-        super(bindingComponent, root, 0);
+    public BaseDepositBinding(Object _bindingComponent, View _root, TextView addressView, AppCompatButton copyButton, AppCompatImageView closeButton, ImageView ivLogo, ImageView ivQr, TextView addressText) {
+        super(_bindingComponent, _root, 0);
         this.addressView = addressView;
         this.copyButton = copyButton;
         this.closeButton = closeButton;

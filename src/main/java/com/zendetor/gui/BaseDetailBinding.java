@@ -17,8 +17,8 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final TextView tvContent;
     public final TextView tvTitle;
 
-    public BaseDetailBinding(Object bindingComponent, View root, AppCompatButton rootLayout, AppCompatImageView close, FrameLayout view2, TextView tvContent, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public BaseDetailBinding(Object _bindingComponent, View _root, AppCompatButton rootLayout, AppCompatImageView close, FrameLayout view2, TextView tvContent, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.close = close;
         this.view2 = view2;

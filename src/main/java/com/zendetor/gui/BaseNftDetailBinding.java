@@ -22,10 +22,10 @@ public abstract class BaseNftDetailBinding extends ViewDataBinding {
     public final AppCompatImageView back;
     public final TextView btSend;
     public final AppCompatEditText etAddress;
-    public final RelativeLayout nftBackground;
+    public final RelativeLayout flNFT;
     public final AppCompatImageView iv3d;
     public final AppCompatImageView ivAddressBook;
-    public final ImageView ivNFT;
+    public final ImageView nftBackground;
     public final AppCompatImageView ivScan;
     public final ImageView view9;
     public final LottieAnimationView lottieLoading;
@@ -41,16 +41,16 @@ public abstract class BaseNftDetailBinding extends ViewDataBinding {
     public NftInfo nftInfo;
     public WalletNftDetailViewModel viewModel;
 
-    public BaseNftDetailBinding(Object bindingComponent, View root, AppBarLayout appBar, AppCompatImageView back, TextView btSend, AppCompatEditText etAddress, RelativeLayout nftBackground, AppCompatImageView iv3d, AppCompatImageView ivAddressBook, ImageView ivNFT, AppCompatImageView ivScan, ImageView view9, LottieAnimationView lottieLoading, MaterialCardView mcvAddress, MaterialCardView mcvNFT, MaterialCardView mcvSend, DonutProgress progress, SurfaceView svGltf, TextView noImageText, TextView view17, TextView tvRecent, TextView tvSolFee) {
-        super(bindingComponent, root, 0);
+    public BaseNftDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, TextView btSend, AppCompatEditText etAddress, RelativeLayout flNFT, AppCompatImageView iv3d, AppCompatImageView ivAddressBook, ImageView nftBackground, AppCompatImageView ivScan, ImageView view9, LottieAnimationView lottieLoading, MaterialCardView mcvAddress, MaterialCardView mcvNFT, MaterialCardView mcvSend, DonutProgress progress, SurfaceView svGltf, TextView noImageText, TextView view17, TextView tvRecent, TextView tvSolFee) {
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.back = back;
         this.btSend = btSend;
         this.etAddress = etAddress;
-        this.nftBackground = nftBackground;
+        this.flNFT = flNFT;
         this.iv3d = iv3d;
         this.ivAddressBook = ivAddressBook;
-        this.ivNFT = ivNFT;
+        this.nftBackground = nftBackground;
         this.ivScan = ivScan;
         this.view9 = view9;
         this.lottieLoading = lottieLoading;

@@ -20,8 +20,8 @@ public abstract class BaseTransEvmItemBinding extends ViewDataBinding {
     public TransInfoEvm transInfo;
     public TransHistoryViewModel viewModel;
 
-    public BaseTransEvmItemBinding(Object bindingComponent, View root, ImageView ivTypeIcon, AppCompatImageView ivTokenIcon, TextView tvTitle, TextView tvTime, TextView tvCounterparty, TextView tvAmount) {
-        super(bindingComponent, root, 0);
+    public BaseTransEvmItemBinding(Object _bindingComponent, View _root, ImageView ivTypeIcon, AppCompatImageView ivTokenIcon, TextView tvTitle, TextView tvTime, TextView tvCounterparty, TextView tvAmount) {
+        super(_bindingComponent, _root, 0);
         this.ivTypeIcon = ivTypeIcon;
         this.ivTokenIcon = ivTokenIcon;
         this.tvTitle = tvTitle;

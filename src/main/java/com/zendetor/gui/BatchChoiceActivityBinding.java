@@ -23,8 +23,8 @@ public abstract class BatchChoiceActivityBinding extends ViewDataBinding {
     public final RecyclerView rvTokens;
     public final TextView tvTitle;
 
-    public BatchChoiceActivityBinding(Object bindingComponent, View root, Group root, ConstraintLayout view1, AppCompatImageView ivClose, AppCompatImageView ivSelectStatus, LinearLayoutCompat llAll, MaterialCardView mcvSend, RecyclerView rvTokens, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public BatchChoiceActivityBinding(Object _bindingComponent, View _root, Group root, ConstraintLayout view1, AppCompatImageView ivClose, AppCompatImageView ivSelectStatus, LinearLayoutCompat llAll, MaterialCardView mcvSend, RecyclerView rvTokens, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.view1 = view1;
         this.ivClose = ivClose;

@@ -16,8 +16,8 @@ public abstract class BatchSendBindingBase extends ViewDataBinding {
     public final TextView symbol;
     public final TextView tvMax;
 
-    public BatchSendBindingBase(Object bindingComponent, View root, TextView amount, AppCompatEditText etUiAmount, ImageView ivIcon, TextView symbol, TextView tvMax) {
-        super(bindingComponent, root, 0);
+    public BatchSendBindingBase(Object _bindingComponent, View _root, TextView amount, AppCompatEditText etUiAmount, ImageView ivIcon, TextView symbol, TextView tvMax) {
+        super(_bindingComponent, _root, 0);
         this.amount = amount;
         this.etUiAmount = etUiAmount;
         this.ivIcon = ivIcon;

@@ -23,8 +23,8 @@ public abstract class BatchSendNftChoiceFragmentBinding extends ViewDataBinding 
     public final RecyclerView rvNfts;
     public final TextView tvTitle;
 
-    public BatchSendNftChoiceFragmentBinding(Object bindingComponent, View root, Group layoutBottom, TextView tvNext, NoRecordCenterBinding noRecordCenter, AppCompatImageView ivClose, AppCompatImageView ivSelectStatus, LinearLayoutCompat llAll, MaterialCardView mcvSend, RecyclerView rvNfts, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public BatchSendNftChoiceFragmentBinding(Object _bindingComponent, View _root, Group layoutBottom, TextView tvNext, NoRecordCenterBinding noRecordCenter, AppCompatImageView ivClose, AppCompatImageView ivSelectStatus, LinearLayoutCompat llAll, MaterialCardView mcvSend, RecyclerView rvNfts, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.layoutBottom = layoutBottom;
         this.tvNext = tvNext;
         this.noRecordCenter = noRecordCenter;

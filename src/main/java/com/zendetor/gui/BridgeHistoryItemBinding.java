@@ -20,8 +20,8 @@ public abstract class BridgeHistoryItemBinding extends ViewDataBinding {
     public final TextView tvToSymbol;
     public final TextView tvToUiAmount;
 
-    public BridgeHistoryItemBinding(Object bindingComponent, View root, ImageView ivFromChain, ImageView ivFromToken, ImageView ivToChain, ImageView ivToToken, TextView tvFromSymbol, TextView tvFromUIAmount, TextView tvStatus, TextView tvTime, TextView tvToSymbol, TextView tvToUiAmount) {
-        super(bindingComponent, root, 0);
+    public BridgeHistoryItemBinding(Object _bindingComponent, View _root, ImageView ivFromChain, ImageView ivFromToken, ImageView ivToChain, ImageView ivToToken, TextView tvFromSymbol, TextView tvFromUIAmount, TextView tvStatus, TextView tvTime, TextView tvToSymbol, TextView tvToUiAmount) {
+        super(_bindingComponent, _root, 0);
         this.ivFromChain = ivFromChain;
         this.ivFromToken = ivFromToken;
         this.ivToChain = ivToChain;

@@ -42,8 +42,8 @@ public abstract class BrowserBindingBase extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView tvTitle;
 
-    public BrowserBindingBase(Object bindingComponent, View root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton homeLayout, TextView tvChainName, AppCompatImageView ivClose, NoRecordViewBinding view5, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout refreshLayout, CoordinatorLayout llSearch, LinearLayout titleContainer, MaterialCardView mcvSearch, ProgressBar progressBar, RecyclerView errorView, RelativeLayout view15, RelativeLayout popularDAppsLayout, SmartRefreshLayout smartRefresh, Toolbar toolbar, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public BrowserBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton homeLayout, TextView tvChainName, AppCompatImageView ivClose, NoRecordViewBinding view5, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout refreshLayout, CoordinatorLayout llSearch, LinearLayout titleContainer, MaterialCardView mcvSearch, ProgressBar progressBar, RecyclerView errorView, RelativeLayout view15, RelativeLayout popularDAppsLayout, SmartRefreshLayout smartRefresh, Toolbar toolbar, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.browser = browser;
         this.homeLayout = homeLayout;

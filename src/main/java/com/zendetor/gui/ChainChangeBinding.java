@@ -19,8 +19,8 @@ public abstract class ChainChangeBinding extends ViewDataBinding {
     public final RelativeLayout testnetLayout;
     public final NestedScrollView scrollView;
 
-    public ChainChangeBinding(Object bindingComponent, View root, AppCompatImageView close, PnSwitch testnetSwitch, RecyclerView recyclerView, RelativeLayout rl4337Mode, RelativeLayout testnetLayout, NestedScrollView scrollView) {
-        super(bindingComponent, root, 0);
+    public ChainChangeBinding(Object _bindingComponent, View _root, AppCompatImageView close, PnSwitch testnetSwitch, RecyclerView recyclerView, RelativeLayout rl4337Mode, RelativeLayout testnetLayout, NestedScrollView scrollView) {
+        super(_bindingComponent, _root, 0);
         this.close = close;
         this.testnetSwitch = testnetSwitch;
         this.recyclerView = recyclerView;

@@ -15,8 +15,8 @@ public abstract class ChainSelectBindingBase extends ViewDataBinding {
     public final MaterialCardView rlChainEvm;
     public final MaterialCardView rlChainSol;
 
-    public ChainSelectBindingBase(Object bindingComponent, View root, AppCompatImageView ivBack, AppCompatImageView ivOtherChainChecked, AppCompatImageView ivFirstChainChecked, MaterialCardView rlChainEvm, MaterialCardView rlChainSol) {
-        super(bindingComponent, root, 0);
+    public ChainSelectBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBack, AppCompatImageView ivOtherChainChecked, AppCompatImageView ivFirstChainChecked, MaterialCardView rlChainEvm, MaterialCardView rlChainSol) {
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.ivOtherChainChecked = ivOtherChainChecked;
         this.ivFirstChainChecked = ivFirstChainChecked;

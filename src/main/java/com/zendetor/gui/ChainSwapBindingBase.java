@@ -31,8 +31,8 @@ public abstract class ChainSwapBindingBase extends ViewDataBinding {
     public final TextView tvToAddress;
     public final TextView tvToAmount;
 
-    public ChainSwapBindingBase(Object bindingComponent, View root, AppCompatButton btContinue, TextView tvChainName, AppCompatImageView ivClose, FrameLayout rootLayout, ImageView ivFromToken, AppCompatImageView ivIcon, ImageView ivToToken, LinearLayout llCountDown, LinearLayout layoutFee, MaterialCardView mcvNetworkFee, RelativeLayout rlUpdatePrice, TextView tvCountDown, TextView tvFromAmount, TextView tvToAddress, TextView tvToAmount) {
-        super(bindingComponent, root, 0);
+    public ChainSwapBindingBase(Object _bindingComponent, View _root, AppCompatButton btContinue, TextView tvChainName, AppCompatImageView ivClose, FrameLayout rootLayout, ImageView ivFromToken, AppCompatImageView ivIcon, ImageView ivToToken, LinearLayout llCountDown, LinearLayout layoutFee, MaterialCardView mcvNetworkFee, RelativeLayout rlUpdatePrice, TextView tvCountDown, TextView tvFromAmount, TextView tvToAddress, TextView tvToAmount) {
+        super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
         this.tvChainName = tvChainName;
         this.ivClose = ivClose;

@@ -18,8 +18,8 @@ public abstract class ChangeWalletNameBinding extends ViewDataBinding {
     public final FrameLayout lay;
     public final MaterialCardView mcvConfirm;
 
-    public ChangeWalletNameBinding(Object bindingComponent, View root, AppCompatButton btnCancel, AppCompatImageView close, AppCompatEditText etWalletName, FrameLayout lay, MaterialCardView mcvConfirm) {
-        super(bindingComponent, root, 0);
+    public ChangeWalletNameBinding(Object _bindingComponent, View _root, AppCompatButton btnCancel, AppCompatImageView close, AppCompatEditText etWalletName, FrameLayout lay, MaterialCardView mcvConfirm) {
+        super(_bindingComponent, _root, 0);
         this.btnCancel = btnCancel;
         this.close = close;
         this.etWalletName = etWalletName;

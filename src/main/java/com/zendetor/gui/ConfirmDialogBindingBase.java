@@ -16,8 +16,8 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
     public final AppCompatImageView btnClose;
     public final TextView tvTitle;
 
-    public ConfirmDialogBindingBase(Object bindingComponent, View root, MaterialCardView btnConfirm, MaterialCardView btnCancel, TextView tvMessage, AppCompatImageView btnClose, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public ConfirmDialogBindingBase(Object _bindingComponent, View _root, MaterialCardView btnConfirm, MaterialCardView btnCancel, TextView tvMessage, AppCompatImageView btnClose, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
         this.btnCancel = btnCancel;
         this.tvMessage = tvMessage;

@@ -21,8 +21,8 @@ public abstract class ConnectChainDialogBindingBase extends ViewDataBinding {
     public final TextView tvToChain;
     public final TextView tvHost;
 
-    public ConnectChainDialogBindingBase(Object bindingComponent, View root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView ivClose, ImageView icon, ImageView ivFromChain, ImageView ivToChain, TextView tvFromChain, TextView tvToChain, TextView tvHost) {
-        super(bindingComponent, root, 0);
+    public ConnectChainDialogBindingBase(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView ivClose, ImageView icon, ImageView ivFromChain, ImageView ivToChain, TextView tvFromChain, TextView tvToChain, TextView tvHost) {
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btConnect = btConnect;
         this.ivClose = ivClose;

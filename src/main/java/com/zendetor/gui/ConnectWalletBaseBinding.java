@@ -21,8 +21,8 @@ public abstract class ConnectWalletBaseBinding extends ViewDataBinding {
     public final TextView tvAddress;
     public final TextView tvWalletName;
 
-    public ConnectWalletBaseBinding(Object bindingComponent, View root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView close, ImageView icon, BlockiesIdenticon addressAvatar, TextView tvHost, TextView tvAddress, TextView tvWalletName) {
-        super(bindingComponent, root, 0);
+    public ConnectWalletBaseBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView close, ImageView icon, BlockiesIdenticon addressAvatar, TextView tvHost, TextView tvAddress, TextView tvWalletName) {
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btConnect = btConnect;
         this.close = close;

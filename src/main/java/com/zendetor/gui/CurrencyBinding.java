@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CurrencyBinding extends ViewDataBinding {
 
-    public CurrencyBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public CurrencyBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -13,8 +13,8 @@ public abstract class DeletePrivateKeyConfirmBinding extends ViewDataBinding {
     public final AppCompatButton btDelete;
     public final AppCompatImageView close;
 
-    public DeletePrivateKeyConfirmBinding(Object bindingComponent, View root, AppCompatButton cancel, AppCompatButton btDelete, AppCompatImageView close) {
-        super(bindingComponent, root, 0);
+    public DeletePrivateKeyConfirmBinding(Object _bindingComponent, View _root, AppCompatButton cancel, AppCompatButton btDelete, AppCompatImageView close) {
+        super(_bindingComponent, _root, 0);
         this.cancel = cancel;
         this.btDelete = btDelete;
         this.close = close;

@@ -21,8 +21,8 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     public final RadioButton rb3;
     public final RadioButton rb4;
 
-    public DialogBindingBase(Object bindingComponent, View root, AppCompatButton btContinue, AppCompatImageView close, FrameLayout rootLayout, RadioGroup radioGroup, RadioButton rb1, RadioButton rb2, RadioButton rb3, RadioButton rb4) {
-        super(bindingComponent, root, 0);
+    public DialogBindingBase(Object _bindingComponent, View _root, AppCompatButton btContinue, AppCompatImageView close, FrameLayout rootLayout, RadioGroup radioGroup, RadioButton rb1, RadioButton rb2, RadioButton rb3, RadioButton rb4) {
+        super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
         this.close = close;
         this.rootLayout = rootLayout;

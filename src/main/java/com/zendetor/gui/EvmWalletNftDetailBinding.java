@@ -19,7 +19,7 @@ import com.zendetor.gui.view.expandabletextview.ExpandableTextView;
  * Base of the pn_fragment_wallet_nft_detail_evm binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class EvmWalletNftDetailBinding extends ViewDataBinding {
-    public final AppBarLayout noImageView;
+    public final AppBarLayout appBar;
     public final AppCompatImageView back;
     public final ImageView btQuery;
     public final ExpandableTextView tvWebsite;
@@ -44,9 +44,9 @@ public abstract class EvmWalletNftDetailBinding extends ViewDataBinding {
     public NftInfo nftInfo;
     public WalletNftDetailViewModel viewModel;
 
-    public EvmWalletNftDetailBinding(Object bindingComponent, View root, AppBarLayout noImageView, AppCompatImageView back, ImageView btQuery, ExpandableTextView tvWebsite, TextView view4, RelativeLayout layoutWebsite, AppCompatImageView iv3d, ImageView ivNft, ImageView view8, MaterialCardView mcvNFT, DonutProgress progress, RecyclerView rlTag, RelativeLayout view12, SurfaceView svGltf, TextView view14, TextView tvTokenId, TextView view16, TextView tvMint, TextView tvDescription, TextView view19, AppCompatTextView view20) {
-        super(bindingComponent, root, 0);
-        this.noImageView = noImageView;
+    public EvmWalletNftDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView tvWebsite, TextView view4, RelativeLayout layoutWebsite, AppCompatImageView iv3d, ImageView ivNft, ImageView view8, MaterialCardView mcvNFT, DonutProgress progress, RecyclerView rlTag, RelativeLayout view12, SurfaceView svGltf, TextView view14, TextView tvTokenId, TextView view16, TextView tvMint, TextView tvDescription, TextView view19, AppCompatTextView view20) {
+        super(_bindingComponent, _root, 0);
+        this.appBar = appBar;
         this.back = back;
         this.btQuery = btQuery;
         this.tvWebsite = tvWebsite;

@@ -16,8 +16,8 @@ public abstract class FragmentAafeeChoiceBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
 
-    public FragmentAafeeChoiceBinding(Object bindingComponent, View root, AppCompatImageView close, MaterialCardView mcvSend, RecyclerView recyclerView, NestedScrollView scrollView) {
-        super(bindingComponent, root, 0);
+    public FragmentAafeeChoiceBinding(Object _bindingComponent, View _root, AppCompatImageView close, MaterialCardView mcvSend, RecyclerView recyclerView, NestedScrollView scrollView) {
+        super(_bindingComponent, _root, 0);
         this.close = close;
         this.mcvSend = mcvSend;
         this.recyclerView = recyclerView;

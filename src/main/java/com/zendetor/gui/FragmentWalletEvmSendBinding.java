@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
-import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 
 /**
  * Base of the pn_fragment_wallet_evm_send binding: the views it gives ids to, in the order the generated class passes them.
@@ -51,12 +50,9 @@ public abstract class FragmentWalletEvmSendBinding extends ViewDataBinding {
     public final TextView tvTotalAmount;
     public final TextView tvMaxAmount;
     public final TextView usdText;
-    public TokenInfoJoinSplTokenRates tokenRates;
-    public String address;
-    public String usdAmount;
 
-    public FragmentWalletEvmSendBinding(Object bindingComponent, View root, ConstraintLayout clGasFee, ConstraintLayout gasFeeLayout, RecyclerView recyclerView, EditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivBack, AppCompatImageView ivScan, ImageView tokenIcon, LinearLayout gasFeeContent, LinearLayout contentLayout, LottieAnimationView lottieView, TextView tvWaitTime, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlSendCoinMax, RelativeLayout rlToken, TextView tvFiat, TextView tvClickToAdd, TextView tvGasFeeFiat, TextView tvGasFee, TextView tvGasMode, TextView tvMaxFee, TextView tvNormalFee, TextView tvRecent, TextView tvRefresh, TextView tvFiatAmount, TextView tvTokenLabel, TextView tvBalance, TextView tvTotalAmount, TextView tvMaxAmount, TextView usdText) {
-        super(bindingComponent, root, 0);
+    public FragmentWalletEvmSendBinding(Object _bindingComponent, View _root, ConstraintLayout clGasFee, ConstraintLayout gasFeeLayout, RecyclerView recyclerView, EditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivBack, AppCompatImageView ivScan, ImageView tokenIcon, LinearLayout gasFeeContent, LinearLayout contentLayout, LottieAnimationView lottieView, TextView tvWaitTime, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlSendCoinMax, RelativeLayout rlToken, TextView tvFiat, TextView tvClickToAdd, TextView tvGasFeeFiat, TextView tvGasFee, TextView tvGasMode, TextView tvMaxFee, TextView tvNormalFee, TextView tvRecent, TextView tvRefresh, TextView tvFiatAmount, TextView tvTokenLabel, TextView tvBalance, TextView tvTotalAmount, TextView tvMaxAmount, TextView usdText) {
+        super(_bindingComponent, _root, 0);
         this.clGasFee = clGasFee;
         this.gasFeeLayout = gasFeeLayout;
         this.recyclerView = recyclerView;
@@ -91,10 +87,4 @@ public abstract class FragmentWalletEvmSendBinding extends ViewDataBinding {
         this.tvMaxAmount = tvMaxAmount;
         this.usdText = usdText;
     }
-
-    public abstract void setTokenRates(TokenInfoJoinSplTokenRates tokenRates);
-
-    public abstract void setAddress(String address);
-
-    public abstract void setUsdAmount(String usdAmount);
 }

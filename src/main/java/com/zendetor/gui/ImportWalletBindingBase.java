@@ -21,8 +21,8 @@ public abstract class ImportWalletBindingBase extends ViewDataBinding {
     public final TextView tvPrivateKey;
     public final TextView tvName;
 
-    public ImportWalletBindingBase(Object bindingComponent, View root, AppCompatImageView close, FrameLayout flRoot, ImageView ivChainIcon, ShapeRelativeLayout rlAddress, ShapeTextView tvAddress, TextView tvPrivateKey, TextView tvName) {
-        super(bindingComponent, root, 0);
+    public ImportWalletBindingBase(Object _bindingComponent, View _root, AppCompatImageView close, FrameLayout flRoot, ImageView ivChainIcon, ShapeRelativeLayout rlAddress, ShapeTextView tvAddress, TextView tvPrivateKey, TextView tvName) {
+        super(_bindingComponent, _root, 0);
         this.close = close;
         this.flRoot = flRoot;
         this.ivChainIcon = ivChainIcon;

@@ -26,8 +26,8 @@ public abstract class ImportWalletBindingBase2 extends ViewDataBinding {
     public final RelativeLayout llBottom;
     public final TextView tvChainName;
 
-    public ImportWalletBindingBase2(Object bindingComponent, View root, AppCompatButton btLogin, AppCompatEditText etPrivateKey, AppCompatEditText etWalletName, AppCompatImageView ivArrow, ImageView ivChainIcon, AppCompatImageView ivClose, MaterialCardView cardPrivateKey, MaterialCardView cardWalletName, MaterialCardView rlChooseNetwork, RelativeLayout llBottom, TextView tvChainName) {
-        super(bindingComponent, root, 0);
+    public ImportWalletBindingBase2(Object _bindingComponent, View _root, AppCompatButton btLogin, AppCompatEditText etPrivateKey, AppCompatEditText etWalletName, AppCompatImageView ivArrow, ImageView ivChainIcon, AppCompatImageView ivClose, MaterialCardView cardPrivateKey, MaterialCardView cardWalletName, MaterialCardView rlChooseNetwork, RelativeLayout llBottom, TextView tvChainName) {
+        super(_bindingComponent, _root, 0);
         this.btLogin = btLogin;
         this.etPrivateKey = etPrivateKey;
         this.etWalletName = etWalletName;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LanguageItemBindingBase extends ViewDataBinding {
 
-    public LanguageItemBindingBase(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public LanguageItemBindingBase(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
     }
 }

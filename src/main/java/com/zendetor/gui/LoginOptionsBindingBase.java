@@ -34,8 +34,8 @@ public abstract class LoginOptionsBindingBase extends ViewDataBinding {
     public final RelativeLayout rlLoginTwitter;
     public final RelativeLayout rlLoginWalletConnect;
 
-    public LoginOptionsBindingBase(Object bindingComponent, View root, AppCompatImageView ivClose, LinearLayout evmView, LinearLayout solView, RelativeLayout rlLoginApple, RelativeLayout rlLoginBitKeep, RelativeLayout rlLoginDiscord, RelativeLayout rlLoginEmail, RelativeLayout rlLoginFacebook, RelativeLayout rlLoginGithub, RelativeLayout rlLoginGoogle, RelativeLayout rlLoginImToken, RelativeLayout rlLoginLinkedin, RelativeLayout rlLoginMetamask, RelativeLayout rlLoginMicrosoft, RelativeLayout rlLoginPhantom, RelativeLayout rlLoginPhone, RelativeLayout rlLoginPrivateKey, RelativeLayout rlLoginRainbow, RelativeLayout rlLoginTelegram, RelativeLayout rlLoginTrust, RelativeLayout rlLoginTwitch, RelativeLayout rlLoginTwitter, RelativeLayout rlLoginWalletConnect) {
-        super(bindingComponent, root, 0);
+    public LoginOptionsBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivClose, LinearLayout evmView, LinearLayout solView, RelativeLayout rlLoginApple, RelativeLayout rlLoginBitKeep, RelativeLayout rlLoginDiscord, RelativeLayout rlLoginEmail, RelativeLayout rlLoginFacebook, RelativeLayout rlLoginGithub, RelativeLayout rlLoginGoogle, RelativeLayout rlLoginImToken, RelativeLayout rlLoginLinkedin, RelativeLayout rlLoginMetamask, RelativeLayout rlLoginMicrosoft, RelativeLayout rlLoginPhantom, RelativeLayout rlLoginPhone, RelativeLayout rlLoginPrivateKey, RelativeLayout rlLoginRainbow, RelativeLayout rlLoginTelegram, RelativeLayout rlLoginTrust, RelativeLayout rlLoginTwitch, RelativeLayout rlLoginTwitter, RelativeLayout rlLoginWalletConnect) {
+        super(_bindingComponent, _root, 0);
         this.ivClose = ivClose;
         this.evmView = evmView;
         this.solView = solView;

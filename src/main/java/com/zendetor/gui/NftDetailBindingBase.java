@@ -43,8 +43,8 @@ public abstract class NftDetailBindingBase extends ViewDataBinding {
     public NftInfo nftInfo;
     public WalletNftDetailViewModel viewModel;
 
-    public NftDetailBindingBase(Object bindingComponent, View root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView websiteText, TextView mintText, FrameLayout websiteLayout, RelativeLayout flNFT, AppCompatImageView iv3d, ImageView backgroundImage, ImageView view9, MaterialCardView mcvNFT, DonutProgress progress, RelativeLayout rlAddress, RecyclerView rlTag, RelativeLayout view14, SurfaceView svGltf, TextView view16, TextView view17, TextView noImageText, TextView descriptionTitle, TextView view20) {
-        super(bindingComponent, root, 0);
+    public NftDetailBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView websiteText, TextView mintText, FrameLayout websiteLayout, RelativeLayout flNFT, AppCompatImageView iv3d, ImageView backgroundImage, ImageView view9, MaterialCardView mcvNFT, DonutProgress progress, RelativeLayout rlAddress, RecyclerView rlTag, RelativeLayout view14, SurfaceView svGltf, TextView view16, TextView view17, TextView noImageText, TextView descriptionTitle, TextView view20) {
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.back = back;
         this.btQuery = btQuery;

@@ -28,8 +28,8 @@ public abstract class PnFragmentWalletTokenDetailSolBinding extends ViewDataBind
     public final ViewPager viewPager;
     public TokenInfoJoinSplTokenRates tokenRates;
 
-    public PnFragmentWalletTokenDetailSolBinding(Object bindingComponent, View root, ImageView btnBack, AppCompatImageView btnBridge, AppCompatImageView btnBuy, AppCompatImageView btnReceive, AppCompatImageView btnSend, AppCompatImageView btnSwap, AppCompatImageView ivOpt, MagicIndicator magicIndicator, AppCompatTextView tvAmount, TextView tvValue, AppCompatTextView tvSymbol, ViewPager viewPager) {
-        super(bindingComponent, root, 0);
+    public PnFragmentWalletTokenDetailSolBinding(Object _bindingComponent, View _root, ImageView btnBack, AppCompatImageView btnBridge, AppCompatImageView btnBuy, AppCompatImageView btnReceive, AppCompatImageView btnSend, AppCompatImageView btnSwap, AppCompatImageView ivOpt, MagicIndicator magicIndicator, AppCompatTextView tvAmount, TextView tvValue, AppCompatTextView tvSymbol, ViewPager viewPager) {
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.btnBridge = btnBridge;
         this.btnBuy = btnBuy;

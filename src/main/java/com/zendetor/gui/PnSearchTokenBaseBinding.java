@@ -22,8 +22,8 @@ public abstract class PnSearchTokenBaseBinding extends ViewDataBinding {
     public final RelativeLayout layoutEmpty;
     public final SmartRefreshLayout refreshLayout;
 
-    public PnSearchTokenBaseBinding(Object bindingComponent, View root, ImageView ivBack, AppCompatEditText etSearch, LabelRowBinding noRecordView, ImageView ivClear, MaterialCardView searchCard, RecyclerView recyclerView, RelativeLayout layoutEmpty, SmartRefreshLayout refreshLayout) {
-        super(bindingComponent, root, 0);
+    public PnSearchTokenBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, AppCompatEditText etSearch, LabelRowBinding noRecordView, ImageView ivClear, MaterialCardView searchCard, RecyclerView recyclerView, RelativeLayout layoutEmpty, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.etSearch = etSearch;
         this.noRecordView = noRecordView;

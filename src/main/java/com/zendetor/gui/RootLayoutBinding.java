@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RootLayoutBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
-    public RootLayoutBinding(Object bindingComponent, View root, RelativeLayout rootLayout) {
-        super(bindingComponent, root, 0);
+    public RootLayoutBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout) {
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

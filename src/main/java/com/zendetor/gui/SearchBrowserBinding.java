@@ -18,8 +18,8 @@ public abstract class SearchBrowserBinding extends ViewDataBinding {
     public final MaterialCardView searchBox;
     public final RecyclerView rvHistory;
 
-    public SearchBrowserBinding(Object bindingComponent, View root, TextView cancel, TextView clearAll, AppCompatEditText etSearch, LabelRowBinding noRecord, MaterialCardView searchBox, RecyclerView rvHistory) {
-        super(bindingComponent, root, 0);
+    public SearchBrowserBinding(Object _bindingComponent, View _root, TextView cancel, TextView clearAll, AppCompatEditText etSearch, LabelRowBinding noRecord, MaterialCardView searchBox, RecyclerView rvHistory) {
+        super(_bindingComponent, _root, 0);
         this.cancel = cancel;
         this.clearAll = clearAll;
         this.etSearch = etSearch;

@@ -34,8 +34,8 @@ public abstract class SendTokenBindingBase extends ViewDataBinding {
     public final TextView tokenSymbol;
     public String address;
 
-    public SendTokenBindingBase(Object bindingComponent, View root, AppCompatEditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivClose, AppCompatImageView ivScan, ImageView ivTokenLogo, LottieAnimationView lavLoading, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlToken, TextView tvFiatAmount, TextView tvClickToAdd, TextView tvNote, TextView tvRecent, TextView tvSendCoinMax, TextView tokenSymbol) {
-        super(bindingComponent, root, 0);
+    public SendTokenBindingBase(Object _bindingComponent, View _root, AppCompatEditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivClose, AppCompatImageView ivScan, ImageView ivTokenLogo, LottieAnimationView lavLoading, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlToken, TextView tvFiatAmount, TextView tvClickToAdd, TextView tvNote, TextView tvRecent, TextView tvSendCoinMax, TextView tokenSymbol) {
+        super(_bindingComponent, _root, 0);
         this.etAddress = etAddress;
         this.etSendAmount = etSendAmount;
         this.ivAddressBook = ivAddressBook;

@@ -33,8 +33,8 @@ public abstract class TokenDetailBindingBase extends ViewDataBinding {
     public final ViewPager viewPager;
     public @Nullable TokenInfoJoinSplTokenRates tokenRates;
 
-    public TokenDetailBindingBase(Object bindingComponent, View root, ImageView ivBack, AppCompatImageView btnBridge, AppCompatImageView btnBuy, AppCompatImageView btnReceive, AppCompatImageView btnSend, AppCompatImageView btnSwap, AppCompatImageView ivOpt, LinearLayout llBridge, LinearLayout llBuy, LinearLayout llSwap, MagicIndicator magicIndicator, AppCompatTextView tvAmount, TextView tvValue, AppCompatTextView tvSymbol, ViewPager viewPager) {
-        super(bindingComponent, root, 0);
+    public TokenDetailBindingBase(Object _bindingComponent, View _root, ImageView ivBack, AppCompatImageView btnBridge, AppCompatImageView btnBuy, AppCompatImageView btnReceive, AppCompatImageView btnSend, AppCompatImageView btnSwap, AppCompatImageView ivOpt, LinearLayout llBridge, LinearLayout llBuy, LinearLayout llSwap, MagicIndicator magicIndicator, AppCompatTextView tvAmount, TextView tvValue, AppCompatTextView tvSymbol, ViewPager viewPager) {
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.btnBridge = btnBridge;
         this.btnBuy = btnBuy;

@@ -13,8 +13,8 @@ public abstract class TransFilterBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
 
-    public TransFilterBinding(Object bindingComponent, View root, LabelRowBinding view0, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(bindingComponent, root, 0);
+    public TransFilterBinding(Object _bindingComponent, View _root, LabelRowBinding view0, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, 0);
         this.view0 = view0;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

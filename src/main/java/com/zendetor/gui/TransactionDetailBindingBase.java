@@ -40,8 +40,8 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
     public final TextView tvTitle;
     public @Nullable TransInfoEvm mTransInfo;
 
-    public TransactionDetailBindingBase(Object bindingComponent, View root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromName, MaterialCardView mcvSpeedUp, MaterialCardView toName, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView tvStatus, TextView tvFromAddress, TextView fromNameLayout, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toNameLayout, TextView fromLabel, TextView tvTime, TextView tvTitle) {
-        super(bindingComponent, root, 0);
+    public TransactionDetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromName, MaterialCardView mcvSpeedUp, MaterialCardView toName, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView tvStatus, TextView tvFromAddress, TextView fromNameLayout, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toNameLayout, TextView fromLabel, TextView tvTime, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.ivQueryDetail = ivQueryDetail;
         this.llActions = llActions;

@@ -29,8 +29,8 @@ public abstract class WalletConnectTabBinding extends ViewDataBinding {
     public final RelativeLayout k;
     public final ViewPager l;
 
-    public WalletConnectTabBinding(Object bindingComponent, View root, MaterialCardView a, AppCompatImageView b, MaterialCardView c, FrameLayout container, ShapeableImageView e, ShapeableImageView f, ImageView g, LinearLayout h, LottieAnimationView i, MaterialCardView j, RelativeLayout k, ViewPager l) {
-        super(bindingComponent, root, 0);
+    public WalletConnectTabBinding(Object _bindingComponent, View _root, MaterialCardView a, AppCompatImageView b, MaterialCardView c, FrameLayout container, ShapeableImageView e, ShapeableImageView f, ImageView g, LinearLayout h, LottieAnimationView i, MaterialCardView j, RelativeLayout k, ViewPager l) {
+        super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -47,8 +47,8 @@ public abstract class WalletHomeBindingBase extends ViewDataBinding {
     public final AppCompatTextView walletNameText;
     public final ViewPager viewPager;
 
-    public WalletHomeBindingBase(Object bindingComponent, View root, AppBarLayout appBar, ImageView back, AppCompatImageView btnBridge, AppCompatImageView btnBuy, AppCompatImageView btnReceive, AppCompatImageView btnSend, AppCompatImageView btnSwap, TextView chainNameText, FrameLayout flSettingDot, AppCompatImageView ivAddToken, AppCompatImageView ivBrowser, AppCompatImageView chainNetworkContainer, AppCompatImageView ivIcon, AppCompatImageView ivScan, AppCompatImageView ivSetting, ImageView iconSecurity, ImageView ivWalletIcon, LinearLayout llBrigde, LinearLayout llBuy, MaterialCardView llChainChange, LinearLayout swapContainer, MagicIndicator tabIndicator, MaterialCardView mcvAddress, Toolbar toolbar, AppCompatTextView walletAddressText, AppCompatTextView totalBalanceText, AppCompatTextView walletNameText, ViewPager viewPager) {
-        super(bindingComponent, root, 0);
+    public WalletHomeBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar, ImageView back, AppCompatImageView btnBridge, AppCompatImageView btnBuy, AppCompatImageView btnReceive, AppCompatImageView btnSend, AppCompatImageView btnSwap, TextView chainNameText, FrameLayout flSettingDot, AppCompatImageView ivAddToken, AppCompatImageView ivBrowser, AppCompatImageView chainNetworkContainer, AppCompatImageView ivIcon, AppCompatImageView ivScan, AppCompatImageView ivSetting, ImageView iconSecurity, ImageView ivWalletIcon, LinearLayout llBrigde, LinearLayout llBuy, MaterialCardView llChainChange, LinearLayout swapContainer, MagicIndicator tabIndicator, MaterialCardView mcvAddress, Toolbar toolbar, AppCompatTextView walletAddressText, AppCompatTextView totalBalanceText, AppCompatTextView walletNameText, ViewPager viewPager) {
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.back = back;
         this.btnBridge = btnBridge;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WalletItemBaseBinding extends ViewDataBinding {
 
-    public WalletItemBaseBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public WalletItemBaseBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -25,8 +25,8 @@ public abstract class WalletSearchTokensBinding extends ViewDataBinding {
     public final RelativeLayout rlHiddenToken;
     public final RelativeLayout contentLayout;
 
-    public WalletSearchTokensBinding(Object bindingComponent, View root, AppCompatImageView ivBack, AppCompatEditText etSearch, NoRecordBinding includedBinding, ImageView ivClear, PnSwitch ivHiddenSuspiciousToken, MaterialCardView cardSearch, RecyclerView recyclerView, RelativeLayout rlAddCustom, RelativeLayout rlHiddenToken, RelativeLayout contentLayout) {
-        super(bindingComponent, root, 0);
+    public WalletSearchTokensBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, AppCompatEditText etSearch, NoRecordBinding includedBinding, ImageView ivClear, PnSwitch ivHiddenSuspiciousToken, MaterialCardView cardSearch, RecyclerView recyclerView, RelativeLayout rlAddCustom, RelativeLayout rlHiddenToken, RelativeLayout contentLayout) {
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.etSearch = etSearch;
         this.includedBinding = includedBinding;
