@@ -26,9 +26,9 @@ public abstract class BaseBridgeActivityBinding extends ViewDataBinding {
     public final LinearLayout llFromToken;
     public final LinearLayout llSlippage;
     public final LinearLayout llToToken;
-    public final MaterialCardView frameLayout;
+    public final MaterialCardView mcvApporve;
     public final MaterialCardView mcvSend;
-    public final FrameLayout view12;
+    public final FrameLayout frameLayout;
     public final RelativeLayout rlFromNetwork;
     public final RelativeLayout rlToNetwork;
     public final TextView tvToTokenName;
@@ -49,7 +49,7 @@ public abstract class BaseBridgeActivityBinding extends ViewDataBinding {
     public BridgeData mToBridgeData;
     public Context mContext;
 
-    public BaseBridgeActivityBinding(Object _bindingComponent, View _root, EditText etAmount, AppCompatImageView ivToToken, AppCompatImageView ivToNetwork, AppCompatImageView ivFromToken, AppCompatImageView ivSlippageTip, AppCompatImageView ivFromNetwork, AppCompatImageView ivBack, LinearLayout llFromToken, LinearLayout llSlippage, LinearLayout llToToken, MaterialCardView frameLayout, MaterialCardView mcvSend, FrameLayout view12, RelativeLayout rlFromNetwork, RelativeLayout rlToNetwork, TextView tvToTokenName, TextView tvFromTokenBalance, TextView tvFromToken, TextView tvToTokenUsd, TextView tvHistory, TextView tvToNetwork, TextView tvSend, TextView tvFromNetwork, TextView tvSlippage, TextView tvFromTokenValue, TextView tvFee, TextView tvApprove, TextView insufficientBalanceTip, TextView tvToTokenAmount) {
+    public BaseBridgeActivityBinding(Object _bindingComponent, View _root, EditText etAmount, AppCompatImageView ivToToken, AppCompatImageView ivToNetwork, AppCompatImageView ivFromToken, AppCompatImageView ivSlippageTip, AppCompatImageView ivFromNetwork, AppCompatImageView ivBack, LinearLayout llFromToken, LinearLayout llSlippage, LinearLayout llToToken, MaterialCardView mcvApporve, MaterialCardView mcvSend, FrameLayout frameLayout, RelativeLayout rlFromNetwork, RelativeLayout rlToNetwork, TextView tvToTokenName, TextView tvFromTokenBalance, TextView tvFromToken, TextView tvToTokenUsd, TextView tvHistory, TextView tvToNetwork, TextView tvSend, TextView tvFromNetwork, TextView tvSlippage, TextView tvFromTokenValue, TextView tvFee, TextView tvApprove, TextView insufficientBalanceTip, TextView tvToTokenAmount) {
         super(_bindingComponent, _root, 0);
         this.etAmount = etAmount;
         this.ivToToken = ivToToken;
@@ -61,9 +61,9 @@ public abstract class BaseBridgeActivityBinding extends ViewDataBinding {
         this.llFromToken = llFromToken;
         this.llSlippage = llSlippage;
         this.llToToken = llToToken;
-        this.frameLayout = frameLayout;
+        this.mcvApporve = mcvApporve;
         this.mcvSend = mcvSend;
-        this.view12 = view12;
+        this.frameLayout = frameLayout;
         this.rlFromNetwork = rlFromNetwork;
         this.rlToNetwork = rlToNetwork;
         this.tvToTokenName = tvToTokenName;

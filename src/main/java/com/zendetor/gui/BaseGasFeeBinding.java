@@ -26,8 +26,8 @@ public abstract class BaseGasFeeBinding extends ViewDataBinding {
     public final AppCompatImageView ivLimitAdd;
     public final AppCompatImageView ivLimitSub;
     public final AppCompatImageView ivMaxTipAdd;
+    public final AppCompatImageView maxFeeInfo;
     public final AppCompatImageView ivMaxTipSub;
-    public final AppCompatImageView ivArrow;
     public final AppCompatImageView ivTipAdd;
     public final AppCompatImageView ivTipSub;
     public final LinearLayout view15;
@@ -55,7 +55,7 @@ public abstract class BaseGasFeeBinding extends ViewDataBinding {
     public final TextView tipSectionLine;
     public @Nullable GasFeeViewModel mViewModel;
 
-    public BaseGasFeeBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatImageView close, EditText etLimit, EditText etMaxTipGwei, EditText etTipGwei, AppCompatImageView ivFastest, AppCompatImageView ivSlow, AppCompatImageView ivStandard, AppCompatImageView ivLimitAdd, AppCompatImageView ivLimitSub, AppCompatImageView ivMaxTipAdd, AppCompatImageView ivMaxTipSub, AppCompatImageView ivArrow, AppCompatImageView ivTipAdd, AppCompatImageView ivTipSub, LinearLayout view15, LinearLayout llOpt, LinearLayout view17, LinearLayout view18, LinearLayout llTipSection, LinearLayout llMaxTipGwei, MaterialCardView llStandard, LinearLayout llSlow, RelativeLayout llTipGwei, MaterialCardView llEditSection, MaterialCardView llFastest, TextView tvTitle, TextView tvMaxFee, TextView tvFee, TextView tvFeeSymbol, TextView waitTimeInfo, TextView tvMaxTipTotal, TextView tvWaitTime, TextView tvTipEstimate, TextView tvMaxTipEstimate, TextView tvTipTotal, TextView tvTipError, TextView tipSectionLine) {
+    public BaseGasFeeBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatImageView close, EditText etLimit, EditText etMaxTipGwei, EditText etTipGwei, AppCompatImageView ivFastest, AppCompatImageView ivSlow, AppCompatImageView ivStandard, AppCompatImageView ivLimitAdd, AppCompatImageView ivLimitSub, AppCompatImageView ivMaxTipAdd, AppCompatImageView maxFeeInfo, AppCompatImageView ivMaxTipSub, AppCompatImageView ivTipAdd, AppCompatImageView ivTipSub, LinearLayout view15, LinearLayout llOpt, LinearLayout view17, LinearLayout view18, LinearLayout llTipSection, LinearLayout llMaxTipGwei, MaterialCardView llStandard, LinearLayout llSlow, RelativeLayout llTipGwei, MaterialCardView llEditSection, MaterialCardView llFastest, TextView tvTitle, TextView tvMaxFee, TextView tvFee, TextView tvFeeSymbol, TextView waitTimeInfo, TextView tvMaxTipTotal, TextView tvWaitTime, TextView tvTipEstimate, TextView tvMaxTipEstimate, TextView tvTipTotal, TextView tvTipError, TextView tipSectionLine) {
         super(_bindingComponent, _root, 0);
         this.btSave = btSave;
         this.close = close;
@@ -68,8 +68,8 @@ public abstract class BaseGasFeeBinding extends ViewDataBinding {
         this.ivLimitAdd = ivLimitAdd;
         this.ivLimitSub = ivLimitSub;
         this.ivMaxTipAdd = ivMaxTipAdd;
+        this.maxFeeInfo = maxFeeInfo;
         this.ivMaxTipSub = ivMaxTipSub;
-        this.ivArrow = ivArrow;
         this.ivTipAdd = ivTipAdd;
         this.ivTipSub = ivTipSub;
         this.view15 = view15;

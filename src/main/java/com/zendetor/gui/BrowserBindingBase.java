@@ -26,42 +26,42 @@ public abstract class BrowserBindingBase extends ViewDataBinding {
     public final AppCompatButton homeLayout;
     public final TextView tvChainName;
     public final AppCompatImageView ivClose;
-    public final NoRecordViewBinding view5;
+    public final NoRecordViewBinding pnViewNoRecord;
     public final BlockiesIdenticon ivAddressIcon;
     public final ImageView ivFavicon;
     public final AppCompatImageView ivIcon;
-    public final LinearLayout refreshLayout;
+    public final LinearLayout popularDAppsLayout;
     public final CoordinatorLayout llSearch;
     public final LinearLayout titleContainer;
-    public final MaterialCardView mcvSearch;
+    public final MaterialCardView noRecordContainer;
     public final ProgressBar progressBar;
     public final RecyclerView errorView;
     public final RelativeLayout view15;
-    public final RelativeLayout popularDAppsLayout;
-    public final SmartRefreshLayout smartRefresh;
+    public final RelativeLayout errorLayout;
+    public final SmartRefreshLayout refreshLayout;
     public final Toolbar toolbar;
     public final TextView tvTitle;
 
-    public BrowserBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton homeLayout, TextView tvChainName, AppCompatImageView ivClose, NoRecordViewBinding view5, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout refreshLayout, CoordinatorLayout llSearch, LinearLayout titleContainer, MaterialCardView mcvSearch, ProgressBar progressBar, RecyclerView errorView, RelativeLayout view15, RelativeLayout popularDAppsLayout, SmartRefreshLayout smartRefresh, Toolbar toolbar, TextView tvTitle) {
+    public BrowserBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton homeLayout, TextView tvChainName, AppCompatImageView ivClose, NoRecordViewBinding pnViewNoRecord, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout popularDAppsLayout, CoordinatorLayout llSearch, LinearLayout titleContainer, MaterialCardView noRecordContainer, ProgressBar progressBar, RecyclerView errorView, RelativeLayout view15, RelativeLayout errorLayout, SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.browser = browser;
         this.homeLayout = homeLayout;
         this.tvChainName = tvChainName;
         this.ivClose = ivClose;
-        this.view5 = view5;
+        this.pnViewNoRecord = pnViewNoRecord;
         this.ivAddressIcon = ivAddressIcon;
         this.ivFavicon = ivFavicon;
         this.ivIcon = ivIcon;
-        this.refreshLayout = refreshLayout;
+        this.popularDAppsLayout = popularDAppsLayout;
         this.llSearch = llSearch;
         this.titleContainer = titleContainer;
-        this.mcvSearch = mcvSearch;
+        this.noRecordContainer = noRecordContainer;
         this.progressBar = progressBar;
         this.errorView = errorView;
         this.view15 = view15;
-        this.popularDAppsLayout = popularDAppsLayout;
-        this.smartRefresh = smartRefresh;
+        this.errorLayout = errorLayout;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
     }

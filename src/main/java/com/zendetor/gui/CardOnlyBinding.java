@@ -21,7 +21,7 @@ public final class CardOnlyBinding extends CardBinding {
     public CardOnlyBinding(DataBindingComponent component, View root0, Object[] bindings) {
         super(component, root0, (MaterialCardView) bindings[0]);
 
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
 
         setRootTag(root0);
         invalidateAll();

@@ -70,7 +70,7 @@ public final class CenterNoRecordViewBinding extends RowLabelBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (15 == variableId) {
-            this.mVal = (String) variable;
+            this.currentValue = (String) variable;
             synchronized (this) {
                 // Bit 1 redraws the label only; the image is left alone.
                 this.mDirtyFlags |= 1;
@@ -96,7 +96,7 @@ public final class CenterNoRecordViewBinding extends RowLabelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String val = this.mVal;
+        String val = this.currentValue;
         // The empty image never changes, so it is loaded only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
             ImageView emptyView = this.imageView;

@@ -38,7 +38,7 @@ public final class ChainIconItemBinding extends ChainIconBindingBase  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // amountText gets a binding expression, so its layout tag is cleared like the root's.
-        this.amountText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,31 +18,31 @@ public abstract class ChainSwapBindingBase extends ViewDataBinding {
     public final AppCompatButton btContinue;
     public final TextView tvChainName;
     public final AppCompatImageView ivClose;
-    public final FrameLayout rootLayout;
+    public final FrameLayout view3;
     public final ImageView ivFromToken;
     public final AppCompatImageView ivIcon;
     public final ImageView ivToToken;
     public final LinearLayout llCountDown;
-    public final LinearLayout layoutFee;
-    public final MaterialCardView mcvNetworkFee;
+    public final LinearLayout rootLayout;
+    public final MaterialCardView layoutFee;
     public final RelativeLayout rlUpdatePrice;
     public final TextView tvCountDown;
     public final TextView tvFromAmount;
     public final TextView tvToAddress;
     public final TextView tvToAmount;
 
-    public ChainSwapBindingBase(Object _bindingComponent, View _root, AppCompatButton btContinue, TextView tvChainName, AppCompatImageView ivClose, FrameLayout rootLayout, ImageView ivFromToken, AppCompatImageView ivIcon, ImageView ivToToken, LinearLayout llCountDown, LinearLayout layoutFee, MaterialCardView mcvNetworkFee, RelativeLayout rlUpdatePrice, TextView tvCountDown, TextView tvFromAmount, TextView tvToAddress, TextView tvToAmount) {
+    public ChainSwapBindingBase(Object _bindingComponent, View _root, AppCompatButton btContinue, TextView tvChainName, AppCompatImageView ivClose, FrameLayout view3, ImageView ivFromToken, AppCompatImageView ivIcon, ImageView ivToToken, LinearLayout llCountDown, LinearLayout rootLayout, MaterialCardView layoutFee, RelativeLayout rlUpdatePrice, TextView tvCountDown, TextView tvFromAmount, TextView tvToAddress, TextView tvToAmount) {
         super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
         this.tvChainName = tvChainName;
         this.ivClose = ivClose;
-        this.rootLayout = rootLayout;
+        this.view3 = view3;
         this.ivFromToken = ivFromToken;
         this.ivIcon = ivIcon;
         this.ivToToken = ivToToken;
         this.llCountDown = llCountDown;
+        this.rootLayout = rootLayout;
         this.layoutFee = layoutFee;
-        this.mcvNetworkFee = mcvNetworkFee;
         this.rlUpdatePrice = rlUpdatePrice;
         this.tvCountDown = tvCountDown;
         this.tvFromAmount = tvFromAmount;

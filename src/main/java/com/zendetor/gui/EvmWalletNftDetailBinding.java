@@ -22,8 +22,8 @@ public abstract class EvmWalletNftDetailBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatImageView back;
     public final ImageView btQuery;
-    public final ExpandableTextView tvWebsite;
-    public final TextView view4;
+    public final ExpandableTextView noImageView;
+    public final TextView tvMint;
     public final RelativeLayout layoutWebsite;
     public final AppCompatImageView iv3d;
     public final ImageView ivNft;
@@ -34,9 +34,9 @@ public abstract class EvmWalletNftDetailBinding extends ViewDataBinding {
     public final RelativeLayout view12;
     public final SurfaceView svGltf;
     public final TextView view14;
-    public final TextView tvTokenId;
+    public final TextView tvWebsite;
     public final TextView view16;
-    public final TextView tvMint;
+    public final TextView tvTokenId;
     public final TextView tvDescription;
     public final TextView view19;
     public final AppCompatTextView view20;
@@ -44,13 +44,13 @@ public abstract class EvmWalletNftDetailBinding extends ViewDataBinding {
     public NftInfo nftInfo;
     public WalletNftDetailViewModel viewModel;
 
-    public EvmWalletNftDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView tvWebsite, TextView view4, RelativeLayout layoutWebsite, AppCompatImageView iv3d, ImageView ivNft, ImageView view8, MaterialCardView mcvNFT, DonutProgress progress, RecyclerView rlTag, RelativeLayout view12, SurfaceView svGltf, TextView view14, TextView tvTokenId, TextView view16, TextView tvMint, TextView tvDescription, TextView view19, AppCompatTextView view20) {
+    public EvmWalletNftDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView noImageView, TextView tvMint, RelativeLayout layoutWebsite, AppCompatImageView iv3d, ImageView ivNft, ImageView view8, MaterialCardView mcvNFT, DonutProgress progress, RecyclerView rlTag, RelativeLayout view12, SurfaceView svGltf, TextView view14, TextView tvWebsite, TextView view16, TextView tvTokenId, TextView tvDescription, TextView view19, AppCompatTextView view20) {
         super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.back = back;
         this.btQuery = btQuery;
-        this.tvWebsite = tvWebsite;
-        this.view4 = view4;
+        this.noImageView = noImageView;
+        this.tvMint = tvMint;
         this.layoutWebsite = layoutWebsite;
         this.iv3d = iv3d;
         this.ivNft = ivNft;
@@ -61,9 +61,9 @@ public abstract class EvmWalletNftDetailBinding extends ViewDataBinding {
         this.view12 = view12;
         this.svGltf = svGltf;
         this.view14 = view14;
-        this.tvTokenId = tvTokenId;
+        this.tvWebsite = tvWebsite;
         this.view16 = view16;
-        this.tvMint = tvMint;
+        this.tvTokenId = tvTokenId;
         this.tvDescription = tvDescription;
         this.view19 = view19;
         this.view20 = view20;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 
 /**
  * Base of the pn_fragment_wallet_evm_send binding: the views it gives ids to, in the order the generated class passes them.
@@ -27,7 +28,7 @@ public abstract class FragmentWalletEvmSendBinding extends ViewDataBinding {
     public final AppCompatImageView ivScan;
     public final ImageView tokenIcon;
     public final LinearLayout gasFeeContent;
-    public final LinearLayout contentLayout;
+    public final LinearLayout addToAddressBook;
     public final LottieAnimationView lottieView;
     public final TextView tvWaitTime;
     public final MaterialCardView mcvAmount;
@@ -50,8 +51,11 @@ public abstract class FragmentWalletEvmSendBinding extends ViewDataBinding {
     public final TextView tvTotalAmount;
     public final TextView tvMaxAmount;
     public final TextView usdText;
+    public TokenInfoJoinSplTokenRates tokenRates;
+    public String address;
+    public String usdAmount;
 
-    public FragmentWalletEvmSendBinding(Object _bindingComponent, View _root, ConstraintLayout clGasFee, ConstraintLayout gasFeeLayout, RecyclerView recyclerView, EditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivBack, AppCompatImageView ivScan, ImageView tokenIcon, LinearLayout gasFeeContent, LinearLayout contentLayout, LottieAnimationView lottieView, TextView tvWaitTime, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlSendCoinMax, RelativeLayout rlToken, TextView tvFiat, TextView tvClickToAdd, TextView tvGasFeeFiat, TextView tvGasFee, TextView tvGasMode, TextView tvMaxFee, TextView tvNormalFee, TextView tvRecent, TextView tvRefresh, TextView tvFiatAmount, TextView tvTokenLabel, TextView tvBalance, TextView tvTotalAmount, TextView tvMaxAmount, TextView usdText) {
+    public FragmentWalletEvmSendBinding(Object _bindingComponent, View _root, ConstraintLayout clGasFee, ConstraintLayout gasFeeLayout, RecyclerView recyclerView, EditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivBack, AppCompatImageView ivScan, ImageView tokenIcon, LinearLayout gasFeeContent, LinearLayout addToAddressBook, LottieAnimationView lottieView, TextView tvWaitTime, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlSendCoinMax, RelativeLayout rlToken, TextView tvFiat, TextView tvClickToAdd, TextView tvGasFeeFiat, TextView tvGasFee, TextView tvGasMode, TextView tvMaxFee, TextView tvNormalFee, TextView tvRecent, TextView tvRefresh, TextView tvFiatAmount, TextView tvTokenLabel, TextView tvBalance, TextView tvTotalAmount, TextView tvMaxAmount, TextView usdText) {
         super(_bindingComponent, _root, 0);
         this.clGasFee = clGasFee;
         this.gasFeeLayout = gasFeeLayout;
@@ -63,7 +67,7 @@ public abstract class FragmentWalletEvmSendBinding extends ViewDataBinding {
         this.ivScan = ivScan;
         this.tokenIcon = tokenIcon;
         this.gasFeeContent = gasFeeContent;
-        this.contentLayout = contentLayout;
+        this.addToAddressBook = addToAddressBook;
         this.lottieView = lottieView;
         this.tvWaitTime = tvWaitTime;
         this.mcvAmount = mcvAmount;
@@ -87,4 +91,10 @@ public abstract class FragmentWalletEvmSendBinding extends ViewDataBinding {
         this.tvMaxAmount = tvMaxAmount;
         this.usdText = usdText;
     }
+
+    public abstract void setTokenRates(TokenInfoJoinSplTokenRates tokenRates);
+
+    public abstract void setAddress(String address);
+
+    public abstract void setUsdAmount(String usdAmount);
 }

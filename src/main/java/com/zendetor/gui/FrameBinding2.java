@@ -32,7 +32,7 @@ public final class FrameBinding2 extends FrameBinding  {
             , (FrameLayout) bindings[0]
             );
         // Clears the binding tag the layout placed on the root.
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,11 +22,11 @@ public abstract class ImportWalletBindingBase2 extends ViewDataBinding {
     public final AppCompatImageView ivClose;
     public final MaterialCardView cardPrivateKey;
     public final MaterialCardView cardWalletName;
-    public final MaterialCardView rlChooseNetwork;
+    public final MaterialCardView contentLayout;
     public final RelativeLayout llBottom;
     public final TextView tvChainName;
 
-    public ImportWalletBindingBase2(Object _bindingComponent, View _root, AppCompatButton btLogin, AppCompatEditText etPrivateKey, AppCompatEditText etWalletName, AppCompatImageView ivArrow, ImageView ivChainIcon, AppCompatImageView ivClose, MaterialCardView cardPrivateKey, MaterialCardView cardWalletName, MaterialCardView rlChooseNetwork, RelativeLayout llBottom, TextView tvChainName) {
+    public ImportWalletBindingBase2(Object _bindingComponent, View _root, AppCompatButton btLogin, AppCompatEditText etPrivateKey, AppCompatEditText etWalletName, AppCompatImageView ivArrow, ImageView ivChainIcon, AppCompatImageView ivClose, MaterialCardView cardPrivateKey, MaterialCardView cardWalletName, MaterialCardView contentLayout, RelativeLayout llBottom, TextView tvChainName) {
         super(_bindingComponent, _root, 0);
         this.btLogin = btLogin;
         this.etPrivateKey = etPrivateKey;
@@ -36,7 +36,7 @@ public abstract class ImportWalletBindingBase2 extends ViewDataBinding {
         this.ivClose = ivClose;
         this.cardPrivateKey = cardPrivateKey;
         this.cardWalletName = cardWalletName;
-        this.rlChooseNetwork = rlChooseNetwork;
+        this.contentLayout = contentLayout;
         this.llBottom = llBottom;
         this.tvChainName = tvChainName;
     }

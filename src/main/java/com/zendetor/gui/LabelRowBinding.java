@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a single label row. setLabel is expected to store the text in mText.
+ * Base binding for a single label row. setLabel is expected to store the text in text.
  */
 public abstract class LabelRowBinding extends ViewDataBinding {
-    public String mText;
+    public String text;
     @NonNull
     public final RelativeLayout containerLayout;
     @NonNull

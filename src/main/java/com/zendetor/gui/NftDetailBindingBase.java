@@ -22,8 +22,8 @@ public abstract class NftDetailBindingBase extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatImageView back;
     public final ImageView btQuery;
-    public final ExpandableTextView websiteText;
-    public final TextView mintText;
+    public final ExpandableTextView expandTextView;
+    public final TextView websiteText;
     public final FrameLayout websiteLayout;
     public final RelativeLayout flNFT;
     public final AppCompatImageView iv3d;
@@ -35,7 +35,7 @@ public abstract class NftDetailBindingBase extends ViewDataBinding {
     public final RecyclerView rlTag;
     public final RelativeLayout view14;
     public final SurfaceView svGltf;
-    public final TextView view16;
+    public final TextView mintText;
     public final TextView view17;
     public final TextView noImageText;
     public final TextView descriptionTitle;
@@ -43,13 +43,13 @@ public abstract class NftDetailBindingBase extends ViewDataBinding {
     public NftInfo nftInfo;
     public WalletNftDetailViewModel viewModel;
 
-    public NftDetailBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView websiteText, TextView mintText, FrameLayout websiteLayout, RelativeLayout flNFT, AppCompatImageView iv3d, ImageView backgroundImage, ImageView view9, MaterialCardView mcvNFT, DonutProgress progress, RelativeLayout rlAddress, RecyclerView rlTag, RelativeLayout view14, SurfaceView svGltf, TextView view16, TextView view17, TextView noImageText, TextView descriptionTitle, TextView view20) {
+    public NftDetailBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, ImageView btQuery, ExpandableTextView expandTextView, TextView websiteText, FrameLayout websiteLayout, RelativeLayout flNFT, AppCompatImageView iv3d, ImageView backgroundImage, ImageView view9, MaterialCardView mcvNFT, DonutProgress progress, RelativeLayout rlAddress, RecyclerView rlTag, RelativeLayout view14, SurfaceView svGltf, TextView mintText, TextView view17, TextView noImageText, TextView descriptionTitle, TextView view20) {
         super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.back = back;
         this.btQuery = btQuery;
+        this.expandTextView = expandTextView;
         this.websiteText = websiteText;
-        this.mintText = mintText;
         this.websiteLayout = websiteLayout;
         this.flNFT = flNFT;
         this.iv3d = iv3d;
@@ -61,7 +61,7 @@ public abstract class NftDetailBindingBase extends ViewDataBinding {
         this.rlTag = rlTag;
         this.view14 = view14;
         this.svGltf = svGltf;
-        this.view16 = view16;
+        this.mintText = mintText;
         this.view17 = view17;
         this.noImageText = noImageText;
         this.descriptionTitle = descriptionTitle;

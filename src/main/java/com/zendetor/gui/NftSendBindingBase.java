@@ -44,7 +44,7 @@ public abstract class NftSendBindingBase extends ViewDataBinding {
     public final MaterialCardView mcvSend;
     public final DonutProgress progress;
     public final SurfaceView svGltf;
-    public final TextView tvAtLeast;
+    public final TextView placeholderText;
     public final TextView tvClickToAdd;
     public final TextView maxBalanceText;
     public final TextView tvEthFeeNormal;
@@ -58,7 +58,7 @@ public abstract class NftSendBindingBase extends ViewDataBinding {
     public NftInfo mNftInfo;
     public WalletNftDetailViewModel mSendState;
 
-    public NftSendBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, TextView btSend, ConstraintLayout totalLayout, RecyclerView didRecyclerView, AppCompatEditText etAddress, AppCompatEditText etAmount, RelativeLayout nftBackground, AppCompatImageView iv3d, AppCompatImageView ivAddressBook, ImageView nftImage, AppCompatImageView ivScan, ImageView view12, LinearLayout view13, LinearLayout llTo, LottieAnimationView lottieLoading, TextView maxTime, MaterialCardView mcvAddress, MaterialCardView view18, MaterialCardView mcvNFT, MaterialCardView mcvSend, DonutProgress progress, SurfaceView svGltf, TextView tvAtLeast, TextView tvClickToAdd, TextView maxBalanceText, TextView tvEthFeeNormal, TextView tvGasMode, TextView view28, TextView tvMaxFee, TextView view30, TextView tvNormalFee, TextView tvRecent, TextView tvRefreshIn) {
+    public NftSendBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar, AppCompatImageView back, TextView btSend, ConstraintLayout totalLayout, RecyclerView didRecyclerView, AppCompatEditText etAddress, AppCompatEditText etAmount, RelativeLayout nftBackground, AppCompatImageView iv3d, AppCompatImageView ivAddressBook, ImageView nftImage, AppCompatImageView ivScan, ImageView view12, LinearLayout view13, LinearLayout llTo, LottieAnimationView lottieLoading, TextView maxTime, MaterialCardView mcvAddress, MaterialCardView view18, MaterialCardView mcvNFT, MaterialCardView mcvSend, DonutProgress progress, SurfaceView svGltf, TextView placeholderText, TextView tvClickToAdd, TextView maxBalanceText, TextView tvEthFeeNormal, TextView tvGasMode, TextView view28, TextView tvMaxFee, TextView view30, TextView tvNormalFee, TextView tvRecent, TextView tvRefreshIn) {
         super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.back = back;
@@ -83,7 +83,7 @@ public abstract class NftSendBindingBase extends ViewDataBinding {
         this.mcvSend = mcvSend;
         this.progress = progress;
         this.svGltf = svGltf;
-        this.tvAtLeast = tvAtLeast;
+        this.placeholderText = placeholderText;
         this.tvClickToAdd = tvClickToAdd;
         this.maxBalanceText = maxBalanceText;
         this.tvEthFeeNormal = tvEthFeeNormal;

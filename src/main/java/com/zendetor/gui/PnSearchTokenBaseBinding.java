@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base of the pn_activity_wallet_choice_tokens binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class PnSearchTokenBaseBinding extends ViewDataBinding {
-    public final ImageView ivBack;
+    public final ImageView contentLayout;
     public final AppCompatEditText etSearch;
     public final LabelRowBinding noRecordView;
     public final ImageView ivClear;
@@ -22,9 +22,9 @@ public abstract class PnSearchTokenBaseBinding extends ViewDataBinding {
     public final RelativeLayout layoutEmpty;
     public final SmartRefreshLayout refreshLayout;
 
-    public PnSearchTokenBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, AppCompatEditText etSearch, LabelRowBinding noRecordView, ImageView ivClear, MaterialCardView searchCard, RecyclerView recyclerView, RelativeLayout layoutEmpty, SmartRefreshLayout refreshLayout) {
+    public PnSearchTokenBaseBinding(Object _bindingComponent, View _root, ImageView contentLayout, AppCompatEditText etSearch, LabelRowBinding noRecordView, ImageView ivClear, MaterialCardView searchCard, RecyclerView recyclerView, RelativeLayout layoutEmpty, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
-        this.ivBack = ivBack;
+        this.contentLayout = contentLayout;
         this.etSearch = etSearch;
         this.noRecordView = noRecordView;
         this.ivClear = ivClear;

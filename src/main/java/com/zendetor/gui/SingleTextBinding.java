@@ -52,7 +52,7 @@ public final class SingleTextBinding extends WalletSearchTitleBinding {
          this.dirtyFlags = 0L;
       }
 
-      String title = this.title;
+      String title = this.mTitle;
       // Mask 3 is 1 (setTitle) or 2 (invalidateAll). A null title is passed through unchanged.
       if ((dirtyBits & 3L) != 0L) {
          TextViewBindingAdapter.setText(this.textView, title);
@@ -88,7 +88,7 @@ public final class SingleTextBinding extends WalletSearchTitleBinding {
 
    @Override
    public final void setTitle(String title) {
-      this.title = title;
+      this.mTitle = title;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -9,13 +9,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base of the pn_fragment_wallet_token_trans_filter binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class TransFilterBinding extends ViewDataBinding {
-    public final LabelRowBinding view0;
+    public final LabelRowBinding includeNoRecord;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
 
-    public TransFilterBinding(Object _bindingComponent, View _root, LabelRowBinding view0, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    public TransFilterBinding(Object _bindingComponent, View _root, LabelRowBinding includeNoRecord, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
-        this.view0 = view0;
+        this.includeNoRecord = includeNoRecord;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

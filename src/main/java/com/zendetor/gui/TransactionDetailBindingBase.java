@@ -27,7 +27,7 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
     public final MaterialCardView toName;
     public final RelativeLayout nonceLayout;
     public final RecyclerView recyclerView;
-    public final TextView tvStatus;
+    public final TextView fromLabel;
     public final TextView tvFromAddress;
     public final TextView fromNameLayout;
     public final TextView tvFee;
@@ -35,12 +35,12 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
     public final TextView toLabel;
     public final TextView tvToAddress;
     public final TextView toNameLayout;
-    public final TextView fromLabel;
+    public final TextView tvStatus;
     public final TextView tvTime;
     public final TextView tvTitle;
     public @Nullable TransInfoEvm mTransInfo;
 
-    public TransactionDetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromName, MaterialCardView mcvSpeedUp, MaterialCardView toName, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView tvStatus, TextView tvFromAddress, TextView fromNameLayout, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toNameLayout, TextView fromLabel, TextView tvTime, TextView tvTitle) {
+    public TransactionDetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromName, MaterialCardView mcvSpeedUp, MaterialCardView toName, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView fromLabel, TextView tvFromAddress, TextView fromNameLayout, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toNameLayout, TextView tvStatus, TextView tvTime, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.ivQueryDetail = ivQueryDetail;
@@ -53,7 +53,7 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
         this.toName = toName;
         this.nonceLayout = nonceLayout;
         this.recyclerView = recyclerView;
-        this.tvStatus = tvStatus;
+        this.fromLabel = fromLabel;
         this.tvFromAddress = tvFromAddress;
         this.fromNameLayout = fromNameLayout;
         this.tvFee = tvFee;
@@ -61,7 +61,7 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
         this.toLabel = toLabel;
         this.tvToAddress = tvToAddress;
         this.toNameLayout = toNameLayout;
-        this.fromLabel = fromLabel;
+        this.tvStatus = tvStatus;
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;
     }

@@ -76,7 +76,7 @@ public final class TransactionItemBinding3 extends WalletActivityItemBinding {
         }
 
         String formattedTime = null;
-        TransInfo transInfo = this.transInfo;
+        TransInfo transInfo = this.mTransInfo;
         
         // Mask 12 is 4 (setTransInfo) or 8 (invalidateAll), so either one triggers a rebind.
         if ((dirtyBits & 12L) != 0L) {
@@ -122,7 +122,7 @@ public final class TransactionItemBinding3 extends WalletActivityItemBinding {
 
     @Override
     public final void setTransInfo(TransInfo transInfo) {
-        this.transInfo = transInfo;
+        this.mTransInfo = transInfo;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }

@@ -32,7 +32,7 @@ public final class WalletActivityEvmItemBinding extends PnItemWalletActivityEvmB
         super(bindingComponent, root, (ImageView) bindings[2], (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3]);
         this.ivIcon.setTag(null);
         this.ivStatus.setTag(null);
-        this.mboundView0.setTag(null);
+        this.cardView.setTag(null);
         this.tvAmount.setTag(null);
         this.tvSymbol.setTag(null);
         this.tvAddress.setTag(null);

@@ -31,7 +31,7 @@ public final class WalletConnectQrFragmentBinding extends ImageLayoutBinding {
             ,(android.widget.FrameLayout) bindings[0]
             ,(android.widget.ImageView) bindings[3]
             );
-        container.setTag(null);
+        layout.setTag(null);
         if (bindings[1] != null) {
             // The included view is bound only when present and its binding is not kept.
             IncludedViewBinding.bind((View) bindings[1]);

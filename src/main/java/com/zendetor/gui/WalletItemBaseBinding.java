@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the pn_item_connected_site and pn_item_wallet bindings; neither passes views up.
+ * Base of the pn_item_connected_site binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class WalletItemBaseBinding extends ViewDataBinding {
 
