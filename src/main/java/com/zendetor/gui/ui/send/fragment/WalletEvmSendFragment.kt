@@ -741,7 +741,7 @@ class WalletEvmSendFragment :
                     ParticleWallet.getEOAPublicAddress(),
                     transaction!!,
                     mode,
-                    object : TransactionCallback() {
+                    object : TransactionCallback {
                         override fun onError(error: ConnectError) {
                             hideSendLoading()
                             val msg = error.message
