@@ -14,7 +14,10 @@ import com.connect.common.TransactionCallback
 import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.connect.common.model.WalletImportedException
+import com.solvetra.adapter.RpcCallException
 import com.solvetra.adapter.RpcRepository
+import com.solvetra.adapter.call
+import com.solvetra.adapter.chainOf
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.MobileWCWalletName
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.particle.chains.ChainInfo
 import org.bitcoinj.core.AddressFormatException
 import org.bitcoinj.core.Base58
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
@@ -166,20 +168,12 @@ class SolanaConnectAdapter(private val rpcUrl: String? = null) : ILocalAdapter {
         scope.launch {
             try {
                 val signed = signTransaction(seed, transaction).first
-                val chain = chainId?.let { id -> ChainInfo.getAllChains().firstOrNull { it.id == id } }
-                    ?: ConnectManager.chainInfo
-                val response = RpcRepository(rpcUrl ?: chain.rpcUrl).rpc(
+                val rpc = RpcRepository(rpcUrl ?: chainOf(chainId).rpcUrl)
+                val signature = rpc.call(
                     "sendTransaction",
                     listOf(base64(signed), mapOf("encoding" to "base64"))
                 )
-                val error = response.error
-                when {
-                    error != null -> callback.onError(ConnectError.Custom(error.code, error.message ?: ""))
-                    response.result == null -> callback.onError(
-                        ConnectError.Custom(CODE_FAILED, "sendTransaction gave no result")
-                    )
-                    else -> callback.onTransaction(base64(Base58.decode(response.result)))
-                }
+                callback.onTransaction(base64(Base58.decode(signature)))
             } catch (e: Exception) {
                 callback.onError(errorOf(e))
             }
@@ -246,8 +240,10 @@ class SolanaConnectAdapter(private val rpcUrl: String? = null) : ILocalAdapter {
     private fun notImported(address: String) =
         ConnectError.Custom(CODE_NOT_IMPORTED, "$address is not imported")
 
-    private fun errorOf(e: Exception): ConnectError =
-        ConnectError.Custom(CODE_FAILED, e.message ?: e.toString())
+    private fun errorOf(e: Exception): ConnectError = when (e) {
+        is RpcCallException -> ConnectError.Custom(e.code, e.message ?: "")
+        else -> ConnectError.Custom(CODE_FAILED, e.message ?: e.toString())
+    }
 
     companion object {
         private const val PREFS_NAME = "connect_solana_local_keys"

@@ -246,7 +246,8 @@ class EVMConnectAdapter(private val rpcUrl: String? = null) : ILocalAdapter {
     /**
      * Signs the transaction, given as the hex of its JSON text. What it leaves out is asked of the
      * node: the nonce, the gas limit and the gas price. It is EIP-1559 when its type is "0x2" or it
-     * has maxFeePerGas, otherwise legacy with the EIP-155 chain id.
+     * has maxFeePerGas (a gasPrice given then serves as the fee cap), otherwise legacy with the
+     * EIP-155 chain id.
      */
     private suspend fun sign(
         publicAddress: String,
@@ -272,7 +273,9 @@ class EVMConnectAdapter(private val rpcUrl: String? = null) : ILocalAdapter {
             )
         )
         val signed = if (tx.text("type") == "0x2" || tx.text("maxFeePerGas") != null) {
-            val maxFee = toBigInteger(tx.text("maxFeePerGas") ?: rpc.call("eth_gasPrice", emptyList()))
+            val maxFee = toBigInteger(
+                tx.text("maxFeePerGas") ?: tx.text("gasPrice") ?: rpc.call("eth_gasPrice", emptyList())
+            )
             // Without a tip the fee cap is the tip too, which pays like a legacy gas price.
             val priorityFee = tx.text("maxPriorityFeePerGas")?.let(::toBigInteger) ?: maxFee
             val raw = RawTransaction.createTransaction(chainId, nonce, gasLimit, to, value, data, priorityFee, maxFee)
