@@ -6,7 +6,8 @@ import org.p2p.solanaj.core.ITransactionData
 
 /**
  * A wallet the screens sign and send with, registered in ParticleConnect under its name. Results
- * come back through the callbacks; a local adapter calls them on the main thread.
+ * come back through the callbacks: from a local adapter at once, or on the main thread when the
+ * node has to be asked first.
  */
 interface IConnectAdapter : AdapterName {
 
