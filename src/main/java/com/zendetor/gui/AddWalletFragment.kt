@@ -20,7 +20,7 @@ import particle.auth.adapter.ParticleConnectAdapter
 
 class AddWalletFragment :
     BaseBindingFragment<AddWalletBinding>(R.layout.pn_fragment_add_wallet) {
-    private val viewModel by activityViewModels<WalletInfoViewModel>()
+    private val viewModel by activityViewModels<ManageWalletViewModel>()
     lateinit var launcherResult: ActivityResultLauncher<Intent>
     companion object {
         const val DEFAULT_CODE = 0
@@ -32,7 +32,7 @@ class AddWalletFragment :
         // The auth wallet entry is only kept when a ParticleConnectAdapter is registered; the
         // coroutine handles the visible case.
         if (adapters.any { it is ParticleConnectAdapter }) {
-            lifecycleScope.launch(block = AddWalletLoadCoroutine(this@AddWalletFragment)
+            lifecycleScope.launch(block = { AddWalletLoadCoroutine(this@AddWalletFragment) }
             )
         } else {
             binding.rlParticleAuthWallet.visibility = View.GONE

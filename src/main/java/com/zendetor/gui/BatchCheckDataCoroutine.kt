@@ -13,7 +13,7 @@ import com.walletconnect.jj
  * address, then loads DID names for the address. Any failure of the DID lookup is only logged and
  * leaves the list as it was.
  */
-suspend fun batchCheckData(address: String, activity: BatchSendConfirmActivity) {
+suspend fun BatchCheckDataCoroutine(address: String, activity: BatchSendConfirmActivity) {
     val res =
         DBService.addressInfoDao.getAddressInfoByAddress(
             ParticleWallet.getWalletAddressWithTron(),

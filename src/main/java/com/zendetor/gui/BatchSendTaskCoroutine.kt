@@ -16,7 +16,7 @@ class BatchSendTaskCoroutine(
                 info.tokenInfoJoinSplTokenRates.tokenInfo.address
             // Use the resolved address when the receiver is a known name
             val addr = when {
-                DotFilter.endsWithDot(walletAddress) && activity.resolvedAddresses.containsKey(walletAddress) -> activity.resolvedAddresses[walletAddress]!!
+                AddressFormatter.endsWithDot(walletAddress) && activity.resolvedAddresses.containsKey(walletAddress) -> activity.resolvedAddresses[walletAddress]!!
                 else -> walletAddress
             }
             val txData = TransactionDataBuilder.buildSendEthOrTokenData(

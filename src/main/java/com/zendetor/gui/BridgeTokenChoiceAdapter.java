@@ -35,12 +35,12 @@ public final class BridgeTokenChoiceAdapter extends qn {
             sx1.g(bridgeSupportedToken, "<this>");
             // Symbol if present, otherwise the chain's native symbol or a shortened address
             bridgeTokenItemBinding.title.setText(!TextUtils.isEmpty(bridgeSupportedToken.getSymbol()) ? bridgeSupportedToken.getSymbol()
-                    : WalletFormatKt.isNativeEvmAddress(bridgeSupportedToken.getSymbol())
+                    : AddressFormatter.isNativeEvmAddress(bridgeSupportedToken.getSymbol())
                     ? ChainUtils.INSTANCE.getChainInfo(bridgeSupportedToken.getChainId()).getNativeCurrency().getSymbol()
-                    : WalletFormatKt.shortenAddress(bridgeSupportedToken.getAddress(), 5));
+                    : AddressFormatter.ellipsizeMiddle(bridgeSupportedToken.getAddress(), 5));
             // Native-token addresses take their icon from the chain's native token icon, not from
             // the token's logo URI.
-            if (WalletFormatKt.isNativeEvmAddress(bridgeSupportedToken.getAddress())) {
+            if (AddressFormatter.isNativeEvmAddress(bridgeSupportedToken.getAddress())) {
                 ImageView imageView = bridgeTokenItemBinding.icon;
                 sx1.f(imageView, "ivIcon");
                 String nativeTokenIcon = ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(bridgeSupportedToken.getChainId()));
@@ -71,7 +71,7 @@ public final class BridgeTokenChoiceAdapter extends qn {
             sx1.g(bridgeSupportedToken, "<this>");
             sx1.g("", "prefix");
             sx1.g("", "sufix");
-            bridgeTokenItemBinding.subtitle.setText(BalanceFormatKt.formatAmount(bridgeSupportedToken.getAmount(), bridgeSupportedToken.getDecimals(), "", "", decimals));
+            bridgeTokenItemBinding.subtitle.setText(TokenBalanceFormatter.formatAmount(bridgeSupportedToken.getAmount(), bridgeSupportedToken.getDecimals(), "", "", decimals));
         }
     }
 }

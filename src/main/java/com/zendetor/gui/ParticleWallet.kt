@@ -15,6 +15,7 @@ import com.zendetor.base.browser.utils.auth.BrowserUtils
 import com.zendetor.base.isSupportedBuy
 import com.zendetor.base.isTron
 import com.zendetor.base.model.WCPeerMeta
+import com.zendetor.base.utils.ChainUtils
 import com.zendetor.base.utils.PNDeviceUtil
 import com.zendetor.base.utils.PrefUtils
 import com.zendetor.base.utils.WebUrlBuilder

@@ -4,7 +4,7 @@ import android.view.View
 import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
 
 suspend private fun WalletEvmSendFragment.loadRecentAddress() {
-    recentItem = NftDetailRepository.getRecentAddressInfo()
+    recentItem = RecentAddressStore.getRecentAddressInfo()
     if (recentItem == null) {
         binding.recentLabel.visibility = View.INVISIBLE
     } else {

@@ -8,7 +8,7 @@ class RecentNftCoroutine(private val fragment: SolWalletNftDetailSendFragment) {
         // The recent address is stored on the fragment so later code can read it, not only for
         // display.
         fragment.recentItem =
-            NftDetailRepository.getRecentAddressInfo()
+            RecentAddressStore.getRecentAddressInfo()
         // The view stays invisible rather than gone, so the layout keeps its space whether or not
         // a recent address exists.
         if (fragment.recentItem == null) {

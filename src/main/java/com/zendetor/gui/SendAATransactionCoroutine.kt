@@ -8,13 +8,13 @@ import com.zendetor.gui.utils.ToastyUtil
  * Any exception while starting the send, including a null pendingItems, is only logged and shown
  * to the user as a long error toast.
  */
-suspend fun SwapConfirmDialog.sendAATransaction(feeMode: FeeMode) {
+suspend fun SendAATransactionCoroutine(dialog: SwapConfirmDialog, feeMode: FeeMode) = with(dialog) {
     try {
         ParticleNetwork.getAAService().quickSendTransaction(
             pendingItems!!,
             feeMode,
-            AAMessageSigner(dialog = this@sendAATransaction),
-            SendTransactionCallback(dialog = this@sendAATransaction)
+            AAMessageSigner(dialog = this),
+            SendTransactionCallback(dialog = this)
         )
     } catch (e: Exception) {
         e.printStackTrace()

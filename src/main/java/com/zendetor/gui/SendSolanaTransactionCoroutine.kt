@@ -21,7 +21,7 @@ import particle.auth.adapter.ParticleConnectAdapter
  * Builds, signs and sends a SOL or token transfer. Any exception from serialization or the token
  * lookup is caught below, shown as a send failure and ends the loading state.
  */
-internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: String, sendAmount: Double) {
+internal suspend fun SendSolanaTransactionCoroutine(fragment: WalletSolSendFragment, toAddress: String, sendAmount: Double) = with(fragment) {
     try {
         val transResult = if (AddressValidator.isNativeToken(tokenAddress)) {
             val transactionRequest = SerializeSOLTransReq(

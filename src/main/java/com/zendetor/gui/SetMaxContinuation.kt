@@ -14,7 +14,7 @@ suspend fun SwapActivity.setMaxContinuation() {
         // toLong throws on a non-integer amount string; the catch below swallows it, leaving the
         // field unchanged.
         if (info.tokenInfo.amount.toLong() != 0L) {
-            val amount: String = FormatStringUtils.formatAmount(
+            val amount: String = TokenBalanceFormatter.formatAmount(
                 info.tokenInfo.amount,
                 info.tokenInfo.decimals,
                 "",

@@ -195,7 +195,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
             // A formatting error is logged and leaves the balance text as it was, so one bad token
             // cannot abort the rest of the row.
             try {
-                balanceView.setText(TokenAmountFormat.formatAmount(tokenRates, "", tokenRatesDecimals));
+                balanceView.setText(TokenBalanceFormatter.formatTokenBalance(tokenRates, "", tokenRatesDecimals));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,8 @@ public final class TokenSortOrders {
       sx1.g(second, "b2");
       // A native first token against a non-native second skips to the -1 below, so native sorts
       // first.
-      if (!WalletFormatKt.isNativeEvmAddress(first.getAddress()) || WalletFormatKt.isNativeEvmAddress(second.getAddress())) {
-         if (!WalletFormatKt.isNativeEvmAddress(first.getAddress()) && WalletFormatKt.isNativeEvmAddress(second.getAddress())) {
+      if (!AddressFormatter.isNativeEvmAddress(first.getAddress()) || AddressFormatter.isNativeEvmAddress(second.getAddress())) {
+         if (!AddressFormatter.isNativeEvmAddress(first.getAddress()) && AddressFormatter.isNativeEvmAddress(second.getAddress())) {
             return 1;
          }
 

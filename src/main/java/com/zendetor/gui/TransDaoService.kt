@@ -11,24 +11,24 @@ import com.walletconnect.JsonUtils
  * Keeps one recent send address per chain type in preferences; saving a new one replaces the
  * previous.
  */
-object TransDaoService {
+object RecentAddressStore {
     @JvmStatic
     fun saveRecentAddress(address: String) {
         val chainType: String = ParticleNetwork.getChainInfo().chainType
         val currTime = System.currentTimeMillis()
         // The display text is left empty when saving; it is built on read from the address book
         // entry.
-        val recentAddressJson: String? = JsonUtils.toJson(RecentAddress(address, currTime, ""))
+        val recentAddressJson: String? = JsonUtils.toJson(AddressItem(address, currTime, ""))
         PrefUtils.setSettingString("recent_$chainType", recentAddressJson)
     }
 
     /**
      * Returns null when nothing is saved for this chain or the saved entry is older than one hour.
      */
-    suspend fun getRecentAddressInfo(): RecentAddress? {
+    suspend fun getRecentAddressInfo(): AddressItem? {
         val chainType: String = ParticleNetwork.getChainInfo().chainType
         val recentAddressJson: String? = PrefUtils.getSettingString("recent_$chainType", "")
-        val result: RecentAddress? = JsonUtils.fromJson(recentAddressJson, RecentAddress::class.java)
+        val result: AddressItem? = JsonUtils.fromJson(recentAddressJson, AddressItem::class.java)
         if (result == null) {
             return null
         }
@@ -38,7 +38,7 @@ object TransDaoService {
             ParticleWallet.getWalletAddressWithTron(),
             ParticleNetwork.getChainInfo().chainType, result.address
         )
-        val result2: RecentAddress
+        val result2: AddressItem
         if (addressInfo != null) {
             var name = ""
             if (!TextUtils.isEmpty(addressInfo.name)) {
@@ -47,10 +47,10 @@ object TransDaoService {
             val showStr = (ParticleNetwork.context.getString(R.string.pn_recent) + ": " + shortenAddress(result.address)) + " " + name
             // The returned copy carries time zero, so only the stored entry's time is used for the
             // expiry check.
-            result2 = RecentAddress(result.address, 0, showStr)
+            result2 = AddressItem(result.address, 0, showStr)
         } else {
             val showStr = ParticleNetwork.context.getString(R.string.pn_recent) + ": " + shortenAddress(result.address)
-            result2 = RecentAddress(result.address, 0, showStr)
+            result2 = AddressItem(result.address, 0, showStr)
         }
         val currTime = System.currentTimeMillis()
         val oneHour: Long = 60 * 60

@@ -36,7 +36,7 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
                 } else {
                     receiverAddress
                 }
-                NftDetailRepository.saveRecentAddress(address)
+                RecentAddressStore.saveRecentAddress(address)
                 fragment.lifecycleScope.launch { WalletEvmSendSuccessCoroutine(fragment) }
             } else {
                 ToastyUtil.showErrorLong(fragment.getString(R.string.pn_failed))

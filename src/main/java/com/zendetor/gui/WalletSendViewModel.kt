@@ -9,7 +9,7 @@ import com.zendetor.gui.ui.send.WalletSendParams
 import com.zendetor.gui.utils.Constants
 import kotlinx.coroutines.launch
 
-class WalletSendViewModel : BaseViewModel(){
+class SendViewModel : BaseViewModel(){
     val ratesLiveData = MutableLiveData<TokenInfoJoinSplTokenRates>()
 
     /**

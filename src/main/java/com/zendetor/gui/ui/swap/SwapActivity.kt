@@ -50,7 +50,7 @@ import com.zendetor.gui.SwapConfirmDialog
 import com.zendetor.gui.SwapConfirmDismissListener
 import com.zendetor.gui.SwapConnectCallback
 import com.zendetor.gui.SwapViewModel
-import com.zendetor.gui.TipDialogFragment
+import com.zendetor.gui.SwapTipsDialogFragment
 import com.zendetor.gui.TokenRefresher
 import com.zendetor.gui.WalletConnectTabCallback
 import com.zendetor.gui.base.activity.BaseActivity
@@ -1071,7 +1071,7 @@ class SwapActivity :
         }
 
         binding.ivSlippageTip.click {
-            TipDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_slippage_tolerance_title),
                 getString(R.string.pn_slippage_tolerance_content)
@@ -1079,7 +1079,7 @@ class SwapActivity :
         }
 
         binding.ivPriceTip.click {
-            TipDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_price_impact_title),
                 getString(R.string.pn_price_impact_content)

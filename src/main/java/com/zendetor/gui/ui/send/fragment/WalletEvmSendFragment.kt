@@ -39,7 +39,7 @@ import com.zendetor.gui.NetworkSymbols
 import com.zendetor.gui.NewAddressDialog
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
-import com.zendetor.gui.RecentAddress
+import com.zendetor.gui.AddressItem
 import com.zendetor.gui.RecentAddressAdapter
 import com.zendetor.gui.SendViewModel
 import com.zendetor.gui.TimeFormatter
@@ -147,7 +147,7 @@ class WalletEvmSendFragment :
     private var fadeAnimator: ValueAnimator? = null
     private lateinit var nativeInfo: TokenInfoJoinSplTokenRates
 
-    private var recent: RecentAddress? = null
+    private var recent: AddressItem? = null
     private val contactMap = LinkedHashMap<String, String>()
 
     private val recentAdapter = RecentAddressAdapter()
