@@ -38,9 +38,9 @@ import com.zendetor.base.isEvmNativeAddress
 import com.zendetor.base.model.ITxData
 import com.zendetor.base.model.TxAction
 import com.zendetor.base.utils.prefixedHexToBigInteger
-import com.walletconnect.i42
-import com.walletconnect.o52
-import com.walletconnect.r24
+import com.google.gson.JsonElement as i42
+import com.google.gson.JsonObject as o52
+import okhttp3.ResponseBody as r24
 
 import java.math.BigInteger
 import java.util.Locale
@@ -621,7 +621,7 @@ class EvmService internal constructor(
         val chainId = chainInfo?.id ?: ParticleNetwork.chainId
         try {
             val tokenListUrl =
-                "https://static.sdk.example/token-list/" + chainName + ".json"
+                com.zendetor.api.ServerSettings.tokenListUrl + chainName + ".json"
             val splTokenList: SplTokenList = commonApi.getTokenList(tokenListUrl)
             // The old rows for this chain name are deleted only after the remote list was fetched,
             // so a network failure skips the delete and the catch branch still finds the previous
