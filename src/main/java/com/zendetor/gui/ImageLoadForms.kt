@@ -1,0 +1,29 @@
+package com.zendetor.gui
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+
+// Kotlin forms of the ImageLoadKt helpers: the Kotlin screens import these names from com.zendetor.gui
+// and call them as extensions, some also as plain functions; each form hands over to ImageLoadKt.
+
+fun ImageView.applyRoundedOutline(): Unit = ImageLoadKt.applyRoundedOutline(this)
+
+fun ImageView.loadChainOrTokenIcon(
+    url: String?,
+    placeholder: Drawable?,
+    circleCrop: Boolean?,
+    error: Drawable?,
+    tokenAddress: String?,
+    chainId: Long?
+): Unit = ImageLoadKt.loadChainOrTokenIcon(this, url, placeholder, circleCrop, error, tokenAddress, chainId)
+
+@JvmName("loadChainOrTokenIconInto")
+fun loadChainOrTokenIcon(
+    imageView: ImageView,
+    url: String?,
+    placeholder: Drawable?,
+    circleCrop: Boolean?,
+    error: Drawable?,
+    tokenAddress: String?,
+    chainId: Long?
+): Unit = ImageLoadKt.loadChainOrTokenIcon(imageView, url, placeholder, circleCrop, error, tokenAddress, chainId)
