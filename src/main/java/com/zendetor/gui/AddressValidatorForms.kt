@@ -19,3 +19,9 @@ fun Double.toUnits(decimals: Int): BigInteger = AddressValidator.toUnits(this, d
 fun BigInteger.scaleDown(decimals: Int): BigDecimal = AddressValidator.scaleDown(this, decimals)
 
 fun String.parseAmount(decimals: Int): BigInteger = AddressValidator.parseAmount(this, decimals)
+
+/** Base units to the token amount, e.g. 1500000 with 6 decimals gives 1.5. */
+fun toUiAmount(amount: BigInteger, decimals: Int): BigDecimal = AddressValidator.scaleDown(amount, decimals)
+
+/** Token amount to base units, e.g. 1.5 with 6 decimals gives 1500000. */
+fun toRawAmount(amount: Double, decimals: Int): BigInteger = AddressValidator.toUnits(amount, decimals)

@@ -30,4 +30,13 @@ public final class BigDecimalExtKt {
         Intrinsics.checkNotNullExpressionValue(stripTrailingZeros, "this.setScale(decimals, …    .stripTrailingZeros()");
         return stripTrailingZeros;
     }
+
+    /**
+     * Cuts the value to at most maxDecimals places (toward zero) and drops trailing zeros, so
+     * 1.23456 with 3 gives 1.234 and 1.50 gives 1.5.
+     */
+    public static final BigDecimal withMaxDecimals(BigDecimal bigDecimal, int maxDecimals) {
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
+        return bigDecimal.setScale(maxDecimals, RoundingMode.DOWN).stripTrailingZeros();
+    }
 }

@@ -8,3 +8,5 @@ import java.math.BigDecimal
 fun BigDecimal.roundDownToScale(scale: Int): BigDecimal = BigDecimalExtKt.roundDownToScale(this, scale)
 
 fun BigDecimal.roundDownToTwoDecimals(): BigDecimal = BigDecimalExtKt.roundDownToTwoDecimals(this)
+
+fun withScale(value: BigDecimal, scale: Int): BigDecimal = BigDecimalExtKt.roundDownToScale(value, scale)

@@ -14,3 +14,9 @@ fun getTextOrDefault(editText: EditText, defaultValue: String): String =
 fun EditText.getTrimmedText(): String = EditTextUtilsKt.getTrimmedText(this)
 
 fun EditText.moveCursorToEnd(): Unit = EditTextUtilsKt.moveCursorToEnd(this)
+
+@JvmName("textOrDefaultOfField")
+fun textOrDefault(editText: EditText, defaultValue: String): String =
+    EditTextUtilsKt.getTextOrDefault(editText, defaultValue)
+
+fun EditText.setSelectionEnd(): Unit = EditTextUtilsKt.moveCursorToEnd(this)
