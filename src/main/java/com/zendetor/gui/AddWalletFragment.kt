@@ -20,7 +20,7 @@ import particle.auth.adapter.ParticleConnectAdapter
 
 class AddWalletFragment :
     BaseBindingFragment<AddWalletBinding>(R.layout.pn_fragment_add_wallet) {
-    private val viewModel by activityViewModels<WalletInfoViewModel>()
+    private val viewModel by activityViewModels<ManageWalletViewModel>()
     lateinit var launcherResult: ActivityResultLauncher<Intent>
     companion object {
         const val DEFAULT_CODE = 0

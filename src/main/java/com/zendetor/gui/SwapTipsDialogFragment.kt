@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 class SwapTipsDialogFragment :
     BaseBindingFragment<BaseDetailBinding>(R.layout.pn_fragment_swap_tips_dialog) {
 
-    private val walletInfoViewModel by activityViewModels<WalletInfoViewModel>()
+    private val walletInfoViewModel by activityViewModels<ManageWalletViewModel>()
 
     object Launcher {
         // Title and content travel in the arguments bundle, so they survive the fragment being

@@ -83,7 +83,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
         // the check below.
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(tokenRates, "token");
-            viewModel.selectedToken.setValue(tokenRates);
+            viewModel.tokenInfo.setValue(tokenRates);
         }
     }
 

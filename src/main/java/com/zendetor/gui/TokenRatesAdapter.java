@@ -36,7 +36,7 @@ public final class TokenRatesAdapter extends PagingDataAdapter {
         }
     };
 
-    public final TokenViewModel viewModel;
+    public final TokenDetailViewModel viewModel;
 
     public static final class TokenRateViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType;
@@ -52,7 +52,7 @@ public final class TokenRatesAdapter extends PagingDataAdapter {
         }
     }
 
-    public TokenRatesAdapter(TokenViewModel tokenViewModel) {
+    public TokenRatesAdapter(TokenDetailViewModel tokenViewModel) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(tokenViewModel, "viewModel");
         this.viewModel = tokenViewModel;
@@ -76,7 +76,7 @@ public final class TokenRatesAdapter extends PagingDataAdapter {
         TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates = (TokenInfoJoinSplTokenRates) getItem(i);
         // getItem can return null, for example a placeholder, and such rows are left unbound.
         if (tokenInfoJoinSplTokenRates != null) {
-            TokenViewModel tokenViewModel = this.viewModel;
+            TokenDetailViewModel tokenViewModel = this.viewModel;
             getItemCount();
             Intrinsics.checkNotNullParameter(tokenViewModel, "viewModel");
             Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "token");

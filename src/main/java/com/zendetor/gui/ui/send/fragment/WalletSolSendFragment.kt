@@ -63,7 +63,7 @@ class WalletSolSendFragment : BaseBindingFragment<SendTokenBindingBase>(R.layout
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
     override fun initView() {
-        sendParams = viewModel.getSendParams()
+        sendParams = viewModel.sendParams
         if (sendParams != null) {
             if (!TextUtils.isEmpty(sendParams!!.toAddress)) {
                 binding.etAddress.setText(sendParams!!.toAddress)

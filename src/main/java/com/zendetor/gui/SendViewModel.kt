@@ -6,10 +6,11 @@ import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.WalletSendParams
+import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
 import com.zendetor.gui.utils.Constants
 import kotlinx.coroutines.launch
 
-class WalletSendViewModel : BaseViewModel(){
+class SendViewModel : BaseViewModel(){
     val ratesLiveData = MutableLiveData<TokenInfoJoinSplTokenRates>()
 
     /**
@@ -68,4 +69,19 @@ class WalletSendViewModel : BaseViewModel(){
     }
 
     var sendParams: WalletSendParams? = null
+
+    /** The EVM send screen observes the same loaded token under this name. */
+    val tokenInfoData: MutableLiveData<TokenInfoJoinSplTokenRates>
+        get() = ratesLiveData
+
+    /** The last address sent to on this chain type, if it was saved within the last hour. */
+    suspend fun getRecentAddress(): RecentAddress? = TransDaoService.getRecentAddressInfo()
+
+    fun saveRecentAddress(address: String) {
+        TransDaoService.saveRecentAddress(address)
+    }
+
+    suspend fun sendTransaction(fragment: WalletEvmSendFragment) {
+        WalletEvmSendTransaction(fragment).send()
+    }
 }
