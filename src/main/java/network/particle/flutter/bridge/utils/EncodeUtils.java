@@ -4,6 +4,7 @@ import com.zendetor.base.ParticleNetwork;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.zendetor.base.utils.Base58Utils;
 import network.particle.unity.utils.HexUtils;
 
 public final class EncodeUtils {
