@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
  * Deferred query for the current wallet's transactions on the active chain, filtered by direction
  * and token.
  */
-public final class TransQuery extends Lambda implements Function0 {
+public final class TransPagingSourceFactory extends Lambda<PagingSource<Integer, TransInfo>> implements Function0<PagingSource<Integer, TransInfo>> {
    public final String $tokenAddress;
    public final TransStatus $transStatus;
 
-   public TransQuery(String $tokenAddress, TransStatus $transStatus) {
+   public TransPagingSourceFactory(String $tokenAddress, TransStatus $transStatus) {
       super(0);
       this.$tokenAddress = $tokenAddress;
       this.$transStatus = $transStatus;
    }
 
-   public final Object invoke() {
+   public final PagingSource<Integer, TransInfo> invoke() {
       PagingSource<Integer, TransInfo> outTrans;
       // The native token queries all transactions; other tokens query by mint address
       if (Intrinsics.areEqual(this.$tokenAddress, Constants.INSTANCE.getNATIVE())) {
