@@ -26,7 +26,7 @@ import java.math.BigDecimal;
  * Adapter for the batch-send choice list: each row holds one BatchSendNftInfo whose uiAmount is
  * kept between 0 and uiAmountMax by the text field and the plus and minus buttons.
  */
-public final class BatchSendChoiceAdapter extends BaseQuickAdapter {
+public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftInfo, BaseViewHolder> {
 
     public boolean showScamIcon;
 

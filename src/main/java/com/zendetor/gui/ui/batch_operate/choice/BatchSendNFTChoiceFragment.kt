@@ -8,7 +8,7 @@ import coil.load
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.BaseBindingFragment2
-import com.zendetor.gui.BatchSendAdapter
+import com.zendetor.gui.BatchSendChoiceAdapter
 import com.zendetor.gui.BatchSendNftChoiceFragmentBinding
 import com.zendetor.gui.R
 import com.zendetor.gui.data.config.ParticleWalletSetting
@@ -38,7 +38,7 @@ class BatchSendNFTChoiceFragment :
     }
 
     private val type = BatchSendChoiceType.Token
-    private val adapter = BatchSendAdapter()
+    private val adapter = BatchSendChoiceAdapter()
     private var allSelected = false
     /**
      * Sum of every NFT's uiAmountMax, used to decide whether everything is selected.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for plain address strings, shown through a data-binding title row.
  */
-public final class AddressAdapter extends BaseQuickAdapter {
+public final class RecentAddressAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public AddressAdapter() {
+    public RecentAddressAdapter() {
         // Trailing arguments follow the Kotlin default-argument form, so only the layout is set
         // and the data list keeps its default.
         super(R.layout.pn_item_address);

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TokenSearchAdapter
+public final class AddressBookAdapter
         extends BaseQuickAdapter<String, BaseDataBindingHolder<CardItemBinding>> {
 
     /**
@@ -32,7 +32,7 @@ public final class TokenSearchAdapter
      */
     public final ArrayList<Integer> surfaceColors = new ArrayList<>();
 
-    public TokenSearchAdapter() {
+    public AddressBookAdapter() {
         super(R.layout.pn_item_did);
     }
 
