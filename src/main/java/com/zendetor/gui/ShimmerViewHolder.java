@@ -22,4 +22,12 @@ public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
         }
         viewGroup2.addView(inflate);
     }
+
+    /**
+     * Plain holder for non-shimmer placeholder rows. It has no state of its own.
+     */
+    public ShimmerViewHolder(View itemView) {
+        super(itemView);
+    }
+
 }

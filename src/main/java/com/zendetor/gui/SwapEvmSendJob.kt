@@ -9,7 +9,7 @@ class SwapEvmSendJob(private val swapDialog: SwapConfirmDialog) {
 
     /**
      * Signs and sends the swap transaction that the dialog already received; the result arrives
-     * through SwapTransactionCallback.
+     * through SwapDialogTransactionCallback.
      */
     suspend fun run() {
         try {
@@ -26,7 +26,7 @@ class SwapEvmSendJob(private val swapDialog: SwapConfirmDialog) {
             connectAdapter?.signAndSendTransaction(
                 ParticleWallet.getWalletAddress(),
                 buildTransaction,
-                SwapTransactionCallback(swapDialog)
+                SwapDialogTransactionCallback(swapDialog)
             )
         } catch (e: ServerException) {
             e.printStackTrace()

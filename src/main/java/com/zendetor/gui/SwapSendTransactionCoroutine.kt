@@ -74,7 +74,7 @@ class SwapSendTransactionCoroutine(
                         // Sending the signed output is launched in the activity's lifecycle scope,
                         // so it is cancelled if the activity is destroyed.
                         activity.lifecycleScope.launch {
-                            SendAaTransCoroutine(activity, output).run()
+                            SwapAATransConfirmCoroutine(activity, output).execute()
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import com.zendetor.base.model.LegacyTransactionData
 import com.zendetor.base.utils.prefixedHexToBigInteger
 import com.zendetor.base.utils.toHexStr
 import com.zendetor.gui.AaSendCoroutine
-import com.zendetor.gui.AddressValidator
+import com.zendetor.gui.BridgeViewModel
 import com.zendetor.gui.BridgeActivityBinding
 import com.zendetor.gui.BridgeApproveCallback
 import com.zendetor.gui.BridgeTransactionCallback
@@ -83,7 +83,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
     private var feeQuotesResult: FeeQuotesResult? = null
 
-    private val viewModel: AddressValidator by viewModels()
+    private val viewModel: BridgeViewModel by viewModels()
 
     private val encodedTransactions = arrayListOf<String>()
 
@@ -766,17 +766,17 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                     decimals = feeQuote.toToken.decimals
                 )
                 newToData.uiAmountUsd =
-                    viewModel.calculateAmountUsd(feeQuote.toToken.chainId, feeQuote.toToken, roundUpAmount)
+                    viewModel.getToPrice(feeQuote.toToken.chainId, feeQuote.toToken, roundUpAmount)
 
                 // Re-setting the same object rebinds it to the view and, as setToData always does,
                 // disables the send buttons; they are enabled again only after a transaction is
                 // queued below.
                 setToData(toData!!)
 
-                binding.tvFee.text = viewModel.formatFee(feeQuote)
+                binding.tvFee.text = viewModel.calcNetworkFee(feeQuote)
 
                 /* 更新networkCostAmount */
-                val vmb = viewModel.calculateNetworkCost(feeQuote)
+                val vmb = viewModel.getNetworkFeeAmount(feeQuote)
                 setNetworkCostAmount(vmb)
 
                 if (isAAModeEnabled()) {

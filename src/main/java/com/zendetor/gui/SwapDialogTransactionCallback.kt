@@ -9,7 +9,7 @@ import com.zendetor.gui.view.LoadingDialog
 import com.walletconnect.u20
 import kotlinx.coroutines.launch
 
-class SwapTransactionCallback(private val swapDialog: SwapConfirmDialog) : TransactionCallback {
+class SwapDialogTransactionCallback(private val swapDialog: SwapConfirmDialog) : TransactionCallback {
 
     override fun onError(error: ConnectError) {
         LoadingDialog.hide()

@@ -7,7 +7,7 @@ import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.view.LoadingDialog
 import java.util.concurrent.CancellationException
 
-class SendAaTransCoroutine(
+class SwapAATransConfirmCoroutine(
     private val activity: SwapActivity,
     private val output: SignOutput
 ) {

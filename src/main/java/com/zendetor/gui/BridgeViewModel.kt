@@ -13,7 +13,7 @@ import java.math.BigInteger
 /**
  * Amounts here are integers in the token's smallest unit.
  */
-class AddressValidator :BaseViewModel(){
+class BridgeViewModel :BaseViewModel(){
     /** Get total price in fiat */
     suspend fun getToPrice(chainId: Long, token: BridgeGetQuoteToken, amount: BigInteger): String {
         val tokenAddress = token.address

@@ -15,7 +15,7 @@ import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
 import kotlinx.coroutines.launch
 
-class SendAATransCoroutine(
+class BridgeSendAATransCoroutine(
     private val activity: PNBridgeActivity,
     private val feeMode: FeeMode,
 ) {
