@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card-style item showing an address with a copy icon.
  */
-public final class AddressItemBinding extends AddressItemViewHolderBinding {
+public final class DidItemBinding2 extends AddressItemViewHolderBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -24,12 +24,12 @@ public final class AddressItemBinding extends AddressItemViewHolderBinding {
         sparseIntArray.put(R.id.ivCopy, 2);
     }
 
-    public AddressItemBinding(DataBindingComponent dataBindingComponent, View view) {
+    public DidItemBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: card root 0, text 1, copy icon 2.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    public AddressItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public DidItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The text view goes to the superclass; the copy icon is only type-checked and then
         // dropped.
         super(dataBindingComponent, view, (TextView) objArr[1]);
