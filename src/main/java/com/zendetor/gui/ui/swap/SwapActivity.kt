@@ -37,7 +37,6 @@ import com.zendetor.base.isSupportedSwap
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.connect.ParticleConnect
-import com.zendetor.gui.ApproveConnectCallback
 import com.zendetor.gui.BalanceRefresher
 import com.zendetor.gui.ChainChangeType
 import com.zendetor.gui.MaxAmountFormatter
@@ -1132,7 +1131,7 @@ class SwapActivity :
             val info = approvedInfo!!
             if (!isWalletConnected()) {
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
-                connectAdapter.connect(null, ApproveConnectCallback(this@SwapActivity))
+                connectAdapter.connect(null, SwapConnectCallback(this@SwapActivity))
                 if (connectAdapter is WalletConnectAdapter) {
                     val wcQrCodeUrl = connectAdapter.qrCodeUri()
                     walletConnectQrFragment =
@@ -1259,7 +1258,7 @@ class SwapActivity :
             // adapters without EVM support as connected.
             if (ParticleNetwork.isEvmChain() && !isWalletConnected()) { // 未授权，先链接钱包
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
-                connectAdapter.connect(null, SwapConnectCallback())
+                connectAdapter.connect(null, SwapConnectCallback(this@SwapActivity))
                 if (connectAdapter is WalletConnectAdapter) {
                     WalletConnectTabFragment().apply {
                         setConnectCallback(WalletConnectTabCallback())

@@ -5,10 +5,10 @@ import com.zendetor.gui.ui.swap.SwapActivity;
 /**
  * Starts the swap countdown when the toggle turns on; turning it off does nothing here.
  */
-public final class SwapActivityCallbackImpl implements BooleanCallback {
+public final class SwapConfirmDismissListener implements BooleanCallback {
     public final SwapActivity $activity;
 
-    public SwapActivityCallbackImpl(SwapActivity swapActivity) {
+    public SwapConfirmDismissListener(SwapActivity swapActivity) {
         this.$activity = swapActivity;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * After a wallet-connect session, checks that the connected account is the wallet the user is
  * currently managing.
  */
-public final class WalletConnectTabCallbackImpl2 implements WallectConnectTabCallback {
+public final class WalletConnectTabCallback implements WallectConnectTabCallback {
     @Override // com.zendetor.gui.ui.setting.manage_wallet.dialog.WallectConnectTabCallback
     public final void onConnect(final Account account, final String wallectName) {
         Intrinsics.checkNotNullParameter(account, "account");
