@@ -9,7 +9,7 @@ import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.walletconnect.ni2
 import kotlinx.coroutines.launch
 
-class AmountTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
+class AddressTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
     }
 
@@ -33,7 +33,7 @@ class AmountTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
             // Cancel the previous lookup so results for stale text cannot land after newer ones.
             activity.job?.cancel()
             activity.job = ni2.a(activity).launch {
-                BatchCheckDataCoroutine(address, activity)
+                batchCheckData(address, activity)
             }
         } else if (AddressFormatter.endsWithDot(address)) {
             activity.job?.cancel()
