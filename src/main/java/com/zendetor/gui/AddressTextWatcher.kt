@@ -38,7 +38,7 @@ class AddressTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
         } else if (AddressFormatter.endsWithDot(address)) {
             activity.job?.cancel()
             activity.job = ni2.a(activity).launch {
-                CheckBatchDataCoroutine(address, activity)
+                CheckBatchDataCoroutine(address, activity).execute()
             }
         } else {
             activity.binding.tvSubtitle.visibility = View.INVISIBLE
