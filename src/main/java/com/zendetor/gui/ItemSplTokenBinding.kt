@@ -75,7 +75,7 @@ class ItemSplTokenBinding : WalletSearchTokenItemBinding, IndexedClickListener.I
                     // model is set, tokenInfo and its splToken must be non-null, or this throws.
                     if (!(ChainInfo.Solana.nativeCurrency.symbol == tokenInfo!!.splToken!!.symbol)) {
                         viewModel.viewModelScope
-                            .launch(block = TransactionLauncher(tokenInfo, null))
+                            .launch { tokenInfo.toggleTokenStatus() }
                     }
                 }
             }
@@ -85,7 +85,7 @@ class ItemSplTokenBinding : WalletSearchTokenItemBinding, IndexedClickListener.I
                 if (!(viewModel == null)) {
                     if (!(ChainInfo.Solana.nativeCurrency.symbol == tokenInfo!!.splToken!!.symbol)) {
                         viewModel.viewModelScope
-                            .launch(block = TransactionLauncher(tokenInfo, null))
+                            .launch { tokenInfo.toggleTokenStatus() }
                     }
                 }
             }

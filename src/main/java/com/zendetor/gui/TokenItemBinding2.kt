@@ -105,7 +105,7 @@ class TokenItemBinding2(
                 // The Solana native currency is never toggled.
                 if (ChainInfo.solana.nativeCurrency.symbol != tokenInfo.splToken!!.symbol) {
                     re5.a(walletItem).launch {
-                        ToggleTokenStatusCoroutine(tokenInfo)
+                        tokenInfo.toggleTokenStatus()
                     }
                 }
             }
@@ -114,7 +114,7 @@ class TokenItemBinding2(
                 val tokenInfo = tokenInfo!!
                 if (ChainInfo.solana.nativeCurrency.symbol != tokenInfo.splToken!!.symbol) {
                     re5.a(walletItem).launch {
-                        ToggleTokenStatusCoroutine(tokenInfo)
+                        tokenInfo.toggleTokenStatus()
                     }
                 }
             }
