@@ -296,7 +296,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
                     // non-AA EVM modes.
                     if (viewModel.loading == false) {
                         lifecycleScope.launch {
-                            SwapEvmAASendJob(this@SwapConfirmDialog)
+                            SwapEvmAASendJob(this@SwapConfirmDialog).run()
                         }
                     } else {
                         signTypedOrder()

@@ -17,7 +17,7 @@ import com.zendetor.gui.view.LoadingDialog
  * them, then opens the fee choice screen. Every failure hides the loading dialog and shows a
  * toast.
  */
-class AaSendSwapCoroutine(private val dialog: SwapConfirmDialog) {
+class SwapEvmAASendJob(private val dialog: SwapConfirmDialog) {
     suspend fun run() {
 
         try {
