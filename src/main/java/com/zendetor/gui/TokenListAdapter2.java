@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
 import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.gui.utils.Constants;
-import com.zendetor.gui.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list adapter for hidden tokens; every row is bound through the shared view model.
  */
-public final class TokenListAdapter2 extends BaseListAdapter {
+public final class TokenListAdapter2 extends PagingDataAdapter<SplTokenJoinTokenInfo, RecyclerView.ViewHolder> {
     /**
      * Rows match when their SPL token addresses match; content changes are found with equals on
      * the whole joined record.
@@ -114,9 +114,9 @@ public final class TokenListAdapter2 extends BaseListAdapter {
     }
 
     public TokenListAdapter2(HiddenTokenViewModel hiddenTokenViewModel) {
-        // Only the diff callback is passed; the mask 6 leaves the next two arguments at their
+        // Only the diff callback is passed; the main and worker dispatchers keep their
         // defaults.
-        super(diffCallback, null, null, 6, null);
+        super(diffCallback);
         this.viewModel = hiddenTokenViewModel;
     }
 }
