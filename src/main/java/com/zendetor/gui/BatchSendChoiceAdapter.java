@@ -26,7 +26,7 @@ import java.math.BigDecimal;
  * Adapter for the batch-send choice list: each row holds one BatchSendNftInfo whose uiAmount is
  * kept between 0 and uiAmountMax by the text field and the plus and minus buttons.
  */
-public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftInfo, BaseViewHolder> {
+public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftInfo, BaseDataBindingHolder<BaseBatchItemBinding>> {
 
     public boolean showScamIcon;
 
@@ -176,7 +176,7 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<BaseBatchItemBinding> holder, BatchSendNftInfo item) {
         BaseDataBindingHolder<BaseBatchItemBinding> baseVHDataBinding = (BaseDataBindingHolder<BaseBatchItemBinding>) holder;
         BatchSendNftInfo batchSendNftInfo = (BatchSendNftInfo) item;
         Intrinsics.checkNotNullParameter(baseVHDataBinding, "holder");

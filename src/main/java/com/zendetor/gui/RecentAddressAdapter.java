@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for plain address strings, shown through a data-binding title row.
  */
-public final class RecentAddressAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+public final class RecentAddressAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<TitleBinding>> {
 
     public RecentAddressAdapter() {
         // Trailing arguments follow the Kotlin default-argument form, so only the layout is set
@@ -17,7 +17,7 @@ public final class RecentAddressAdapter extends BaseQuickAdapter<String, BaseVie
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<TitleBinding> holder, String item) {
         BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
         String address = (String) item;
         Intrinsics.checkNotNullParameter(bindingHolder, "holder");
