@@ -21,7 +21,7 @@ class BatchSendTokenAdapter :
     override fun convert(holder: BaseDataBindingHolder<BatchSendBindingBase>, item: BatchSendTokenInfo) {
         val binding = holder.dataBinding ?: return
         val token = item.tokenInfoJoinSplTokenRates
-        ImageLoadKt.loadTokenImage(binding.ivIcon, token.logoURI, null, null)
+        ImageBindingAdapter.loadTokenImage(binding.ivIcon, token.logoURI, null, null)
         binding.symbol.text = token.symbol
         binding.amount.text = item.uiAmountMax
         // The previous row's watcher is removed first, so a recycled field only writes to the

@@ -132,7 +132,7 @@ public final class EmptyRecordBinding extends NoRecordCenterBinding {
         if ((j & 4) != 0) {
             ImageView iv = this.ivEmpty;
             // The empty image is loaded only once, on the initial bind.
-            ImageLoadKt.loadDrawableWithRadius(iv, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_gf_empty), null);
+            ImageBindingAdapter.loadDrawableWithRadius(iv, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_gf_empty), null);
         }
         if (dirtyRecordText != 0) {
             TextViewBindingAdapter.setText(this.tvEmptyRecord, subtitle);

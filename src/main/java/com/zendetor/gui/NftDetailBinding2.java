@@ -292,7 +292,7 @@ public final class NftDetailBinding2 extends NftDetailBindingBase implements Ind
         if ((dirtyFlags & 0x5L) != 0) {
 			this.descriptionTitle.setVisibility(descriptionVisibility);
 			// The loading drawable is passed for both the placeholder and the error image.
-			ImageLoadKt.loadImage(this.backgroundImage, nftInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft));
+			ImageBindingAdapter.loadImage(this.backgroundImage, nftInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft));
 			TextViewBindingAdapter.setText(this.nameText, nftInfoName);
 			NftBindingAdapter.setSellerFee(this.sellerFeeText, safeUnboxNftInfoSellerFeeBasisPoints);
 			this.websiteLayout.setVisibility(externalUrlVisibility);

@@ -178,7 +178,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
             ImageView tokenIcon = this.tokenIcon;
             // Falls back to a placeholder while loading and a generic token icon on failure; the
             // address is passed alongside the logo URI.
-            ImageLoadKt.loadChainOrTokenIcon(tokenIcon, tokenRatesLogoURI,
+            ImageBindingAdapter.loadChainOrTokenIcon(tokenIcon, tokenRatesLogoURI,
                     AppCompatResources.getDrawable(tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle),
                     Boolean.TRUE, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal),
                     tokenRatesAddress, null);

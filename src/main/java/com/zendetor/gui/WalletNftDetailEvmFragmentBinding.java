@@ -310,7 +310,7 @@ public final class WalletNftDetailEvmFragmentBinding extends EvmWalletNftDetailB
             this.tvDescription.setVisibility(descriptionVisibility);
             ImageView iv = this.ivNft;
             // The loading drawable is used as the placeholder while the token image loads.
-            ImageLoadKt.loadTokenImage(iv, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_nft_loading_nft), null);
+            ImageBindingAdapter.loadTokenImage(iv, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_nft_loading_nft), null);
             TextViewBindingAdapter.setText(this.tvStandard, standard);
             TextViewBindingAdapter.setText(this.tvStandardLabel, standard);
             this.layoutBalance.setVisibility(balanceVisibility);
@@ -335,7 +335,7 @@ public final class WalletNftDetailEvmFragmentBinding extends EvmWalletNftDetailB
             ImageView iv = this.ivNft;
             // On the initial bind this runs after the token image load above, with a null source,
             // so only the loading drawable is applied.
-            ImageLoadKt.loadChainOrTokenIcon(iv, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_nft_loading_nft), null, null);
+            ImageBindingAdapter.loadChainOrTokenIcon(iv, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), R.drawable.pn_nft_loading_nft), null, null);
             this.cardView.setOnClickListener(this.clickListener);
             ClipboardKt.enableCopyOnClick(this.tvMint);
             ClipboardKt.enableCopyOnClick(this.tvTokenId);

@@ -149,7 +149,7 @@ public final class WalletTokenDetailEvmFragmentBinding extends TokenDetailBindin
             }
                 // The trailing true and the token address go to the adapter, whose handling is not
                 // shown here.
-                ImageBindingAdapters.loadChainOrTokenIcon(this.ivTokenLogo, logoURI,
+                ImageBindingAdapter.loadChainOrTokenIcon(this.ivTokenLogo, logoURI,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTokenLogo.getContext(), R.drawable.pn_ic_placeholder_circle),
                 Boolean.valueOf(true),
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTokenLogo.getContext(), R.drawable.pn_ic_token_normal),

@@ -22,7 +22,7 @@ import java.util.Comparator;
 
 import network.particle.chains.ChainInfo;
 
-public final class ImageLoadKt {
+public final class ImageBindingAdapter {
 
     /**
      * Clips a view to a rectangle with corners of the given radius in pixels.
