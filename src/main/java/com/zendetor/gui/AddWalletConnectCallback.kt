@@ -38,7 +38,7 @@ class AddWalletConnectCallback(
             fragment.viewModel.value.walletLive.value = walletInfo
             // This runs in the view model's scope, so the security status update is not tied to
             // the fragment's lifecycle.
-            fragment.viewModel.value.viewModelScope.launch { UpdateSecurityStatusCoroutine().run() }
+            fragment.viewModel.value.viewModelScope.launch { updateSecurityStatus2() }
         }
     }
 

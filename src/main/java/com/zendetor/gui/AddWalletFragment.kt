@@ -32,8 +32,7 @@ class AddWalletFragment :
         // The auth wallet entry is only kept when a ParticleConnectAdapter is registered; the
         // coroutine handles the visible case.
         if (adapters.any { it is ParticleConnectAdapter }) {
-            lifecycleScope.launch(block = AddWalletLoadCoroutine(this@AddWalletFragment)
-            )
+            lifecycleScope.launch { AddWalletLoadCoroutine(this@AddWalletFragment) }
         } else {
             binding.rlParticleAuthWallet.visibility = View.GONE
         }

@@ -11,7 +11,7 @@ import com.zendetor.gui.view.LoadingDialog
  * On success the fee choice screen is launched and the loading dialog is left for the caller's
  * result handling; on failure it is hidden here.
  */
-suspend private fun fetchBatchFeeQuotes(activity: BatchSendConfirmActivity) {
+suspend fun BatchSendFeeQuoteCoroutine(activity: BatchSendConfirmActivity) {
     val data = ParticleNetwork.getAAService().rpcGetFeeQuotes(
         ParticleWallet.getEOAPublicAddress(),
         activity.transactions!!,

@@ -9,7 +9,7 @@ import java.math.BigInteger
  * Encodes an NFT transfer from the current wallet at standard gas; any build or encode failure
  * returns the activity's fallback data instead of throwing.
  */
-suspend fun batchSendNftTransaction(
+suspend fun BatchSendNftTransactionCoroutine(
     info: BatchSendNftInfo,
     recipient: String,
     activity: BatchSendConfirmActivity

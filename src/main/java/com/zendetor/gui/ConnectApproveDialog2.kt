@@ -113,7 +113,7 @@ class ConnectApproveDialog2 : ConnectWalletBaseBinding<PnFragmentConnectApproveB
             // In AA mode the dialog stays open and the follow-up runs in lifecycleScope, so it is
             // cancelled if the dialog is destroyed.
             if (ParticleNetwork.isAAModeEnable()) {
-                lifecycleScope.launch { DeepConnectApproveCoroutine(this@ConnectApproveDialog2).invoke(this) }
+                lifecycleScope.launch { DeepConnectApproveCoroutine() }
             } else {
                 listener?.onDismiss()
                 dismissAllowingStateLoss()

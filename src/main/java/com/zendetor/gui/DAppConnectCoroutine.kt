@@ -6,7 +6,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.browser.DAppBrowserFragment
 import com.walletconnect.nn1
 
-suspend fun onConnect(fragment: DAppBrowserFragment, website: String) {
+suspend fun DAppConnectCoroutine(fragment: DAppBrowserFragment, website: String) {
     // In AA mode approvals are stored per chain
     val chainId =
         if (ParticleNetwork.isAAModeEnable()) "${KVType.DeepBrowserApprovedAddress.value}${ParticleNetwork.getChainId()}" else KVType.DeepBrowserApprovedAddress.value

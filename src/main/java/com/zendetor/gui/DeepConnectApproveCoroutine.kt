@@ -5,7 +5,7 @@ import com.connect.common.model.ConnectError
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.ToastyUtil
 
-private suspend fun ConnectApproveDialog2.DeepConnectApproveCoroutine() {
+suspend fun ConnectApproveDialog2.DeepConnectApproveCoroutine() {
     // When the account is already deployed for this EOA address, the approval flow ends without
     // showing the deploy dialog.
     if (ParticleNetwork.getAAService().isDeploy(ParticleWallet.getEOAPublicAddress())) {

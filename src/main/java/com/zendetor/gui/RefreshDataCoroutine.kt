@@ -19,3 +19,6 @@ class RefreshDataCoroutine(
         TokenSeparateInitializer.ensureSeparateToken(viewModel, Constants.separateTitleNotAdded)
     }
 }
+
+/** Runs the refresh in the calling coroutine, the form the token search screen calls. */
+suspend fun refreshDataCoroutine(viewModel: TokenSeparateInitializer) = RefreshDataCoroutine(viewModel)()

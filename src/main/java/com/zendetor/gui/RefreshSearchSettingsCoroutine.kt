@@ -2,6 +2,7 @@ package com.zendetor.gui
 
 import com.zendetor.api.service.DBService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Used as a launch block. The scope argument is not used.
@@ -11,3 +12,6 @@ internal class RefreshSearchSettingsCoroutine : suspend (CoroutineScope) -> Unit
         DBService.getTokenInfoDao().updateHiddenStatus()
     }
 }
+
+/** Runs the block in the calling coroutine, the form the token search screen calls. */
+internal suspend fun refreshSearchSettingsCoroutine() = coroutineScope { RefreshSearchSettingsCoroutine().invoke(this) }

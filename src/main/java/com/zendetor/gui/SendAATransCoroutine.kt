@@ -50,7 +50,7 @@ class SendAATransCoroutine constructor(
             timeoutMillSec: Long?
         ) {
             // If no connect adapter is found, nothing is signed and the callback is never invoked.
-            ConnectAdapterLookup.connectAdapterOf(ParticleWallet, WalletUtils)?.signMessage(
+            WalletConnectHelper.connectAdapterOf(ParticleWallet, WalletUtils)?.signMessage(
                 ParticleWallet.getEOAPublicAddress(),
                 message,
                 AaSignCallback(callback),

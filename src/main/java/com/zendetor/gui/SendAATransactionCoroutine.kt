@@ -21,3 +21,6 @@ suspend fun SwapConfirmDialog.sendAATransaction(feeMode: FeeMode) {
         ToastyUtil.showErrorLong(getString(R.string.pn_send_failed))
     }
 }
+
+/** The AA send as the swap confirm dialog calls it, with the dialog passed in. */
+suspend fun SendAATransactionCoroutine(dialog: SwapConfirmDialog, feeMode: FeeMode) = dialog.sendAATransaction(feeMode)

@@ -106,3 +106,7 @@ internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: Stri
         ToastyUtil.showError("${getString(R.string.pn_send_failed)} ${e.message}")
     }
 }
+
+/** The send as the Solana send screen calls it, with the fragment passed in. */
+internal suspend fun SendSolanaTransactionCoroutine(fragment: WalletSolSendFragment, toAddress: String, sendAmount: Double) =
+    fragment.sendSolanaTransaction(toAddress, sendAmount)

@@ -3,7 +3,7 @@ package com.zendetor.gui
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.view.LoadingDialog
 
-suspend fun swapConfirmSubmitCoroutine(fragment: SwapConfirmDialog) {
+suspend fun SwapConfirmSubmitCoroutine(fragment: SwapConfirmDialog) {
     LoadingDialog.show(fragment.requireContext())
     // Countdown starts only after a quote loads; on failure the dialog still closes via finally.
     try {

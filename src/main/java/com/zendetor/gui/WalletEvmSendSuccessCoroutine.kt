@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Waits one second, then hides the loading state, shows a long success toast and finishes the
  * hosting activity.
  */
-suspend fun sendSuccess(fragment: WalletEvmSendFragment) {
+suspend fun WalletEvmSendSuccessCoroutine(fragment: WalletEvmSendFragment) {
     delay(1000)
     fragment.hideSendLoading()
     val message = fragment.getString(R.string.pn_success)

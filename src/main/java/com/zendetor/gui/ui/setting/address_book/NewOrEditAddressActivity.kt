@@ -19,7 +19,7 @@ import com.zendetor.gui.ActivityNewAddressBinding
 import com.zendetor.gui.NormalDialogFragment
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
-import com.zendetor.gui.SaveNewAddressContinuation
+import com.zendetor.gui.saveNewAddressContinuation
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.getChainIcon
 import com.zendetor.gui.getTextOrDefault
@@ -174,13 +174,10 @@ class NewOrEditAddressActivity :
     private fun onSaveClick(@Suppress("UNUSED_PARAMETER") view: View) {
         val address = binding.etAddress.getTextOrDefault("")
         val addressName = binding.etName.getTextOrDefault("")
-        // The save logic runs in SaveNewAddressContinuation on the activity's lifecycle scope, so
-        // it is cancelled if the activity is destroyed; the null argument is passed through
-        // unchanged.
+        // The save logic runs in saveNewAddressContinuation on the activity's lifecycle scope, so
+        // it is cancelled if the activity is destroyed.
         lifecycleScope.launch(
-            block = SaveNewAddressContinuation(
-                this@NewOrEditAddressActivity, address, addressName, null
-            )
+            block = { saveNewAddressContinuation(address, addressName) }
         )
     }
 

@@ -459,7 +459,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         }
 
         binding.btnSend.setSafeClickListener {
-            lifecycleScope.launch { SendRouteCheckCoroutine().invoke() }
+            lifecycleScope.launch { checkSendRoute() }
         }
 
         binding.btnBuy.setSafeClickListener {
@@ -471,11 +471,11 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         }
 
         binding.btnSwap.setSafeClickListener {
-            lifecycleScope.launch { SwapRouteCheckCoroutine().invoke() }
+            lifecycleScope.launch { checkSwapRoute() }
         }
 
         binding.btnBridge.setSafeClickListener {
-            lifecycleScope.launch { BridgeRouteCheckCoroutine().invoke() }
+            lifecycleScope.launch { checkBridgeRoute() }
         }
 
         binding.mcvAddress.setSafeClickListener {
