@@ -12,6 +12,13 @@ public final class CallbackFunction implements Function0 {
         this.action = action;
     }
 
+    /**
+     * For bindings that handle the call as a click.
+     */
+    public CallbackFunction(Callback callback) {
+        this((Action) callback::onClick);
+    }
+
     @Override
     public final Object invoke() {
         action.run();
@@ -20,5 +27,9 @@ public final class CallbackFunction implements Function0 {
 
     public interface Action {
         void run();
+    }
+
+    public interface Callback {
+        void onClick();
     }
 }

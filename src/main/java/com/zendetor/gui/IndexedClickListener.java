@@ -13,6 +13,12 @@ public final class IndexedClickListener implements View.OnClickListener {
         void onItemClick(int i);
     }
 
+    /**
+     * The callback under the name the generated row bindings implement.
+     */
+    public interface Listener extends ItemClickCallback {
+    }
+
     public IndexedClickListener(ItemClickCallback itemClickCallback, int i) {
         this.callback = itemClickCallback;
         this.position = i;
