@@ -9,7 +9,7 @@ import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class AmountTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
+class AddressTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
     }
 
@@ -33,12 +33,12 @@ class AmountTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
             // Cancel the previous lookup so results for stale text cannot land after newer ones.
             activity.job?.cancel()
             activity.job = activity.lifecycleScope.launch {
-                BatchCheckDataCoroutine(address, activity)
+                batchCheckData(address, activity)
             }
         } else if (AddressFormatter.endsWithDot(address)) {
             activity.job?.cancel()
             activity.job = activity.lifecycleScope.launch {
-                CheckBatchDataCoroutine(address, activity)
+                CheckBatchDataCoroutine(address, activity).execute()
             }
         } else {
             activity.binding.tvSubtitle.visibility = View.INVISIBLE

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for plain address strings, shown through a data-binding title row.
  */
-public final class AddressAdapter extends BaseQuickAdapter {
+public final class RecentAddressAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<TitleBinding>> {
 
-    public AddressAdapter() {
+    public RecentAddressAdapter() {
         // Trailing arguments follow the Kotlin default-argument form, so only the layout is set
         // and the data list keeps its default.
         super(R.layout.pn_item_address);
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<TitleBinding> holder, String item) {
         BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
         String address = (String) item;
         Intrinsics.checkNotNullParameter(bindingHolder, "holder");
