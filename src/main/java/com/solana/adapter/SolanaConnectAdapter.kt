@@ -32,17 +32,20 @@ import org.p2p.solanaj.utils.bip32.wallet.SolanaBip44
 import org.web3j.crypto.MnemonicUtils
 
 /**
- * The Solana wallet whose keys are imported on the device. Keys are kept in the app preferences,
- * by Base58 address, as the 64-byte secret key (seed then public key) in Base58. Transactions are
+ * The Solana wallet whose keys are imported on the device. Keys are kept in the app preferences
+ * file keyStore, by Base58 address, as the 64-byte secret key (seed then public key) in Base58. Transactions are
  * Base58 serialized transactions; signatures are handed back in Base64. Sending goes through the
  * JSON-RPC node at rpcUrl, or at the rpcUrl of the chain when that setting is null.
  */
-class SolanaConnectAdapter(private val rpcUrl: String? = null) : ILocalAdapter {
+class SolanaConnectAdapter(
+    private val rpcUrl: String? = null,
+    private val keyStore: String = PREFS_NAME
+) : ILocalAdapter {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val prefs: SharedPreferences
-        get() = ConnectManager.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        get() = ConnectManager.getContext().getSharedPreferences(keyStore, Context.MODE_PRIVATE)
 
     override fun getName(): String = MobileWCWalletName.SolanaConnect.name
 

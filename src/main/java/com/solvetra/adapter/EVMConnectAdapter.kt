@@ -40,16 +40,19 @@ import org.web3j.utils.Numeric
 import java.math.BigInteger
 
 /**
- * The EVM wallet whose keys are imported on the device. Keys are kept in the app preferences,
- * by address. Transactions are sent through the JSON-RPC node at rpcUrl, or at the rpcUrl of the
+ * The EVM wallet whose keys are imported on the device. Keys are kept in the app preferences
+ * file keyStore, by address. Transactions are sent through the JSON-RPC node at rpcUrl, or at the rpcUrl of the
  * chain when that setting is null.
  */
-class EVMConnectAdapter(private val rpcUrl: String? = null) : ILocalAdapter {
+class EVMConnectAdapter(
+    private val rpcUrl: String? = null,
+    private val keyStore: String = PREFS_NAME
+) : ILocalAdapter {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val prefs: SharedPreferences
-        get() = ConnectManager.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        get() = ConnectManager.getContext().getSharedPreferences(keyStore, Context.MODE_PRIVATE)
 
     override fun getName(): String = MobileWCWalletName.EVMConnect.name
 

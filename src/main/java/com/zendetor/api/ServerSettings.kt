@@ -6,7 +6,8 @@ package com.zendetor.api
  * property or environment variable, or by setting it before the first request:
  * pn.rpc.url / PN_RPC_URL (the JSON-RPC base URL, POST /evm-chain and /solana),
  * pn.tokenlist.url / PN_TOKENLIST_URL (token lists, {url}{chain}.json) and
- * pn.apps.url / PN_APPS_URL (dapps and user info).
+ * pn.apps.url / PN_APPS_URL (dapps and user info) and
+ * pn.auth.sessions.url / PN_AUTH_SESSIONS_URL (the sign-in service's session keys, POST).
  */
 object ServerSettings {
     @JvmStatic
@@ -17,6 +18,9 @@ object ServerSettings {
 
     @JvmStatic
     var appsApiUrl: String = setting("pn.apps.url", "https://api.walletsdk.example")
+
+    @JvmStatic
+    var authSessionsUrl: String = setting("pn.auth.sessions.url", "https://api.particle.network/auth-sessions")
 
     private fun setting(name: String, default: String): String =
         System.getProperty(name) ?: System.getenv(name.uppercase().replace('.', '_')) ?: default

@@ -1,5 +1,6 @@
 package com.zendetor.network
 
+import com.zendetor.api.ServerSettings
 import com.zendetor.base.ParticleNetwork
 import okhttp3.MediaType as bt2
 import okhttp3.Request as e14
@@ -23,7 +24,7 @@ object AuthSessionClient {
         val body = g14.run { json.toRequestBody(mediaType) }
         val client = y73()
         val request = e14.Builder()
-            .url("https://api.particle.network/auth-sessions")
+            .url(ServerSettings.authSessionsUrl)
             .addHeader(
                 "Authorization",
                 eb0.basic(
