@@ -1,7 +1,7 @@
 // Stands in for auth.core.adapter.AuthCoreAdapter, the adapter of the sign-in service in its
 // newer form (not served, and the service is not reachable from here). It is the sign-in
 // stand-in of particle.auth.adapter.ParticleConnectAdapter under the AuthCore name, with its own
-// account, plus the master password pages, which the stand-in answers at once.
+// accounts, plus the master password pages, which the stand-in answers at once.
 package auth.core.adapter
 
 import com.zendetor.base.data.WebOutput
@@ -9,7 +9,7 @@ import com.zendetor.base.data.WebServiceCallback
 import com.zendetor.base.model.MobileWCWalletName
 import particle.auth.adapter.ParticleConnectAdapter
 
-class AuthCoreAdapter : ParticleConnectAdapter(standInWallet("standin_auth_core_keys")) {
+class AuthCoreAdapter : ParticleConnectAdapter("standin_auth_core") {
 
     override fun getName(): String = MobileWCWalletName.AuthCore.name
 
