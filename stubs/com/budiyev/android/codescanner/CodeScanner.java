@@ -1,8 +1,12 @@
 // Stand-in for code-scanner's CodeScanner (com.budiyev.android.codescanner, JitPack only): shows
-// the camera preview in a CodeScannerView and decodes its frames with ZXing.
+// the camera preview in a CodeScannerView and decodes its frames with ZXing. Where there is no
+// camera, the setting pn.camera.image (system property, or environment variable PN_CAMERA_IMAGE)
+// names an image file that stands for what the camera sees; startPreview then decodes that image.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -13,6 +17,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
@@ -83,6 +88,11 @@ public final class CodeScanner {
 
     /** Opens the camera if needed and starts decoding preview frames. */
     public void startPreview() {
+        String image = System.getProperty("pn.camera.image", System.getenv("PN_CAMERA_IMAGE"));
+        if (image != null) {
+            decodeImage(image);
+            return;
+        }
         try {
             if (mCamera == null) openCamera();
             mDecoding = true;
@@ -160,6 +170,38 @@ public final class CodeScanner {
         });
         mDecoderThread = new HandlerThread("cs-decoder");
         mDecoderThread.start();
+    }
+
+    /** Decodes the image file as one camera frame, on the decoder thread. */
+    private void decodeImage(String path) {
+        mDecoding = true;
+        if (mDecoderThread == null) {
+            mDecoderThread = new HandlerThread("cs-decoder");
+            mDecoderThread.start();
+        }
+        new Handler(mDecoderThread.getLooper()).post(() -> {
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                if (mErrorCallback != null) mErrorCallback.onError(new java.io.FileNotFoundException(path));
+                return;
+            }
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            int[] pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+            Result result = null;
+            try {
+                result = mReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+            } catch (ReaderException notFound) {
+                // no code in the image
+            } finally {
+                mReader.reset();
+            }
+            if (result != null && mDecoding) {
+                if (mScanMode == ScanMode.SINGLE) mDecoding = false;
+                if (mDecodeCallback != null) mDecodeCallback.onDecoded(result);
+            }
+        });
     }
 
     private void requestFrame() {
