@@ -17,9 +17,13 @@ import java.io.IOException
  */
 object AnalyticsService {
 
-    /** The analytics endpoint; a host app or a test may point it elsewhere. */
+    /**
+     * The analytics endpoint, from the setting pn.analytics.url (system property, or environment
+     * variable PN_ANALYTICS_URL) when there is one; a host app or a test may point it elsewhere.
+     */
     @JvmStatic
-    var baseUrl = "https://analytics.walletsdk.example"
+    var baseUrl = System.getProperty("pn.analytics.url") ?: System.getenv("PN_ANALYTICS_URL")
+        ?: "https://analytics.walletsdk.example"
 
     /** Reports an action of a wallet connected through an external wallet app or key. */
     @JvmStatic
