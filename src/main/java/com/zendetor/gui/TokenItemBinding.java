@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Generated data-binding class for a token row; the container click goes through mCallback9 to the
  * view model.
  */
-public final class TokenItemBinding extends AbstractTokenItemBinding implements CallbackFunction.Callback {
+public final class TokenItemBinding extends WalletTokenItemBinding implements CallbackFunction.Callback {
 
     /**
      * Views with ids but no binding expression; indices 8 and 9 fill out the 10-slot bindings
@@ -83,7 +83,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
         // the check below.
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(tokenRates, "token");
-            viewModel.selectedToken.setValue(tokenRates);
+            viewModel.tokenInfo.setValue(tokenRates);
         }
     }
 
@@ -178,7 +178,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
             ImageView tokenIcon = this.tokenIcon;
             // Falls back to a placeholder while loading and a generic token icon on failure; the
             // address is passed alongside the logo URI.
-            ImageLoadKt.loadChainOrTokenIcon(tokenIcon, tokenRatesLogoURI,
+            ImageBindingAdapter.loadChainOrTokenIcon(tokenIcon, tokenRatesLogoURI,
                     AppCompatResources.getDrawable(tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle),
                     Boolean.TRUE, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal),
                     tokenRatesAddress, null);
@@ -195,7 +195,7 @@ public final class TokenItemBinding extends AbstractTokenItemBinding implements 
             // A formatting error is logged and leaves the balance text as it was, so one bad token
             // cannot abort the rest of the row.
             try {
-                balanceView.setText(TokenAmountFormat.formatAmount(tokenRates, "", tokenRatesDecimals));
+                balanceView.setText(TokenBalanceFormatter.formatTokenBalance(tokenRates, "", tokenRatesDecimals));
             } catch (Exception e) {
                 e.printStackTrace();
             }
