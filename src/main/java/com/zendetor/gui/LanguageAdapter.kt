@@ -36,7 +36,7 @@ class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>
     override fun getItemCount(): Int = languages.size
 
     class LanguageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvLanguage: TextView = view.findViewById<TextView>(R.id.tvLanguage)
-        val ivSelectStatus: ImageView = view.findViewById<ImageView>(R.id.ivSelectStatus)
+        val tvLanguage: TextView = checkNotNull(view.findViewById<TextView>(R.id.tvLanguage))
+        val ivSelectStatus: ImageView = checkNotNull(view.findViewById<ImageView>(R.id.ivSelectStatus))
     }
 }
