@@ -20,8 +20,10 @@ class GalleryResultCallback(
         val media = result.firstOrNull() ?: return
         activity.markPendingEmpty()
         activity.lifecycleScope.launch {
-            val decoded = withContext(Dispatchers.IO) {
-                activity.decodeScannedPath(media.realPath)
+            // A picture without a file path cannot be decoded and counts as one without a code.
+            val path: String? = media.realPath
+            val decoded = if (path == null) null else withContext(Dispatchers.IO) {
+                activity.decodeScannedPath(path)
             }
             activity.onScanResult(decoded?.text)
         }
