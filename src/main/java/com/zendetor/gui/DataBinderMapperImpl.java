@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PNFRAGMENTSWAP: {
             if ("layout/pn_fragment_swap_0".equals(tag)) {
-              return new SwapFragmentBinding(component, view);
+              return new SwapFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for pn_fragment_swap is invalid. Received: " + tag);
           }
