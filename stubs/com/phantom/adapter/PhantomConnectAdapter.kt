@@ -1,9 +1,9 @@
 // Stands in for com.phantom.adapter.PhantomConnectAdapter, which reaches the Phantom wallet app
 // (not served, and no such app is on this machine). The stand-in plays the app: it holds one
-// Solana account, made on the first connect from a seed it generates (or the key a test handed it
-// with holdKey), approves at once, and signs and sends with that key through the device-key
-// Solana adapter, on a key store of its own. Sending goes to the JSON-RPC server at
-// ServerSettings.rpcUrl (solana), as it is when the adapter is made. Disconnect forgets the account.
+// Solana account, made on the first connect from a seed it generates, approves at once, and signs
+// and sends with that key through the device-key Solana adapter, on a key store of its own.
+// Sending goes to the JSON-RPC server at ServerSettings.rpcUrl (solana), as it is when the adapter
+// is made. Disconnect forgets the account.
 package com.phantom.adapter
 
 import com.connect.common.ConnectCallback
@@ -26,16 +26,9 @@ class PhantomConnectAdapter private constructor(private val wallet: SolanaConnec
         SolanaConnectAdapter(ServerSettings.rpcUrl.trimEnd('/') + "/solana", "standin_phantom_keys")
     )
 
-    private var heldKey: String? = null
-
     override fun getName(): String = MobileWCWalletName.Phantom.name
 
     override val supportChains: List<ChainType> = listOf(ChainType.Solana)
-
-    /** The key (Base58, as SolanaConnectAdapter imports it) of the account the next connect makes. */
-    fun holdKey(privateKey: String) {
-        heldKey = privateKey
-    }
 
     override fun connect(config: ConnectConfig?, callback: ConnectCallback) {
         var connected = false
@@ -47,8 +40,8 @@ class PhantomConnectAdapter private constructor(private val wallet: SolanaConnec
             override fun onError(error: ConnectError) {}
         })
         if (!connected) {
-            val key = heldKey ?: Base58.encode(ByteArray(32).also { SecureRandom().nextBytes(it) })
-            runBlocking { wallet.importWalletFromPrivateKey(key) }
+            val seed = Base58.encode(ByteArray(32).also { SecureRandom().nextBytes(it) })
+            runBlocking { wallet.importWalletFromPrivateKey(seed) }
         }
         wallet.connect(config, callback)
     }

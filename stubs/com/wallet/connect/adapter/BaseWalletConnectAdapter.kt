@@ -1,10 +1,10 @@
 // Stands in for com.wallet.connect.adapter.BaseWalletConnectAdapter, which reaches an EVM wallet
 // app (MetaMask, Rainbow, ...) over WalletConnect (not served, and no such app is on this
 // machine). The stand-in plays the app: it holds one account, made on the first connect from a key
-// it generates (or the key a test handed it with holdKey), approves after the app switch (on the
-// main thread), and signs and sends with that key through the device-key EVM adapter, on a key
-// store of its own. Sending goes to the JSON-RPC server at ServerSettings.rpcUrl (evm-chain), as
-// it is when the adapter is made. Disconnect forgets the account.
+// it generates, approves after the app switch (on the main thread), and signs and sends with that
+// key through the device-key EVM adapter, on a key store of its own. Sending goes to the JSON-RPC
+// server at ServerSettings.rpcUrl (evm-chain), as it is when the adapter is made. Disconnect
+// forgets the account.
 package com.wallet.connect.adapter
 
 import android.os.Handler
@@ -32,24 +32,16 @@ open class BaseWalletConnectAdapter private constructor(
         EVMConnectAdapter(ServerSettings.rpcUrl.trimEnd('/') + "/evm-chain", "standin_wallet_app_" + mobileWallet.name)
     )
 
-    private var heldKey: String? = null
-
     fun getMobileWallet(): MobileWCWallet = mobileWallet
 
     override fun getName(): String = mobileWallet.name
 
     override val supportChains: List<ChainType> = listOf(ChainType.EVM)
 
-    /** The key (64 hex digits) of the account the next connect makes, instead of a new one. */
-    fun holdKey(privateKey: String) {
-        heldKey = privateKey
-    }
-
     override fun connect(config: ConnectConfig?, callback: ConnectCallback) {
         Handler(Looper.getMainLooper()).post {
             if (account() == null) {
-                val key = heldKey
-                    ?: Numeric.toHexStringNoPrefixZeroPadded(Keys.createEcKeyPair().privateKey, 64)
+                val key = Numeric.toHexStringNoPrefixZeroPadded(Keys.createEcKeyPair().privateKey, 64)
                 runBlocking { wallet.importWalletFromPrivateKey(key) }
             }
             wallet.connect(config, callback)
