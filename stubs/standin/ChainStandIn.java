@@ -51,10 +51,12 @@ import java.util.Map;
 /**
  * Stands in for the servers the wallet calls: the chain JSON-RPC server (POST /evm-chain and
  * POST /solana, chain picked by the chainId of the request body), the token-list server
- * (GET /token-list/{chain}.json) and the apps API (GET /dapps, GET /apps/{app}/user-simple-info).
+ * (GET /token-list/{chain}.json), the apps API (GET /dapps, GET /apps/{app}/user-simple-info) and
+ * the sign-in service's session keys (POST /auth-sessions {"data"} gives {"key"}, one key per data).
  * Accounts, balances, tokens, prices, NFTs, dapps, users and transactions live in memory; every
  * answer is computed from that state, sent transactions move balances, and an unknown method gets
- * a JSON-RPC error object. Point ServerSettings (pn.rpc.url, pn.tokenlist.url, pn.apps.url) at it.
+ * a JSON-RPC error object. Point ServerSettings (pn.rpc.url, pn.tokenlist.url, pn.apps.url,
+ * pn.auth.sessions.url = {base}/auth-sessions) at it.
  * Start: java -cp {classpath} standin.ChainStandIn [port] [address=wei|lamports ...]
  */
 public final class ChainStandIn {
@@ -89,6 +91,7 @@ public final class ChainStandIn {
     private final List<JsonObject> solTxs = new ArrayList<>();
     private final List<JsonObject> dapps = new ArrayList<>();
     private final Map<String, JsonObject> users = new HashMap<>();
+    private final Map<String, String> sessionKeys = new HashMap<>();
     private final Map<String, JsonObject> pendingBridges = new HashMap<>();  // from address -> quote
     private final List<JsonObject> bridgeHistory = new ArrayList<>();
     private BigInteger baseFee = BigInteger.valueOf(1_000_000_000L);
@@ -180,6 +183,15 @@ public final class ChainStandIn {
                 out = GSON.toJson(rpc(req, path.equals("/solana")));
             } else if (path.startsWith("/token-list/") && path.endsWith(".json")) {
                 out = GSON.toJson(tokenList(path.substring("/token-list/".length(), path.length() - 5)));
+            } else if ("POST".equals(ex.getRequestMethod()) && path.equals("/auth-sessions")) {
+                JsonObject req = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject session = new JsonObject();
+                session.addProperty("key", sessionKeys.computeIfAbsent(req.get("data").getAsString(), data -> {
+                    byte[] key = new byte[32];
+                    new java.security.SecureRandom().nextBytes(key);
+                    return Numeric.toHexStringNoPrefix(key);
+                }));
+                out = GSON.toJson(session);
             } else if (path.equals("/dapps")) {
                 out = GSON.toJson(dapps);
             } else if (path.startsWith("/apps/") && path.endsWith("/user-simple-info")) {
