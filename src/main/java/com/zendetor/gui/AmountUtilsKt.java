@@ -27,4 +27,12 @@ public final class AmountUtilsKt {
             Intrinsics.checkNotNullExpressionValue(integer, "{\n        (this * 10.0.p\u2026al().toBigInteger()\n    }");
             return integer;
       }
+
+      /**
+       * Base units to the token amount, e.g. 1500000 with 6 decimals gives 1.5; the same division
+       * as AddressValidator.scaleDown.
+       */
+      public static final BigDecimal scaleDown(BigInteger amount, int decimals) {
+            return AddressValidator.scaleDown(amount, decimals);
+      }
 }

@@ -12,7 +12,7 @@ import com.walletconnect.f20
 import com.walletconnect.gt1
 import kotlinx.coroutines.launch
 
-class ConnectApproveDialog2 : ConnectWalletBaseBinding<PnFragmentConnectApproveBinding>(R.layout.pn_fragment_connect_approve) {
+class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.layout.pn_fragment_connect_approve) {
 
     companion object {
         const val DEFAULT_ID = 0

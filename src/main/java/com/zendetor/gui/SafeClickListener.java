@@ -15,7 +15,7 @@ public final class SafeClickListener implements View.OnClickListener {
    public long lastClickTime;
    public final Function1<View, Unit> onSafeClick;
 
-   public SafeClickListener(int minIntervalMillis, SafeClickAction onSafeCLick) {
+   public SafeClickListener(int minIntervalMillis, Function1<View, Unit> onSafeCLick) {
       super();
       Intrinsics.checkNotNullParameter(onSafeCLick, "onSafeCLick");
       this.minIntervalMillis = minIntervalMillis;
