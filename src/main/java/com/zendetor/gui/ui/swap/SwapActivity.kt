@@ -37,7 +37,6 @@ import com.zendetor.base.isSupportedSwap
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.connect.ParticleConnect
-import com.zendetor.gui.ApproveConnectCallback
 import com.zendetor.gui.BalanceRefresher
 import com.zendetor.gui.ChainChangeType
 import com.zendetor.gui.MaxAmountFormatter
@@ -693,14 +692,14 @@ class SwapActivity :
                         return@launch
                     }
 
-                    viewModel.updateOrder(dexSWapResp.result.F("order"))
+                    viewModel.updateOrder(dexSWapResp.result.getAsJsonObject("order"))
 
                     // The amounts and the provider come back as strings. fromTokenAmount and
                     // toTokenAmount must be decimal integers, or the BigInteger calls below throw
                     // and fall into the generic error branch.
-                    val fromTokenAmount = dexSWapResp.result.E("fromTokenAmount").i()
-                    val toAmount = dexSWapResp.result.E("toTokenAmount").i()
-                    val provider = dexSWapResp.result.E("provider").i()
+                    val fromTokenAmount = dexSWapResp.result.get("fromTokenAmount").asString
+                    val toAmount = dexSWapResp.result.get("toTokenAmount").asString
+                    val provider = dexSWapResp.result.get("provider").asString
 
                     val approvedInfo = fetchApprovedInfo(
                         viewModel.fromToken!!.address,
@@ -1132,7 +1131,7 @@ class SwapActivity :
             val info = approvedInfo!!
             if (!isWalletConnected()) {
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
-                connectAdapter.connect(null, ApproveConnectCallback(this@SwapActivity))
+                connectAdapter.connect(null, SwapConnectCallback(this@SwapActivity))
                 if (connectAdapter is WalletConnectAdapter) {
                     val wcQrCodeUrl = connectAdapter.qrCodeUri()
                     walletConnectQrFragment =
@@ -1259,7 +1258,7 @@ class SwapActivity :
             // adapters without EVM support as connected.
             if (ParticleNetwork.isEvmChain() && !isWalletConnected()) { // 未授权，先链接钱包
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
-                connectAdapter.connect(null, SwapConnectCallback())
+                connectAdapter.connect(null, SwapConnectCallback(this@SwapActivity))
                 if (connectAdapter is WalletConnectAdapter) {
                     WalletConnectTabFragment().apply {
                         setConnectCallback(WalletConnectTabCallback())

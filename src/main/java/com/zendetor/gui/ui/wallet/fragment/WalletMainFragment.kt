@@ -459,7 +459,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         }
 
         binding.btnSend.setSafeClickListener {
-            lifecycleScope.launch { SendRouteCheckCoroutine().invoke() }
+            lifecycleScope.launch { checkSendRoute() }
         }
 
         binding.btnBuy.setSafeClickListener {
@@ -471,11 +471,11 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         }
 
         binding.btnSwap.setSafeClickListener {
-            lifecycleScope.launch { SwapRouteCheckCoroutine().invoke() }
+            lifecycleScope.launch { checkSwapRoute() }
         }
 
         binding.btnBridge.setSafeClickListener {
-            lifecycleScope.launch { BridgeRouteCheckCoroutine().invoke() }
+            lifecycleScope.launch { checkBridgeRoute() }
         }
 
         binding.mcvAddress.setSafeClickListener {
@@ -637,7 +637,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
                 // The provider icon applies only when no custom wallet icon is set; in the else
                 // branch, a configured custom icon is also hidden.
                 if (ParticleWalletSetting.walletIcon == null && ParticleNetwork.isAAModeEnable()) {
-                    val iaaName = ParticleNetwork.getAAService().iAAProvider.getApiName().lowercase()
+                    val iaaName = ParticleNetwork.getAAService().iaaProvider.getApiName().lowercase()
                     val resName = "pn_ic_$iaaName"
                     // The drawable is looked up by name, built from the lowercased provider API
                     // name, for example "pn_ic_" plus that name.
