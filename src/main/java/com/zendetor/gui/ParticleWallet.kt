@@ -34,7 +34,21 @@ object ParticleWallet {
 
     // cache
     internal var supportChainInfos: List<ChainInfo> = ArrayList()
+    @get:JvmName("getWallet\$gui_release")
     internal var wallet: WalletInfo? = null
+
+    // Getter forms of the properties, for the callers that call them so.
+    @JvmStatic
+    internal fun getSupportChainInfos(): List<ChainInfo> = supportChainInfos
+
+    @JvmStatic
+    internal fun getWallet(): WalletInfo? = wallet
+
+    @JvmStatic
+    fun getWalletAddress(): String = walletAddress
+
+    @JvmStatic
+    fun getWalletAddressWithTron(): String = walletAddressWithTron
 
     lateinit var supportChainType: SupportChainType
 
@@ -130,6 +144,7 @@ object ParticleWallet {
 
     @JvmStatic
     @get:Keep
+    @get:JvmName("walletAddress")
     val walletAddress: String
         get() {
             // Throws NullPointerException until a wallet has been set through setWalletInfo or the
@@ -178,6 +193,7 @@ object ParticleWallet {
 
     @JvmStatic
     @get:Keep
+    @get:JvmName("walletAddressWithTron")
     val walletAddressWithTron: String
         get() =
             walletAddress.let {
