@@ -15,6 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflateTest {
 
-    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.PnThemeWallet);
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), network.particle.theme.R.style.PnThemeWallet);
 
     @Test
     public void layoutsInflateThroughTheirBindings() throws Exception {
@@ -99,16 +102,22 @@ public class LayoutInflateTest {
                 {R.layout.pn_view_center_no_record, CenterNoRecordViewBinding.class},
                 {R.layout.pn_view_no_record, NoRecordViewBinding.class}
         };
+        List<String> failed = new ArrayList<>();
         for (Object[] row : layouts) {
             int layout = (Integer) row[0];
             Class<?> type = (Class<?>) row[1];
             String name = context.getResources().getResourceEntryName(layout);
-            View view = inflater.inflate(layout, null, false);
-            // The root carries the tag that the mapper keys on.
-            assertEquals(name, "layout/" + name + "_0", view.getTag());
-            ViewDataBinding binding = (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class).newInstance(null, view);
-            assertSame(name, view, binding.getRoot());
+            try {
+                View view = inflater.inflate(layout, null, false);
+                // The root carries the tag that the mapper keys on.
+                assertEquals(name, "layout/" + name + "_0", view.getTag());
+                ViewDataBinding binding = (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class).newInstance(null, view);
+                assertSame(name, view, binding.getRoot());
+            } catch (Exception | Error e) {
+                failed.add(name + ": " + e);
+            }
         }
+        assertEquals(new ArrayList<String>(), failed);
     }
 
     @Test
