@@ -8,16 +8,19 @@ import com.zendetor.gui.utils.ToastyUtil
  * Any exception while starting the send, including a null pendingItems, is only logged and shown
  * to the user as a long error toast.
  */
-suspend fun SwapConfirmDialog.sendAATransaction(feeMode: FeeMode) {
+suspend fun SendAATransactionCoroutine(dialog: SwapConfirmDialog, feeMode: FeeMode) = with(dialog) {
     try {
         ParticleNetwork.getAAService().quickSendTransaction(
             pendingItems!!,
             feeMode,
-            AAMessageSigner(dialog = this@sendAATransaction),
-            SendTransactionCallback(dialog = this@sendAATransaction)
+            AAMessageSigner(dialog = this),
+            SendTransactionCallback(dialog = this)
         )
     } catch (e: Exception) {
         e.printStackTrace()
         ToastyUtil.showErrorLong(getString(R.string.pn_send_failed))
     }
 }
+
+/** The AA send as the swap confirm dialog calls it, with the dialog passed in. */
+suspend fun SendAATransactionCoroutine(dialog: SwapConfirmDialog, feeMode: FeeMode) = dialog.sendAATransaction(feeMode)

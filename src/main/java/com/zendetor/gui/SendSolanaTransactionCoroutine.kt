@@ -21,7 +21,7 @@ import particle.auth.adapter.ParticleConnectAdapter
  * Builds, signs and sends a SOL or token transfer. Any exception from serialization or the token
  * lookup is caught below, shown as a send failure and ends the loading state.
  */
-internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: String, sendAmount: Double) {
+internal suspend fun SendSolanaTransactionCoroutine(fragment: WalletSolSendFragment, toAddress: String, sendAmount: Double) = with(fragment) {
     try {
         val transResult = if (AddressValidator.isNativeToken(tokenAddress)) {
             val transactionRequest = SerializeSOLTransReq(
@@ -106,3 +106,7 @@ internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: Stri
         ToastyUtil.showError("${getString(R.string.pn_send_failed)} ${e.message}")
     }
 }
+
+/** The send as the Solana send screen calls it, with the fragment passed in. */
+internal suspend fun SendSolanaTransactionCoroutine(fragment: WalletSolSendFragment, toAddress: String, sendAmount: Double) =
+    fragment.sendSolanaTransaction(toAddress, sendAmount)

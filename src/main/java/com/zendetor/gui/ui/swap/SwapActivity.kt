@@ -37,7 +37,6 @@ import com.zendetor.base.isSupportedSwap
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.connect.ParticleConnect
-import com.zendetor.gui.ApproveConnectCallback
 import com.zendetor.gui.BalanceRefresher
 import com.zendetor.gui.ChainChangeType
 import com.zendetor.gui.MaxAmountFormatter
@@ -50,7 +49,7 @@ import com.zendetor.gui.SwapConfirmDialog
 import com.zendetor.gui.SwapConfirmDismissListener
 import com.zendetor.gui.SwapConnectCallback
 import com.zendetor.gui.SwapViewModel
-import com.zendetor.gui.TipDialogFragment
+import com.zendetor.gui.SwapTipsDialogFragment
 import com.zendetor.gui.TokenRefresher
 import com.zendetor.gui.WalletConnectTabCallback
 import com.zendetor.gui.base.activity.BaseActivity
@@ -1071,7 +1070,7 @@ class SwapActivity :
         }
 
         binding.ivSlippageTip.click {
-            TipDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_slippage_tolerance_title),
                 getString(R.string.pn_slippage_tolerance_content)
@@ -1079,7 +1078,7 @@ class SwapActivity :
         }
 
         binding.ivPriceTip.click {
-            TipDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_price_impact_title),
                 getString(R.string.pn_price_impact_content)
@@ -1132,7 +1131,7 @@ class SwapActivity :
             val info = approvedInfo!!
             if (!isWalletConnected()) {
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
-                connectAdapter.connect(null, ApproveConnectCallback(this@SwapActivity))
+                connectAdapter.connect(null, SwapConnectCallback(this@SwapActivity))
                 if (connectAdapter is WalletConnectAdapter) {
                     val wcQrCodeUrl = connectAdapter.qrCodeUri()
                     walletConnectQrFragment =
@@ -1259,7 +1258,7 @@ class SwapActivity :
             // adapters without EVM support as connected.
             if (ParticleNetwork.isEvmChain() && !isWalletConnected()) { // 未授权，先链接钱包
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
-                connectAdapter.connect(null, SwapConnectCallback())
+                connectAdapter.connect(null, SwapConnectCallback(this@SwapActivity))
                 if (connectAdapter is WalletConnectAdapter) {
                     WalletConnectTabFragment().apply {
                         setConnectCallback(WalletConnectTabCallback())
