@@ -65,7 +65,6 @@ public class LayoutInflateTest {
                 {R.layout.pn_fragment_delete_private_key_confirm, ConfirmDeleteBinding.class},
                 {R.layout.pn_fragment_export_private_key, ExportPrivateKeyFragmentBinding.class},
                 {R.layout.pn_fragment_login_opt, LoginOptFragmentBinding.class},
-                {R.layout.pn_fragment_swap, SwapFragmentBinding.class},
                 {R.layout.pn_fragment_swap_tips_dialog, DetailDialogBinding.class},
                 {R.layout.pn_fragment_trans_status, TransStatusFragmentBinding.class},
                 {R.layout.pn_fragment_transaction_submitted_dialog, TransDetailBinding.class},
