@@ -46,7 +46,7 @@ interface WalletInfoDao {
      * An empty walletNames list matches nothing.
      */
     @Query("select * from wallet_info where wallet_name in (:walletNames) and is_connected = 1 and evm_address <> '' and sol_address <> ''")
-    suspend fun getConnectWallet(walletNames: MutableList<String>): MutableList<WalletInfo>
+    suspend fun getConnectWallet(walletNames: List<String>): MutableList<WalletInfo>
 
     /**
      * Deletes across all wallet names when either address matches.
@@ -101,6 +101,6 @@ interface WalletInfoDao {
     suspend fun getWallet(address: String, walletName: String): WalletInfo?
 
     @Query("select * from wallet_info where seq > 0 and in_use = 1 and evm_address <> '' and sol_address <> '' and wallet_name in (:walletName) order by is_connected desc, is_selected asc, seq asc")
-    suspend fun getConnectWalletBySortKey(walletName: MutableList<String>): MutableList<WalletInfo>
+    suspend fun getConnectWalletBySortKey(walletName: List<String>): MutableList<WalletInfo>
 
 }
