@@ -50,7 +50,8 @@ import java.util.Map;
 
 /**
  * Stands in for the servers the wallet calls: the chain JSON-RPC server (POST /evm-chain and
- * POST /solana, chain picked by the chainId of the request body), the token-list server
+ * POST /solana, also with a trailing slash as a Retrofit base url posts it; chain picked by the
+ * chainId of the request body), the token-list server
  * (GET /token-list/{chain}.json), the apps API (GET /dapps, GET /apps/{app}/user-simple-info) and
  * the sign-in service's session keys (POST /auth-sessions {"data"} gives {"key"}, one key per data).
  * Accounts, balances, tokens, prices, NFTs, dapps, users and transactions live in memory; every
@@ -174,7 +175,7 @@ public final class ChainStandIn {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+        String path = ex.getRequestURI().getPath().replaceFirst("(.)/$", "$1");
         int status = 200;
         String out;
         synchronized (this) {
