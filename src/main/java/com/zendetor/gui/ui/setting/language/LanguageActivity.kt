@@ -26,7 +26,7 @@ class LanguageActivity : BaseActivity<ImageRecyclerBinding2>(R.layout.pn_activit
 
     override fun initView() {
         super.initView()
-        binding.imageView.setOnClickListener(::onCloseClick)
+        binding.ivClose.setOnClickListener(::onCloseClick)
 
         binding.recyclerView.run {
             adapter = this@LanguageActivity.adapter
