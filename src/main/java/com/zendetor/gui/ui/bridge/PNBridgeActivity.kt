@@ -35,7 +35,7 @@ import com.zendetor.gui.BridgeApproveCallback
 import com.zendetor.gui.BridgeTransactionCallback
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
-import com.zendetor.gui.SlippageDialogFragment
+import com.zendetor.gui.SwapChoiceDialog
 import com.zendetor.gui.SwapTipsDialogFragment
 import com.zendetor.gui.TokenBalanceFormatter
 import com.zendetor.gui.cleanNumberInput
@@ -544,7 +544,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
     @SuppressLint("SetTextI18n")
     private fun onSlippageClick(view: View) {
-        val sheet = SlippageDialogFragment()
+        val sheet = SwapChoiceDialog()
 
         val oldValue = binding.tvSlippage.text
 
@@ -552,7 +552,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
             putString("KEY", binding.tvSlippage.text.toString())
         }
         sheet.show(supportFragmentManager, "javaClass")
-        sheet.setChoiceCallBack {
+        sheet.onSlippageSelected = {
             // A quote is requested again only when the slippage value actually changed.
             if (it != oldValue) {
                 binding.tvSlippage.text = it

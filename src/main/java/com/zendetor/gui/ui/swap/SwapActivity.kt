@@ -44,13 +44,13 @@ import com.zendetor.gui.MaxAmountFormatter
 import com.zendetor.gui.NumberFormatUtils
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
-import com.zendetor.gui.SlippageChoiceFragment
+import com.zendetor.gui.SwapChoiceDialog
 import com.zendetor.gui.SwapActivityBinding
 import com.zendetor.gui.SwapConfirmDialog
 import com.zendetor.gui.SwapConfirmDismissListener
 import com.zendetor.gui.SwapConnectCallback
 import com.zendetor.gui.SwapViewModel
-import com.zendetor.gui.TipDialogFragment
+import com.zendetor.gui.SwapTipsDialogFragment
 import com.zendetor.gui.TokenRefresher
 import com.zendetor.gui.WalletConnectTabCallback
 import com.zendetor.gui.base.activity.BaseActivity
@@ -1071,7 +1071,7 @@ class SwapActivity :
         }
 
         binding.ivSlippageTip.click {
-            TipDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_slippage_tolerance_title),
                 getString(R.string.pn_slippage_tolerance_content)
@@ -1079,7 +1079,7 @@ class SwapActivity :
         }
 
         binding.ivPriceTip.click {
-            TipDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_price_impact_title),
                 getString(R.string.pn_price_impact_content)
@@ -1088,7 +1088,7 @@ class SwapActivity :
         binding.llSlippageChoice.click {
             val key = binding.tvSlippage.text.toString()
 
-            SlippageChoiceFragment().apply {
+            SwapChoiceDialog().apply {
                 arguments = Bundle().apply {
                     putString("KEY", key)
                 }
@@ -1099,7 +1099,7 @@ class SwapActivity :
                     "javaClass"
                 )
 
-                it.setChoiceCallBack { slippage ->
+                it.onSlippageSelected = { slippage ->
                     binding.tvSlippage.text = slippage
                     refreshQuote()
                 }

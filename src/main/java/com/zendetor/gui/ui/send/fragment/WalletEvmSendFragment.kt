@@ -32,7 +32,7 @@ import com.zendetor.gui.AddressValidator
 import com.zendetor.gui.BaseBindingFragment2
 import com.zendetor.gui.EvmSendViewModel
 import com.zendetor.gui.FragmentWalletEvmSendBinding
-import com.zendetor.gui.GasFeeDialog
+import com.zendetor.gui.ViewModelBottomSheet
 import com.zendetor.gui.NetworkFee
 import com.zendetor.gui.NetworkFeeCalculator
 import com.zendetor.gui.NetworkSymbols
@@ -372,7 +372,7 @@ class WalletEvmSendFragment :
                     sendViewModel.gasParams = params
                 }
 
-                GasFeeDialog().show(childFragmentManager, "")
+                ViewModelBottomSheet().show(childFragmentManager, "")
             }
         }
 

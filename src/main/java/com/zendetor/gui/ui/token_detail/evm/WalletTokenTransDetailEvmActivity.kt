@@ -27,7 +27,7 @@ import com.zendetor.gui.EvmGasLogic
 import com.zendetor.gui.EvmSendLogic
 import com.zendetor.gui.EvmSendViewModel
 import com.zendetor.gui.ExplorerUrls
-import com.zendetor.gui.GasEditDialog
+import com.zendetor.gui.ViewModelBottomSheet
 import com.zendetor.gui.NetworkSymbols
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.ProviderMultiEntity
@@ -315,9 +315,9 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
             // The dialog reads its inputs from the shared view model, so this must be set before
             // show.
             viewModel.gasParams = gasParams
-            GasEditDialog.show(
+            ViewModelBottomSheet().apply { dismissListener = DialogInterface.OnDismissListener(::onDialogDismissed) }.show(
                 supportFragmentManager,
-                ::onDialogDismissed
+                ""
             )
 
         }catch (e: Exception){
