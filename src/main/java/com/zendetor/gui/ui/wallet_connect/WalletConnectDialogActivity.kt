@@ -5,7 +5,7 @@ import android.view.View
 import com.zendetor.gui.FeatureFlags2
 import com.zendetor.gui.ItemContainerBinding
 import com.zendetor.gui.R
-import com.zendetor.gui.WalletConnectRequestDialog
+import com.zendetor.gui.ConnectApproveFragment
 import com.zendetor.gui.base.activity.BaseFullScreenActivity
 import com.zendetor.gui.ui.wallet.viewmodel.isSchemeComeIn
 import com.zendetor.gui.ui.wallet.viewmodel.resetSchemeComeIn
@@ -31,7 +31,7 @@ class WalletConnectDialogActivity :
         // Without DATA_KEY no dialog is shown and only the tap-to-close container is visible.
         val dataKey = intent.getStringExtra("DATA_KEY")
         if (dataKey != null) {
-            val dialog = WalletConnectRequestDialog()
+            val dialog = ConnectApproveFragment()
             val bundle = Bundle()
             bundle.putString("DATA_KEY", dataKey)
             dialog.arguments = bundle
