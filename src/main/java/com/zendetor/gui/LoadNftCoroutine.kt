@@ -19,7 +19,7 @@ class LoadNftCoroutine(
 ) {
     suspend fun execute() {
         // Show the loading placeholder while the NFT image is fetched
-        val placeholderView = fragment.binding.ivNFT
+        val placeholderView = fragment.binding.nftImage
         f20.imageLoader(placeholderView.context).enqueue(
             gt1.Builder(placeholderView.context).data(R.drawable.pn_nft_loading_nft).target(placeholderView).build()
         )
@@ -31,11 +31,11 @@ class LoadNftCoroutine(
             val image = drawable.drawable
             // Available width is content width minus twice the returned margin value; for example
             // 1080 - 2*48 = 984.
-            val w = fragment.contentWidth.value as Int - with(fragment.binding.flNFT) {
+            val w = fragment.contentWidth.value as Int - with(fragment.binding.nftBackground) {
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.getMarginStart(it) } ?: 0
             } * 2
             // Height uses the same width-based figure, giving a square bound.
-            val h: Int = fragment.contentWidth.value as Int - with(fragment.binding.flNFT) {
+            val h: Int = fragment.contentWidth.value as Int - with(fragment.binding.nftBackground) {
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.getMarginStart(it) } ?: 0
             } * 2
             val width = image!!.intrinsicWidth.toFloat()
@@ -44,7 +44,7 @@ class LoadNftCoroutine(
             // scales by 0.492 to 984x492.
             val scale = minOf(w / width, h / height)
 
-            val view = fragment.binding.ivNFT
+            val view = fragment.binding.nftImage
             f20.imageLoader(view.context).enqueue(
                 gt1.Builder(view.context).data(image).target(view).build(),
             )

@@ -12,10 +12,10 @@ class RecentNftCoroutine(private val fragment: SolWalletNftDetailSendFragment) {
         // The view stays invisible rather than gone, so the layout keeps its space whether or not
         // a recent address exists.
         if (fragment.recentItem == null) {
-            fragment.binding.recentAddress.isInvisible = true
+            fragment.binding.tvRecent.isInvisible = true
         } else {
-            fragment.binding.recentAddress.isInvisible = false
-            fragment.binding.recentAddress.text =
+            fragment.binding.tvRecent.isInvisible = false
+            fragment.binding.tvRecent.text =
                 fragment.recentItem?.formatAddress
         }
     }

@@ -119,7 +119,7 @@ class EvmWalletNftDetailSendFragment :
             sendViewModel.gasJob?.cancel()
             sendViewModel.gasJob = lifecycleScope.launch {
                 sendViewModel.sendNftInitData(
-                    it.isSemiFungible ?: false, it.mint, ParticleWallet.getWalletAddress(), it.tokenId
+                    it.isSemiFungible ?: false, it.mint, ParticleWallet.walletAddress, it.tokenId
                 )
             }
         }

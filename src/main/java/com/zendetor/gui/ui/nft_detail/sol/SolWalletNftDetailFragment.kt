@@ -43,7 +43,7 @@ class SolWalletNftDetailFragment :
 
     override fun setListeners() {
         binding.back.setSafeClickListener { requireActivity().finish() }
-        binding.root.findViewById<View>(R.id.bottomLayout).setSafeClickListener {
+        binding.root.findViewById<View>(R.id.bottomLayout)?.setSafeClickListener {
             startActivity(
                 Intent(requireContext(), SolWalletNftDetailSendActivity::class.java)
                     .putExtra(RouterPath.NftDetails.toString(), viewModel.nftDetailParams)

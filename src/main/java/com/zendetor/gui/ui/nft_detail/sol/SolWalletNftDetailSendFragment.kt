@@ -97,15 +97,15 @@ class SolWalletNftDetailSendFragment :
     private suspend fun send(nft: NftInfo, receiver: String) {
         try {
             val result = TokenNFTSendLogic.serializeTokenTransaction(
-                SerializeTokenTransReq(ParticleWallet.getWalletAddress(), receiver, nft.mint, 1L)
+                SerializeTokenTransReq(ParticleWallet.walletAddress, receiver, nft.mint, 1L)
             )
-            val adapter = WalletUtils.getConnectAdapter(ParticleWallet.getWallet()!!)
+            val adapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
             if (adapter == null) {
                 showLoading(false)
                 return
             }
             adapter.signAndSendTransaction(
-                ParticleWallet.getWalletAddress(),
+                ParticleWallet.walletAddress,
                 result.transaction.serialized,
                 object : TransactionCallback {
                     override fun onTransaction(signature: String?) {
