@@ -22,6 +22,6 @@ public final class NftModelLoader extends Lambda<Buffer> implements Function1<St
     @Override
     public final ByteBuffer invoke(String uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        return EvmWalletNftDetailSendFragment.access$bufferFromAsset(fragment, "models/" + uri);
+        return EvmWalletNftDetailSendFragment.bufferFromAsset(fragment, "models/" + uri);
     }
 }
