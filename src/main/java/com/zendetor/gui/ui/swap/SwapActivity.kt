@@ -43,7 +43,7 @@ import com.zendetor.gui.MaxAmountFormatter
 import com.zendetor.gui.NumberFormatUtils
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
-import com.zendetor.gui.SlippageChoiceFragment
+import com.zendetor.gui.SwapChoiceDialog
 import com.zendetor.gui.SwapActivityBinding
 import com.zendetor.gui.SwapConfirmDialog
 import com.zendetor.gui.SwapConfirmDismissListener
@@ -1087,7 +1087,7 @@ class SwapActivity :
         binding.llSlippageChoice.click {
             val key = binding.tvSlippage.text.toString()
 
-            SlippageChoiceFragment().apply {
+            SwapChoiceDialog().apply {
                 arguments = Bundle().apply {
                     putString("KEY", key)
                 }
@@ -1098,7 +1098,7 @@ class SwapActivity :
                     "javaClass"
                 )
 
-                it.setChoiceCallBack { slippage ->
+                it.onSlippageSelected = { slippage ->
                     binding.tvSlippage.text = slippage
                     refreshQuote()
                 }
