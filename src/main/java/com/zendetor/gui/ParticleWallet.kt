@@ -130,6 +130,7 @@ object ParticleWallet {
 
     @JvmStatic
     @get:Keep
+    @get:JvmName("walletAddress")
     val walletAddress: String
         get() {
             // Throws NullPointerException until a wallet has been set through setWalletInfo or the
@@ -178,6 +179,7 @@ object ParticleWallet {
 
     @JvmStatic
     @get:Keep
+    @get:JvmName("walletAddressWithTron")
     val walletAddressWithTron: String
         get() =
             walletAddress.let {
@@ -186,6 +188,15 @@ object ParticleWallet {
                 if (ParticleNetwork.getChainInfo().isTron()) it.toTronBase58() else it
             }
 
+
+    @JvmStatic
+    fun getWalletAddress(): String = walletAddress
+
+    @JvmStatic
+    fun getWalletAddressWithTron(): String = walletAddressWithTron
+
+    @JvmStatic
+    fun getWallet(): WalletInfo? = wallet
 
     @JvmStatic
     @Keep
@@ -303,14 +314,22 @@ object ParticleWallet {
         get() = !PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_BRIDGE, false)
 
     @JvmStatic
+    fun getPayDisabled(): Boolean = payDisabled
+
+    @JvmStatic
     @get:Keep
+    @get:JvmName("payDisabled")
     @set:Keep
     var payDisabled: Boolean
         get() = PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_PAY, false)
         set(value) = PrefUtils.setSettingBoolean(Constants.KEY_DISABLE_PAY, value)
 
     @JvmStatic
+    fun getSwapDisabled(): Boolean = swapDisabled
+
+    @JvmStatic
     @get:Keep
+    @get:JvmName("swapDisabled")
     @set:Keep
     var swapDisabled: Boolean
         get() = PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_SWAP, false)
@@ -318,7 +337,11 @@ object ParticleWallet {
 
 
     @JvmStatic
+    fun getBridgeDisabled(): Boolean = bridgeDisabled
+
+    @JvmStatic
     @get:Keep
+    @get:JvmName("bridgeDisabled")
     @set:Keep
     var bridgeDisabled: Boolean
         get() = PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_BRIDGE, false)

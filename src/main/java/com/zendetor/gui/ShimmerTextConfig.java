@@ -1,6 +1,8 @@
 package com.zendetor.gui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -30,6 +32,34 @@ public final class ShimmerTextConfig {
         this.cornerRadius = builder.cornerRadius;
         this.shimmerColor = builder.color;
         this.shimmerHelper = new ViewWrapper(view);
+    }
+
+    /** Puts the skeleton layout (shimmerRows) in the view's place, with the view's layout params. */
+    public void show() {
+        ViewWrapper w = shimmerHelper;
+        if (w.parentGroup == null) w.parentGroup = (ViewGroup) view.getParent();
+        if (w.parentGroup == null) return;
+        if (w.contentView == null) {
+            w.contentView = LayoutInflater.from(view.getContext()).inflate(shimmerRows, w.parentGroup, false);
+        }
+        swapIn(w.contentView);
+        w.state = 1;
+    }
+
+    /** Puts the view back in place of the skeleton. */
+    public void hide() {
+        if (shimmerHelper.state != 1) return;
+        swapIn(view);
+        shimmerHelper.state = 0;
+    }
+
+    private void swapIn(View next) {
+        ViewWrapper w = shimmerHelper;
+        int index = w.parentGroup.indexOfChild(w.currentView);
+        if (index < 0 || w.currentView == next) return;
+        w.parentGroup.removeViewAt(index);
+        w.parentGroup.addView(next, index, w.layoutParams);
+        w.currentView = next;
     }
 
     public static final class Builder {

@@ -50,6 +50,8 @@ object WalletStateChecker {
     }
 
     // query
+    suspend fun refreshSecurityStatus() = pullHasPaymentSecurityStatus()
+
     suspend fun pullHasPaymentSecurityStatus() {
         // Any failure, including the !! checks below, is printed and swallowed, leaving the stored
         // flags unchanged.
@@ -61,7 +63,7 @@ object WalletStateChecker {
 
             // Needs a current wallet whose adapter is an IParticleConnectAdapter holding a user
             // token.
-            val resp = ApiClientHolder.api.getSecurityAccount(
+            val resp = ApiClientHolder.api.getUserSimpleInfo(
                 ParticleNetwork.getProjectAppUUID(),
                 WalletUtils.getConnectAdapter(ParticleWallet.getWallet()!!)
                     .let { if (it is IParticleConnectAdapter) it.userInfo?.token else null }!!,

@@ -18,6 +18,9 @@ class WalletNftManageActivity :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun createIntent(context: android.content.Context) =
+            android.content.Intent(context, WalletNftManageActivity::class.java)
     }
 
     override fun initView() {

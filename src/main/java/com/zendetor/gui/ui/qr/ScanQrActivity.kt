@@ -54,6 +54,12 @@ import kotlinx.coroutines.launch
 
 class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_scan_qr) {
 
+    companion object {
+        fun createIntent(context: android.content.Context, from: SwapMode) =
+            Intent(context, ScanQrActivity::class.java).putExtra("from", from)
+    }
+
+
     private lateinit var codeScanner: CodeScanner
     private var waitingForEmptyResult = false
     private var scanSource: SwapMode = SwapMode.NORMAL

@@ -48,6 +48,10 @@ internal class WalletSearchTokensActivity :
 
     private var scrollPending = true
 
+    companion object {
+        fun createIntent(context: android.content.Context) = Intent(context, WalletSearchTokensActivity::class.java)
+    }
+
     override fun initView() {
         searchTokensAdapter = TokenListAdapter(viewModel)
         binding.recyclerView.adapter = searchTokensAdapter

@@ -88,7 +88,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                     val data = tn1.toJson(it)
                     val activity = requireActivity()
                     // No dialog intent while the flag is set
-                    val intent = if (!FeatureFlags2.isDialogShowing) {
+                    val intent = if (!FeatureFlags2.enabled) {
                         Intent(activity, WalletConnectDialogActivity::class.java).apply {
                             putExtra("DATA_KEY", data)
                             putExtra("topic", null as String?)

@@ -17,10 +17,10 @@ class WalletMainActivity : BaseActivity<PnFragmentContainerBinding>(R.layout.pn_
         // runs.
         mainFragment = binding.fragmentContainer.getFragment()
         val isNoWalletReturnToLogin = intent.getBooleanExtra("isNoWalletReturnToLogin", false)
-        walletMainViewModel.isNoWalletReturnToLogin = isNoWalletReturnToLogin
+        walletMainViewModel.noWalletReturnToLogin = isNoWalletReturnToLogin
         // A missing extra gives 0 as the display value.
         intent.getIntExtra(RouterPath.Wallet.toString(), 0).also {
-            walletMainViewModel.setDisplay(it)
+            walletMainViewModel.display = it
         }
 
         mainFragment.parseConnectData(intent?.data)

@@ -10,6 +10,12 @@ import com.zendetor.gui.base.activity.BaseFullScreenActivity
 
 class ChainChangeActivity : BaseFullScreenActivity<ItemContainerBinding>(R.layout.pn_activity_common_dialog) {
 
+    companion object {
+        fun createIntent(context: android.content.Context, type: ChainChangeType, isAAMode: Boolean = false) =
+            android.content.Intent(context, ChainChangeActivity::class.java)
+                .putExtra("ChainChangeType", type).putExtra("isAAMode", isAAMode)
+    }
+
     override fun initView() {
         super.initView()
         val mainLayout = findViewById<RelativeLayout>(R.id.rlMain)

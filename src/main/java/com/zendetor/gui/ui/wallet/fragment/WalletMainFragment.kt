@@ -33,7 +33,7 @@ import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.utils.isHexStr
 import com.zendetor.base.utils.toTronBase58
 import com.zendetor.connect.ParticleConnect
-import com.zendetor.gui.AmountFormatter
+import com.zendetor.gui.TokenBalanceFormatter as AmountFormatter
 import com.zendetor.gui.BaseBindingFragment
 import com.zendetor.gui.ChainChangeType
 import com.zendetor.gui.ChangeWalletCoroutine
@@ -103,9 +103,9 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
      */
     lateinit var launcherResult: b7<Intent>
 
-    private var tabAdapter: FragmentTabPagerAdapter<BaseBindingFragment<*>>? = null
+    private var tabAdapter: FragmentTabPagerAdapter<com.zendetor.gui.BaseBindingFragment2<*>>? = null
 
-    private var walletInfo: WalletInfo? = null
+    internal var walletInfo: WalletInfo? = null
 
     // aa模式切换标志
     var iaaService: IAAService? = null
@@ -113,7 +113,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
     private var tokenJob: Job? = null
     private var splJob: Job? = null
     private var shimmerHolder: ShimmerTextConfig? = null
-    private var tokenListLiveData: LiveData<List<TokenInfoJoinSplTokenRates>>? = null
+    private var tokenListLiveData: LiveData<MutableList<TokenInfoJoinSplTokenRates>>? = null
     private var totalText: String? = null
     private var resumeJob: Job? = null
 
@@ -151,7 +151,7 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         // A null key-value, or any value other than "1", counts as no password and leaves the
         // balance visible.
         val isSetPwd = keyValue?.value == "1"
-        binding.balanceView.visibility = if (isSetPwd) View.INVISIBLE else View.VISIBLE
+        binding.flSettingDot.visibility = if (isSetPwd) View.INVISIBLE else View.VISIBLE
     }
 
     private fun toggleShimmer(isShow: Boolean) {
@@ -340,8 +340,8 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         if (binding.btnBuy.isEnabled) binding.btnBuy.alpha = 1f else binding.btnBuy.alpha = 0.4f
 
         // Setup pay button
-        if (ParticleWallet.getPayDisabled()) binding.payContainer.visibility = View.GONE
-        else binding.payContainer.visibility = View.VISIBLE
+        if (ParticleWallet.getPayDisabled()) binding.llBuy.visibility = View.GONE
+        else binding.llBuy.visibility = View.VISIBLE
 
         // Setup swap button
         val isSwapEnable = ParticleNetwork.getChainInfo().isSupportedSwap() ||
@@ -354,8 +354,8 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
         // Setup bridge button
         binding.btnBridge.isEnabled = ParticleNetwork.getChainInfo().isSupportedBridge()
         if (binding.btnBridge.isEnabled) binding.btnBridge.alpha = 1f else binding.btnBridge.alpha = 0.4f
-        if (ParticleWallet.getBridgeDisabled()) binding.bridgeContainer.visibility = View.GONE
-        else binding.bridgeContainer.visibility = View.VISIBLE
+        if (ParticleWallet.getBridgeDisabled()) binding.llBrigde.visibility = View.GONE
+        else binding.llBrigde.visibility = View.VISIBLE
 
         val mainnets = ParticleWallet.supportChainInfos.filter { it.isMainnet }
         // The chain picker is hidden only when there is at most one mainnet and test networks are
@@ -548,14 +548,14 @@ class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.p
 
                                 override fun success() {
                                     lifecycleScope.launch {
-                                        ChangeWalletCoroutine(newChainInfo, this@WalletMainFragment).invoke()
+                                        ChangeWalletCoroutine(newChainInfo, this@WalletMainFragment).execute()
                                     }
                                 }
                             })
                         } else {
                             ParticleNetwork.setChainInfo(newChainInfo)
                             lifecycleScope.launch {
-                                ChangeWalletCoroutine(newChainInfo, this@WalletMainFragment).invoke()
+                                ChangeWalletCoroutine(newChainInfo, this@WalletMainFragment).execute()
                             }
                         }
                     }

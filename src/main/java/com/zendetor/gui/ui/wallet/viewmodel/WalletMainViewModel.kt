@@ -28,7 +28,7 @@ class WalletMainViewModel : BaseViewModel() {
     /**
      * Backed by the DAO, so it updates whenever the stored payment-password flag changes.
      */
-    var isSetPwd: LiveData<KeyValue> = DBService.kvDao.liveDataHasSetPaymentPassword()
+    var isSetPwd: LiveData<KeyValue?> = DBService.kvDao.liveDataHasSetPaymentPassword()
 
     fun updateSecurityStatus(callback: () -> Unit) {
         viewModelScope.launch {
