@@ -25,4 +25,17 @@ public abstract class LabelRowBinding extends ViewDataBinding {
 
     public abstract void setLabel(@Nullable String Text);
 
+    /** The row's root view, shown or hidden as a whole by the lists that use it as empty state. */
+    public View getView() {
+        return getRoot();
+    }
+
+    public RelativeLayout getContainer() {
+        return containerLayout;
+    }
+
+    public void setMessage(@Nullable String message) {
+        setLabel(message);
+    }
+
 }

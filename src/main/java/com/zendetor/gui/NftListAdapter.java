@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Paged NFT grid that diffs items by mint and can swap scam NFTs for a placeholder icon.
  */
 public final class NftListAdapter
-        extends PagingDataAdapter {
+        extends PagingDataAdapter<NftInfo, RecyclerView.ViewHolder> {
 
     public final NftInfoPagingViewModel viewModel;
 

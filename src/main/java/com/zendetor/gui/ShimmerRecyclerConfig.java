@@ -13,7 +13,7 @@ public final class ShimmerRecyclerConfig {
     public final RecyclerView recyclerView;
     public final boolean autoStart;
     public final ShimmerAdapter shimmerHelper;
-    public final RecyclerView.h adapter;
+    public final RecyclerView.Adapter adapter;
 
     public ShimmerRecyclerConfig(Builder builder) {
         this.recyclerView = builder.recyclerView;
@@ -32,6 +32,16 @@ public final class ShimmerRecyclerConfig {
         this.autoStart = builder.autoStart;
     }
 
+    /** Shows the skeleton rows in the recycler in place of the real adapter. */
+    public void show() {
+        recyclerView.setAdapter(shimmerHelper);
+    }
+
+    /** Puts the real adapter back. */
+    public void hide() {
+        recyclerView.setAdapter(adapter);
+    }
+
     /**
      * Defaults: 10 skeleton rows of the default skeleton item, a 1000 ms shimmer, radius 20, auto
      * start on.
@@ -45,7 +55,7 @@ public final class ShimmerRecyclerConfig {
         public int cornerRadius = 20;
         public final int shimmerColor;
         public final RecyclerView recyclerView;
-        public RecyclerView.h adapter;
+        public RecyclerView.Adapter adapter;
         public boolean autoStart = true;
 
         public Builder(RecyclerView recyclerView) {
@@ -53,6 +63,28 @@ public final class ShimmerRecyclerConfig {
             // The colour is resolved from the recycler's context, so a non-null RecyclerView is
             // required.
             this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.shimmer_color);
+        }
+    }
+
+        public Builder setAdapter(RecyclerView.Adapter adapter) { this.adapter = adapter; return this; }
+
+        public Builder setShimmerViewEnabled(boolean enabled) { this.enabled = enabled; return this; }
+
+        public Builder setShimmerCornerRadius(int cornerRadius) { this.cornerRadius = cornerRadius; return this; }
+
+        public Builder setShimmerAutoStart(boolean autoStart) { this.autoStart = autoStart; return this; }
+
+        public Builder setShimmerDurationInMillis(int durationMillis) { this.durationMillis = durationMillis; return this; }
+
+        public Builder setShimmerItemCount(int itemCount) { this.itemCount = itemCount; return this; }
+
+        public Builder setShimmerItemResource(int itemLayoutId) { this.itemLayoutId = itemLayoutId; return this; }
+
+        /** Builds the config and shows its skeleton right away. */
+        public ShimmerRecyclerConfig show() {
+            ShimmerRecyclerConfig config = new ShimmerRecyclerConfig(this);
+            config.show();
+            return config;
         }
     }
 }

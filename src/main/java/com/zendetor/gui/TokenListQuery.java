@@ -19,7 +19,7 @@ import java.util.List;
  * Supplies the paged token list for the active wallet and chain, picking the query from the wallet
  * settings.
  */
-public final class TokenListQuery extends Lambda implements Function0 {
+public final class TokenListQuery extends Lambda implements Function0<PagingSource<Integer, TokenInfoJoinSplTokenRates>> {
         public final TokenDetailViewModel viewModel;
 
         public TokenListQuery(TokenDetailViewModel viewModel) {
@@ -28,7 +28,7 @@ public final class TokenListQuery extends Lambda implements Function0 {
         }
 
         @Override
-        public final Object invoke() {
+        public final PagingSource<Integer, TokenInfoJoinSplTokenRates> invoke() {
             ParticleWalletSetting setting = ParticleWalletSetting.INSTANCE;
             PagingSource<Integer, TokenInfoJoinSplTokenRates> allSelectedListByPriorityTokenList;
             // Display-list mode takes precedence over priority-list mode when both are enabled.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of tokens with their rates, each row rendered by WalletTokenItemBinding.
  */
-public final class TokenRatesAdapter extends PagingDataAdapter {
+public final class TokenRatesAdapter extends PagingDataAdapter<TokenInfoJoinSplTokenRates, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areContentsTheSame(Object oldObject, Object newObject) {

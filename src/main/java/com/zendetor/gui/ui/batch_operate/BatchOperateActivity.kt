@@ -12,7 +12,10 @@ import org.greenrobot.eventbus.ThreadMode
 class BatchOperateActivity: BaseActivity<BatchSendChoiceActivityBinding>(R.layout.pn_batch_send_choice_activity) {
     private var type = BatchSendChoiceType.Token
 
-    companion object
+    companion object {
+        fun start(context: android.content.Context, type: BatchSendChoiceType) =
+            context.startActivity(android.content.Intent(context, BatchOperateActivity::class.java).putExtra("type", type))
+    }
 
     override fun initView() {
         super.initView()
@@ -25,7 +28,7 @@ class BatchOperateActivity: BaseActivity<BatchSendChoiceActivityBinding>(R.layou
         } else {
             BatchSendNFTChoiceFragment()
         }
-        supportFragmentManager.beginTransaction().p(R.id.flContainer, fragment).h()
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commit()
     }
 
     /**

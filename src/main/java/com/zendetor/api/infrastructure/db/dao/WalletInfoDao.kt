@@ -46,7 +46,7 @@ interface WalletInfoDao {
      * An empty walletNames list matches nothing.
      */
     @Query("select * from wallet_info where wallet_name in (:walletNames) and is_connected = 1 and evm_address <> '' and sol_address <> ''")
-    suspend fun getConnectWallet(walletNames: MutableList<String>): MutableList<WalletInfo>
+    suspend fun getConnectWallet(walletNames: List<String>): MutableList<WalletInfo>
 
     /**
      * Deletes across all wallet names when either address matches.

@@ -26,8 +26,8 @@ class WalletActivityFragment :
 
     private var firstLoadDone = false
 
-    private var solAdapter: TransactionAdapter? = null
-    private var evmAdapter: EvmTransAdapter? = null
+    internal var solAdapter: TransactionAdapter? = null
+    internal var evmAdapter: EvmTransAdapter? = null
 
     override fun initView() {
         binding.run {
@@ -51,18 +51,18 @@ class WalletActivityFragment :
             //下拉刷新会触发这里
             if (ParticleNetwork.chainInfo.isEvmChain) {
                 this@WalletActivityFragment.lifecycleScope.launch(
-                    block = LoadWalletActivityTask(isRefresh = true, this@WalletActivityFragment)
+                    block = { LoadWalletActivityTask(true, this@WalletActivityFragment).run() }
                 )
             } else {
                 this@WalletActivityFragment.lifecycleScope.launch(
-                    block = LoadSolanaActivityTask(this@WalletActivityFragment)
+                    block = { LoadSolanaActivityTask(this@WalletActivityFragment).run() }
                 )
             }
         }
         // Only the adapter matching the current chain exists, so exactly one of these listeners is
         // attached and the other assignment does nothing.
-        evmAdapter?.clickListener = object : EvmTransAdapter.OnEvmTransClickListener {
-            override fun onEvmTransClick(transInfoEvm: TransInfoEvm) {
+        evmAdapter?.onItemClickListener = object : EvmTransAdapter.OnEvmTransClickListener {
+            override fun onItemClick(transInfoEvm: TransInfoEvm) {
                 // The detail screen reads the transaction from the "key" extra.
                 requireContext().startActivity(
                     Intent(
@@ -100,11 +100,11 @@ class WalletActivityFragment :
         if (!firstLoadDone) {
             if (ParticleNetwork.chainInfo.isEvmChain) {
                 this@WalletActivityFragment.lifecycleScope.launch(
-                    block = LoadWalletActivityTask(isRefresh = false, this@WalletActivityFragment)
+                    block = { LoadWalletActivityTask(false, this@WalletActivityFragment).run() }
                 )
             } else {
                 this@WalletActivityFragment.lifecycleScope.launch(
-                    block = LoadSolanaActivityTask(this@WalletActivityFragment)
+                    block = { LoadSolanaActivityTask(this@WalletActivityFragment).run() }
                 )
             }
         }

@@ -21,11 +21,11 @@ class WalletToolFragment :
 
         // Both cards open the same batch screen, and only the choice type tells NFT and token
         // sends apart.
-        setSafeClickListener(binding.mcvNFTBatchSend) {
+        setSafeClickListener(binding.amountCard) {
             BatchOperateActivity.start(requireContext(), BatchSendChoiceType.NFT)
         }
 
-        setSafeClickListener(binding.mcvTokenBatchSend) {
+        setSafeClickListener(binding.feeCard) {
             BatchOperateActivity.start(requireContext(), BatchSendChoiceType.Token)
         }
     }
