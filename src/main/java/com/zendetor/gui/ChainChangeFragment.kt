@@ -22,6 +22,13 @@ class ChainChangeFragment : BaseBindingFragment<ChainChangeBinding>(R.layout.pn_
 
     companion object{
         const val defaultIndex = 0
+
+        fun instance(type: ChainChangeType, isAAMode: Boolean) = ChainChangeFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putSerializable("ChainChangeType", type)
+                putBoolean("isAAMode", isAAMode)
+            }
+        }
     }
 
     /**
@@ -45,7 +52,7 @@ class ChainChangeFragment : BaseBindingFragment<ChainChangeBinding>(R.layout.pn_
         val pnWallet = ParticleWallet.getWallet()!!
         val abstractWallet = ParticleConnect.getAdapters()
             .first { it.name == pnWallet.walletName }
-        val types = abstractWallet.getSupportChains()
+        val types = abstractWallet.supportChains
         val hasEvm = types.contains(ChainType.EVM)
         val hasSolana = types.contains(ChainType.Solana)
 
@@ -157,7 +164,7 @@ class ChainChangeFragment : BaseBindingFragment<ChainChangeBinding>(R.layout.pn_
            binding.testnetLayout.isVisible = false
         }
 
-        binding.contentLayout.layoutParams.apply {
+        binding.scrollView.layoutParams.apply {
             // Height depends on mainChainInfos even when the swap or testnet list is showing, e.g.
             // 3 mainnet chains give 200 whatever is displayed.
             height = z90.dp2px(if (mainChainInfos.size < 4) {

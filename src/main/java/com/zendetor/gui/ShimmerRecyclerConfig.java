@@ -64,7 +64,6 @@ public final class ShimmerRecyclerConfig {
             // required.
             this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.shimmer_color);
         }
-    }
 
         public Builder setAdapter(RecyclerView.Adapter adapter) { this.adapter = adapter; return this; }
 

@@ -30,17 +30,17 @@ class WalletNftManageActivity :
         super.onCreate(savedInstanceState)
         // Set in onCreate after super so the binding exists and the switch reflects the stored
         // setting on open.
-        binding.ivHiddenSuspiciousNFT.setSwitchState(ParticleWalletSetting.isHideSuspiciousNFT)
+        binding.switchView.setSwitchState(ParticleWalletSetting.isHideSuspiciousNFT)
     }
 
     override fun setListeners() {
 
-        binding.ivHiddenSuspiciousNFT.setSafeClickListener {
+        binding.switchView.setSafeClickListener {
             // Toggles the stored setting first, then redraws the switch from the stored value so
             // the UI cannot drift from the setting.
             val isHideSuspiciousNFT = ParticleWalletSetting.isHideSuspiciousNFT
             ParticleWalletSetting.isHideSuspiciousNFT = !isHideSuspiciousNFT
-            binding.ivHiddenSuspiciousNFT.setSwitchState(ParticleWalletSetting.isHideSuspiciousNFT)
+            binding.switchView.setSwitchState(ParticleWalletSetting.isHideSuspiciousNFT)
             // Tells NFT lists to reload so the changed hide setting applies without reopening
             // them.
             EventBus.getDefault().post(NFTRefreshEvent())

@@ -180,7 +180,7 @@ internal class WalletSearchTokensActivity :
         }
     }
 
-    private fun submitSearchResults(pagingData: PagingData<Any>) {
+    private fun submitSearchResults(pagingData: PagingData<com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo>) {
         searchTokensAdapter.submitData(lifecycle, pagingData)
     }
 
@@ -205,7 +205,13 @@ internal class WalletSearchTokensActivity :
             config = PagingConfig(pageSize = 1000, enablePlaceholders = false),
             remoteMediator = SearchTokenRemoteMediator(name),
             pagingSourceFactory = {
-                SplTokenPagingSource(likeName = name)
+                com.zendetor.api.service.DBService.splTokenDao.getPagingSourceByLike(
+                    com.zendetor.gui.ParticleWallet.getWalletAddress(),
+                    com.zendetor.base.ParticleNetwork.getChainName(),
+                    com.zendetor.base.ParticleNetwork.getChainId(),
+                    "%$name%",
+                    com.zendetor.api.infrastructure.db.table.SplTokenSource.all()
+                )
             }
         ).liveData.observe(this) {
             submitSearchResults(it)

@@ -18,7 +18,7 @@ class ChainChangeActivity : BaseFullScreenActivity<ItemContainerBinding>(R.layou
 
     override fun initView() {
         super.initView()
-        val mainLayout = findViewById<RelativeLayout>(R.id.rlMain)
+        val mainLayout = findViewById<RelativeLayout>(R.id.rlMain)!!
         // Tapping outside the fragment closes the whole activity.
         mainLayout.setOnClickListener { onCloseClicked(it) }
         // Throws if the "ChainChangeType" extra is missing or of another type, since the cast is
