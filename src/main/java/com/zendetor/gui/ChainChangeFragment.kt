@@ -188,7 +188,7 @@ class ChainChangeFragment : BaseBindingFragment<ChainChangeBinding>(R.layout.pn_
         }
         adapter.listener = object : ChainSelectListener {
             override fun onChainSelected(chainInfo: ChainInfo) {
-                lifecycleScope.launch(block = SelectChainCoroutine(this@ChainChangeFragment, chainInfo, null))
+                lifecycleScope.launch { SelectChainCoroutine(this@ChainChangeFragment, chainInfo, null).invokeSuspend(Unit) }
             }
         }
     }

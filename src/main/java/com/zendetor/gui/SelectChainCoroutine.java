@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend",
    c = "com.zendetor.gui.ui.dialog.chain_change.ChainChangeFragment$setListeners$2$onItemClick$1"
 )
-public final class SelectChainCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SelectChainCoroutine extends SuspendLambda implements Function2 {
     public final ChainInfo chainInfo;
     public final ChainChangeFragment fragment;
 
@@ -42,7 +42,7 @@ public final class SelectChainCoroutine extends SuspendLambda implements Functio
 
     @Nullable
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((SelectChainCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
