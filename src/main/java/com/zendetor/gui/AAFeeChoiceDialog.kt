@@ -172,5 +172,12 @@ class AAFeeChoiceDialog : BaseBindingFragment<FragmentAafeeChoiceBinding>(R.layo
 
     companion object {
         const val NONE = 0
+
+        fun instance(feeQuotesResult: FeeQuotesResult, chainId: Long) = AAFeeChoiceDialog().apply {
+            arguments = android.os.Bundle().apply {
+                putParcelable("FeeQuotesResult", feeQuotesResult)
+                putLong("chainId", chainId)
+            }
+        }
     }
 }

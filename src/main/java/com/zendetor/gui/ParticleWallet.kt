@@ -199,6 +199,9 @@ object ParticleWallet {
     fun getWallet(): WalletInfo? = wallet
 
     @JvmStatic
+    fun getSupportChainInfos(): List<ChainInfo> = supportChainInfos
+
+    @JvmStatic
     @Keep
     fun getEOAPublicAddress(): String = getWalletAddress(wallet!!)
 

@@ -7,7 +7,7 @@ import network.particle.chains.ChainInfo
 
 object TokenSyncer {
 
-    suspend fun init(chainInfo: ChainInfo) : Boolean {
+    suspend fun init(chainInfo: ChainInfo?) : Boolean {
         return try {
             // Chain kind comes from the current network, not from chainInfo. Any exception yields
             // false.

@@ -20,16 +20,16 @@ class DAppBrowserActivity : BaseActivity<RootLayoutBinding>(R.layout.pn_activity
             putString("URL", url)
             putBoolean("hiddenTitle", false)
         }
-        supportFragmentManager.p()
-            .p(binding.rootLayout.id, browserFragment!!)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.rootLayout.id, browserFragment!!)
+            .commit()
     }
 
     override fun onDestroy() {
         browserFragment?.let {
             try {
                 val binding = (it.binding as BrowserBindingBase)
-                val webView = binding.webView
+                val webView = binding.browser
                 // The WebView is removed from its parent before destroy(), so a view that is still
                 // attached is never destroyed.
                 if (webView != null) {

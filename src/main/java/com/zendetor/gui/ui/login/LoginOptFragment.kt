@@ -95,45 +95,45 @@ class LoginOptFragment : BaseBindingFragment<LoginOptionsBindingBase>(R.layout.p
         binding.apply {
             // Allowing state loss lets the close button work even after the host has saved its
             // state.
-            closeButton.setOnClickListener { this@LoginOptFragment.dismissAllowingStateLoss() }
+            ivClose.setOnClickListener { this@LoginOptFragment.dismissAllowingStateLoss() }
 
-            emailButton.setOnClickListener { callBack?.onLoginType(LoginType.EMAIL) }
-            phoneButton.setOnClickListener { callBack?.onLoginType(LoginType.PHONE) }
+            rlLoginEmail.setOnClickListener { callBack?.onLoginType(LoginType.EMAIL) }
+            rlLoginPhone.setOnClickListener { callBack?.onLoginType(LoginType.PHONE) }
 
-            googleButton.setOnClickListener { callBack?.onLoginType(LoginType.GOOGLE) }
-            facebookButton.setOnClickListener { callBack?.onLoginType(LoginType.FACEBOOK) }
-            twitterButton.setOnClickListener { callBack?.onLoginType(LoginType.TWITTER) }
-            appleButton.setOnClickListener { callBack?.onLoginType(LoginType.APPLE) }
-            discordButton.setOnClickListener { callBack?.onLoginType(LoginType.DISCORD) }
-            githubButton.setOnClickListener { callBack?.onLoginType(LoginType.GITHUB) }
-            twitchButton.setOnClickListener { callBack?.onLoginType(LoginType.TWITCH) }
-            microsoftButton.setOnClickListener { callBack?.onLoginType(LoginType.MICROSOFT) }
-            linkedinButton.setOnClickListener { callBack?.onLoginType(LoginType.LINKEDIN) }
+            rlLoginGoogle.setOnClickListener { callBack?.onLoginType(LoginType.GOOGLE) }
+            rlLoginFacebook.setOnClickListener { callBack?.onLoginType(LoginType.FACEBOOK) }
+            rlLoginTwitter.setOnClickListener { callBack?.onLoginType(LoginType.TWITTER) }
+            rlLoginApple.setOnClickListener { callBack?.onLoginType(LoginType.APPLE) }
+            rlLoginDiscord.setOnClickListener { callBack?.onLoginType(LoginType.DISCORD) }
+            rlLoginGithub.setOnClickListener { callBack?.onLoginType(LoginType.GITHUB) }
+            rlLoginTwitch.setOnClickListener { callBack?.onLoginType(LoginType.TWITCH) }
+            rlLoginMicrosoft.setOnClickListener { callBack?.onLoginType(LoginType.MICROSOFT) }
+            rlLoginLinkedin.setOnClickListener { callBack?.onLoginType(LoginType.LINKEDIN) }
 
             // Wallet options pass the enum constant's name, not the enum itself, so receivers
             // match on that string.
-            evmConnectButton.setOnClickListener {
+            rlLoginPrivateKey.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.EVMConnect.name)
             }
-            metaMaskButton.setOnClickListener {
+            rlLoginMetamask.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.MetaMask.name)
             }
-            rainbowButton.setOnClickListener {
+            rlLoginRainbow.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.Rainbow.name)
             }
-            trustButton.setOnClickListener {
+            rlLoginTrust.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.Trust.name)
             }
-            imTokenButton.setOnClickListener {
+            rlLoginImToken.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.ImToken.name)
             }
-            bitKeepButton.setOnClickListener {
+            rlLoginBitKeep.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.BitKeep.name)
             }
-            walletConnectButton.setOnClickListener {
+            rlLoginWalletConnect.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.WalletConnect.name)
             }
-            phantomButton.setOnClickListener {
+            rlLoginPhantom.setOnClickListener {
                 callBack?.onLoginConnect(MobileWCWalletName.Phantom.name)
             }
         }

@@ -25,7 +25,7 @@ data class NftDetailParams(
      * Fields are read back in the same order writeToParcel writes them; reordering either side
      * corrupts the values.
      */
-    companion object CREATOR : Creator<NftDetailParams> {
+    companion object CREATOR : Parcelable.Creator<NftDetailParams> {
         override fun createFromParcel(parcel: Parcel): NftDetailParams {
             return NftDetailParams(
                 parcel.readString()!!,
