@@ -34,7 +34,21 @@ object ParticleWallet {
 
     // cache
     internal var supportChainInfos: List<ChainInfo> = ArrayList()
+    @get:JvmName("getWallet\$gui_release")
     internal var wallet: WalletInfo? = null
+
+    // Getter forms of the properties, for the callers that call them so.
+    @JvmStatic
+    internal fun getSupportChainInfos(): List<ChainInfo> = supportChainInfos
+
+    @JvmStatic
+    internal fun getWallet(): WalletInfo? = wallet
+
+    @JvmStatic
+    fun getWalletAddress(): String = walletAddress
+
+    @JvmStatic
+    fun getWalletAddressWithTron(): String = walletAddressWithTron
 
     lateinit var supportChainType: SupportChainType
 
