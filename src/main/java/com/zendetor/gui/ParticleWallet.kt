@@ -204,18 +204,6 @@ object ParticleWallet {
 
 
     @JvmStatic
-    fun getWalletAddress(): String = walletAddress
-
-    @JvmStatic
-    fun getWalletAddressWithTron(): String = walletAddressWithTron
-
-    @JvmStatic
-    fun getWallet(): WalletInfo? = wallet
-
-    @JvmStatic
-    fun getSupportChainInfos(): List<ChainInfo> = supportChainInfos
-
-    @JvmStatic
     @Keep
     fun getEOAPublicAddress(): String = getWalletAddress(wallet!!)
 

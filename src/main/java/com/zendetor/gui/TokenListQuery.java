@@ -19,7 +19,7 @@ import java.util.List;
  * Supplies the paged token list for the active wallet and chain, picking the query from the wallet
  * settings.
  */
-public final class TokenListQuery extends Lambda implements Function0<PagingSource<Integer, TokenInfoJoinSplTokenRates>> {
+public final class TokenListQuery extends Lambda<PagingSource<Integer, TokenInfoJoinSplTokenRates>> implements Function0<PagingSource<Integer, TokenInfoJoinSplTokenRates>> {
         public final TokenDetailViewModel viewModel;
 
         public TokenListQuery(TokenDetailViewModel viewModel) {
