@@ -265,7 +265,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         setTitleText("")
     }
 
-    private fun loadInput(input: String) {
+    internal fun loadInput(input: String) {
         binding.homeLayout.visibility = View.GONE
         binding.titleContainer.visibility = View.VISIBLE
         binding.browser.visibility = View.VISIBLE
