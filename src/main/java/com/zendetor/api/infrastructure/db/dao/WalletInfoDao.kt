@@ -101,6 +101,6 @@ interface WalletInfoDao {
     suspend fun getWallet(address: String, walletName: String): WalletInfo?
 
     @Query("select * from wallet_info where seq > 0 and in_use = 1 and evm_address <> '' and sol_address <> '' and wallet_name in (:walletName) order by is_connected desc, is_selected asc, seq asc")
-    suspend fun getConnectWalletBySortKey(walletName: MutableList<String>): MutableList<WalletInfo>
+    suspend fun getConnectWalletBySortKey(walletName: List<String>): MutableList<WalletInfo>
 
 }
