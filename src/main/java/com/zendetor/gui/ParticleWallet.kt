@@ -319,14 +319,22 @@ object ParticleWallet {
         get() = !PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_BRIDGE, false)
 
     @JvmStatic
+    fun getPayDisabled(): Boolean = payDisabled
+
+    @JvmStatic
     @get:Keep
+    @get:JvmName("payDisabled")
     @set:Keep
     var payDisabled: Boolean
         get() = PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_PAY, false)
         set(value) = PrefUtils.setSettingBoolean(Constants.KEY_DISABLE_PAY, value)
 
     @JvmStatic
+    fun getSwapDisabled(): Boolean = swapDisabled
+
+    @JvmStatic
     @get:Keep
+    @get:JvmName("swapDisabled")
     @set:Keep
     var swapDisabled: Boolean
         get() = PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_SWAP, false)
@@ -334,7 +342,11 @@ object ParticleWallet {
 
 
     @JvmStatic
+    fun getBridgeDisabled(): Boolean = bridgeDisabled
+
+    @JvmStatic
     @get:Keep
+    @get:JvmName("bridgeDisabled")
     @set:Keep
     var bridgeDisabled: Boolean
         get() = PrefUtils.getSettingBoolean(Constants.KEY_DISABLE_BRIDGE, false)

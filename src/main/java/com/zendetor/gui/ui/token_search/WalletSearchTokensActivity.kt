@@ -48,6 +48,10 @@ internal class WalletSearchTokensActivity :
 
     private var scrollPending = true
 
+    companion object {
+        fun createIntent(context: android.content.Context) = Intent(context, WalletSearchTokensActivity::class.java)
+    }
+
     override fun initView() {
         searchTokensAdapter = TokenListAdapter(viewModel)
         binding.recyclerView.adapter = searchTokensAdapter
@@ -176,7 +180,7 @@ internal class WalletSearchTokensActivity :
         }
     }
 
-    private fun submitSearchResults(pagingData: PagingData<Any>) {
+    private fun submitSearchResults(pagingData: PagingData<com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo>) {
         searchTokensAdapter.submitData(lifecycle, pagingData)
     }
 
@@ -201,7 +205,13 @@ internal class WalletSearchTokensActivity :
             config = PagingConfig(pageSize = 1000, enablePlaceholders = false),
             remoteMediator = SearchTokenRemoteMediator(name),
             pagingSourceFactory = {
-                SplTokenPagingSource(likeName = name)
+                com.zendetor.api.service.DBService.splTokenDao.getPagingSourceByLike(
+                    com.zendetor.gui.ParticleWallet.getWalletAddress(),
+                    com.zendetor.base.ParticleNetwork.getChainName(),
+                    com.zendetor.base.ParticleNetwork.getChainId(),
+                    "%$name%",
+                    com.zendetor.api.infrastructure.db.table.SplTokenSource.all()
+                )
             }
         ).liveData.observe(this) {
             submitSearchResults(it)

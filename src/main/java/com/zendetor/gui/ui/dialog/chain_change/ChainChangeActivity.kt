@@ -10,9 +10,15 @@ import com.zendetor.gui.base.activity.BaseFullScreenActivity
 
 class ChainChangeActivity : BaseFullScreenActivity<ItemContainerBinding>(R.layout.pn_activity_common_dialog) {
 
+    companion object {
+        fun createIntent(context: android.content.Context, type: ChainChangeType, isAAMode: Boolean = false) =
+            android.content.Intent(context, ChainChangeActivity::class.java)
+                .putExtra("ChainChangeType", type).putExtra("isAAMode", isAAMode)
+    }
+
     override fun initView() {
         super.initView()
-        val mainLayout = findViewById<RelativeLayout>(R.id.rlMain)
+        val mainLayout = findViewById<RelativeLayout>(R.id.rlMain)!!
         // Tapping outside the fragment closes the whole activity.
         mainLayout.setOnClickListener { onCloseClicked(it) }
         // Throws if the "ChainChangeType" extra is missing or of another type, since the cast is
