@@ -1,13 +1,11 @@
 package com.zendetor.api.service
 
 import com.blankj.utilcode.util.Utils
-import com.zendetor.api.ServerSettings
 import com.zendetor.api.infrastructure.net.data.ServerException
 import com.zendetor.base.ParticleNetwork
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -16,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ChainStandIn
+import standin.SharedStandIn
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +28,7 @@ class NetServiceStandInTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        server = ChainStandIn(0).start()
-        ServerSettings.rpcUrl = server.url()
-        ServerSettings.tokenListUrl = server.url() + "/token-list/"
+        server = SharedStandIn.server
         ParticleNetwork.init(app, ChainInfo.Ethereum, "project", "client")
         server.setBalance(1, alice, BigInteger.TEN.pow(18))
         server.addToken("ethereum", 1, usdt, "USDT", "Tether USD", 6, 1.0)
@@ -39,12 +36,6 @@ class NetServiceStandInTest {
         server.setPrice(1, ChainStandIn.NATIVE, 2000.0)
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    // NetService builds its clients once per process, so everything runs against one server.
     @Test
     fun tokensPricesTransactionsAndErrorsFromTheStandIn() = runBlocking {
         val evm = NetService.evmService
