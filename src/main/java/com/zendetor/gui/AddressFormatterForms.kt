@@ -46,3 +46,5 @@ fun formatWei(wei: String): String = AddressFormatter.formatWei(wei)
 
 fun formatTokenBalance(amount: String, decimals: Int, displayDecimals: Int): String =
     AddressFormatter.formatTokenBalance(amount, decimals, displayDecimals)
+
+fun String.hexToString(): String = AddressFormatter.hexToUtf8(this)

@@ -23,46 +23,61 @@ import com.zendetor.gui.view.PnWebView;
 public abstract class BrowserBindingBase extends ViewDataBinding {
     public final AppCompatImageView ivBack;
     public final PnWebView browser;
-    public final AppCompatButton homeLayout;
+    public final AppCompatButton ivHome;
     public final TextView tvChainName;
     public final AppCompatImageView ivClose;
-    public final NoRecordViewBinding pnViewNoRecord;
+    public final NoRecordCenterBinding pnViewNoRecord;
     public final BlockiesIdenticon ivAddressIcon;
     public final ImageView ivFavicon;
     public final AppCompatImageView ivIcon;
-    public final LinearLayout popularDAppsLayout;
-    public final CoordinatorLayout llSearch;
     public final LinearLayout titleContainer;
-    public final MaterialCardView noRecordContainer;
+    public final CoordinatorLayout llSearch;
+    public final LinearLayout ivSearch;
+    public final MaterialCardView popularDAppsLayout;
     public final ProgressBar progressBar;
-    public final RecyclerView errorView;
-    public final RelativeLayout view15;
-    public final RelativeLayout errorLayout;
+    public final RecyclerView popularDAppsList;
+    public final RelativeLayout noRecordContainer;
+    public final RelativeLayout homeLayout;
     public final SmartRefreshLayout refreshLayout;
-    public final Toolbar toolbar;
+    public final Toolbar titleBar;
     public final TextView tvTitle;
 
-    public BrowserBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton homeLayout, TextView tvChainName, AppCompatImageView ivClose, NoRecordViewBinding pnViewNoRecord, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout popularDAppsLayout, CoordinatorLayout llSearch, LinearLayout titleContainer, MaterialCardView noRecordContainer, ProgressBar progressBar, RecyclerView errorView, RelativeLayout view15, RelativeLayout errorLayout, SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView tvTitle) {
+    public BrowserBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBack, PnWebView browser, AppCompatButton ivHome, TextView tvChainName, AppCompatImageView ivClose, NoRecordCenterBinding pnViewNoRecord, BlockiesIdenticon ivAddressIcon, ImageView ivFavicon, AppCompatImageView ivIcon, LinearLayout titleContainer, CoordinatorLayout llSearch, LinearLayout ivSearch, MaterialCardView popularDAppsLayout, ProgressBar progressBar, RecyclerView popularDAppsList, RelativeLayout noRecordContainer, RelativeLayout homeLayout, SmartRefreshLayout refreshLayout, Toolbar titleBar, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.browser = browser;
-        this.homeLayout = homeLayout;
+        this.ivHome = ivHome;
         this.tvChainName = tvChainName;
         this.ivClose = ivClose;
         this.pnViewNoRecord = pnViewNoRecord;
         this.ivAddressIcon = ivAddressIcon;
         this.ivFavicon = ivFavicon;
         this.ivIcon = ivIcon;
-        this.popularDAppsLayout = popularDAppsLayout;
-        this.llSearch = llSearch;
         this.titleContainer = titleContainer;
-        this.noRecordContainer = noRecordContainer;
+        this.llSearch = llSearch;
+        this.ivSearch = ivSearch;
+        this.popularDAppsLayout = popularDAppsLayout;
         this.progressBar = progressBar;
-        this.errorView = errorView;
-        this.view15 = view15;
-        this.errorLayout = errorLayout;
+        this.popularDAppsList = popularDAppsList;
+        this.noRecordContainer = noRecordContainer;
+        this.homeLayout = homeLayout;
         this.refreshLayout = refreshLayout;
-        this.toolbar = toolbar;
+        this.titleBar = titleBar;
         this.tvTitle = tvTitle;
+    }
+
+    /** The page's WebView. */
+    public PnWebView getWebView() {
+        return browser;
+    }
+
+    /** The error page: the container of the included title-and-subtitle view. */
+    public RelativeLayout getErrorLayout() {
+        return noRecordContainer;
+    }
+
+    /** The included view that shows the error title and subtitle. */
+    public NoRecordCenterBinding getErrorView() {
+        return pnViewNoRecord;
     }
 }

@@ -33,7 +33,7 @@ public final class ChainChangeAdapter extends BaseQuickAdapter {
         ImageTextBinding binding =
                 (ImageTextBinding) holder.getDataBinding();
         if (binding != null) {
-            View closeIcon = binding.closeIcon;
+            View closeIcon = binding.close;
             // The close icon shows only for the selected chain; otherwise it is GONE, taking no
             // space.
             closeIcon.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
@@ -49,7 +49,7 @@ public final class ChainChangeAdapter extends BaseQuickAdapter {
             ImageView logo = binding.logo;
             Intrinsics.checkNotNullExpressionValue(logo, "ivChainIcon");
             // Read only; the comparator is not used.
-            Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
+            Comparator<ChainInfo> chainComparator = ChainUtilsKt.chainComparator;
             String url = ChainUtilsKt.getChainIcon(data.getChainInfo());
             // No placeholder is set, so the previous icon may remain until the new one loads.
             Coil.imageLoader(logo.getContext())

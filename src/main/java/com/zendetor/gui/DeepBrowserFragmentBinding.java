@@ -57,7 +57,7 @@ public final class DeepBrowserFragmentBinding extends BrowserBindingBase {
             ,(androidx.appcompat.widget.AppCompatButton) bindings[21]
             ,(android.widget.TextView) bindings[11]
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            ,(com.zendetor.gui.NoRecordViewBinding) bindings[2]
+            ,(com.zendetor.gui.NoRecordCenterBinding) bindings[2]
             ,(com.zendetor.gui.view.BlockiesIdenticon) bindings[12]
             ,(android.widget.ImageView) bindings[8]
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[10]
@@ -119,11 +119,11 @@ public final class DeepBrowserFragmentBinding extends BrowserBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePnViewNoRecord((NoRecordViewBinding) object, fieldId);
+                return onChangePnViewNoRecord((NoRecordCenterBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePnViewNoRecord(NoRecordViewBinding PnViewNoRecord, int fieldId) {
+    private boolean onChangePnViewNoRecord(NoRecordCenterBinding PnViewNoRecord, int fieldId) {
         // Field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -36,7 +36,7 @@ public final class DeployDialogBinding extends DualButtonBinding {
         // Slot 1 may be null, so setupView runs only when that view is present.
         Object object = objArr[1];
         if (object != null) {
-            ViewUtils.setupView((View) object);
+            ViewUtils.bind((View) object);
         }
         ((FrameLayout) objArr[0]).setTag(null);
         setRootTag(view);

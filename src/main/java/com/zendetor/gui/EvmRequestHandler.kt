@@ -25,7 +25,7 @@ import com.zendetor.gui.data.event.ChainChangeEvent
 import com.zendetor.gui.utils.WalletUtils
 import androidx.lifecycle.LifecycleCoroutineScope as hi2
 import com.google.gson.Gson as nn1
-import com.walletconnect.ob5
+import java.lang.Long as ob5
 import org.greenrobot.eventbus.EventBus as oy0
 import com.walletconnect.sign.client.SignClient
 import com.web3.browser.data.RequestData
@@ -114,7 +114,7 @@ class EvmRequestHandler(
                         } ?: return@launch
 
 
-                val strResult = JSONObject(result.D()).getString("result")
+                val strResult = JSONObject(result.string()).getString("result")
 
                 // The hex gas estimate is returned as a decimal number, not as the hex string.
                 val dec = strResult.toDecimalInt()
@@ -181,7 +181,7 @@ class EvmRequestHandler(
                     .rpc(EvmReqBodyMethod.ethBlockNumber.value, params)
 
 
-            val strResult = JSONObject(result.D()).getString("result")
+            val strResult = JSONObject(result.string()).getString("result")
 
             val rsp = ResponseData(payload = ResponsePayload(result = strResult), id = requestData.id)
             val r = gson.toJson(rsp)
@@ -207,7 +207,7 @@ class EvmRequestHandler(
                     }
 
 
-                val strResult = JSONObject(result.D()).getString("result")
+                val strResult = JSONObject(result.string()).getString("result")
 
                 val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = strResult))
                 val r = gson.toJson(rsp)
@@ -275,14 +275,14 @@ class EvmRequestHandler(
                 postResponse3(data, r)
             } else {
                 try {
-                    d.i("isDeepConnectApproveFragmentShow: ${DeepConnectApproveState.isShowing()}")
+                    d.i("isDeepConnectApproveFragmentShow: ${FeatureFlags.isEnabled()}")
                     // While a connect dialog is already open, this request returns with no
                     // response posted. Only the request that opened the dialog gets an answer.
-                    if (DeepConnectApproveState.isShowing()) {
+                    if (FeatureFlags.isEnabled()) {
                         return@launch
                     }
                     approvalListener =
-                        ConnectApproveDialog2.newInstance(
+                        ConnectApproveDialog2.Factory.newInstance(
                             fm,
                             data.origin
                         )
@@ -353,7 +353,7 @@ class EvmRequestHandler(
         // from the EOA address and fees are paid natively.
         if (ParticleNetwork.isAAModeEnable()) {
             d.i("ethSendTransaction: $txString")
-            val connectAdapter = connectAdapterOf(ParticleWallet, WalletUtils)
+            val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
             val params1 = JSONObject(txString)
             val transactionHash = params1.optString("value")
             val str = params1.optString("to")
@@ -435,7 +435,7 @@ class EvmRequestHandler(
             // Without a gas value the gas limit is estimated first; the transaction is sent once the job completes
             val job = if (TextUtils.isEmpty(gas)) {
                 lifecycleScope.launch {
-                    val gasLimit = GasEstimator.estimateGas(
+                    val gasLimit = EvmGasLogic.getEthTokenNFTEstimateGas(
                         from,
                         to,
                         if (TextUtils.isEmpty(value)) "0x0" else value,
@@ -531,7 +531,7 @@ class EvmRequestHandler(
                     }
 
 
-                val strResult = JSONObject(result.D()).getString("result")
+                val strResult = JSONObject(result.string()).getString("result")
 
                 val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = strResult))
                 val r = gson.toJson(rsp)
@@ -553,7 +553,7 @@ class EvmRequestHandler(
         val hexMessage = JSONArray(params).getString(0)
 
         val msg = hexMessage.hexToString()
-        val connectAdapter = connectAdapterOf(ParticleWallet, WalletUtils)
+        val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
         val isConnected = connectAdapter!!
             .connected(
                 ParticleWallet.getWalletAddress()
@@ -654,7 +654,7 @@ class EvmRequestHandler(
                         val r = gson.toJson(rsp)
                         postResponse3(data, r)
 
-                        val id = "0x" + ob5.S(ParticleNetwork.getChainInfo().id)
+                        val id = "0x" + ob5.toHexString(ParticleNetwork.getChainInfo().id)
 
                         val js = providerCall(data.network, "onChainChanged", id)
                         webView.post {
@@ -686,6 +686,38 @@ class EvmRequestHandler(
             }
             fragment.show(fm, "switchChain")
 
+        }
+    }
+
+    /** Replies to an eth_sendTransaction request with the transaction hash or the adapter's error. */
+    class SendTransactionCallback(
+        private val handler: EvmRequestHandler,
+        private val requestData: RequestData,
+    ) : TransactionCallback {
+        override fun onError(error: ConnectError) {
+            d.i("ethSendTransaction error: ${error.message}")
+            val rsp = ResponseData(
+                id = requestData.id,
+                payload = ResponsePayload(
+                    result = null,
+                    error = RpcError(
+                        code = error.code,
+                        message = error.message
+                    )
+                )
+            )
+            handler.processLogout(error.code)
+            handler.postResponse3(requestData, handler.gson.toJson(rsp))
+        }
+
+        override fun onTransaction(txHash: String?) {
+            val rsp = ResponseData(
+                id = requestData.id,
+                payload = ResponsePayload(
+                    result = txHash
+                )
+            )
+            handler.postResponse3(requestData, handler.gson.toJson(rsp))
         }
     }
 }

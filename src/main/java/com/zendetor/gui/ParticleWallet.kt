@@ -33,6 +33,7 @@ object ParticleWallet {
     private var supportChain: List<ChainInfo>? = null
 
     // cache
+    @get:JvmName("getSupportChainInfos\$gui_release")
     internal var supportChainInfos: List<ChainInfo> = ArrayList()
     @get:JvmName("getWallet\$gui_release")
     internal var wallet: WalletInfo? = null

@@ -27,4 +27,9 @@ public abstract class SearchBrowserBinding extends ViewDataBinding {
         this.searchBox = searchBox;
         this.rvHistory = rvHistory;
     }
+
+    /** The included empty-state row, shown while there is no search history. */
+    public LabelRowBinding getLayoutEmpty() {
+        return noRecord;
+    }
 }

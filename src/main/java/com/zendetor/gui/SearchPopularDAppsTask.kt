@@ -47,9 +47,9 @@ class SearchPopularDAppsTask(private val fragment: DAppBrowserFragment) {
             // current chain and the filtered list is empty.
             if (allDApps.isNotEmpty()) {
                 fragment.binding.popularDAppsLayout.isVisible = true
-                val dAppsList = mutableListOf<DAppsItem>()
+                val dAppsList = arrayListOf<DAppsItem>()
                 for (item in allDApps) {
-                    if (item.isSupportCurrChain) {
+                    if (item.isSupportCurrChain()) {
                         dAppsList.add(item)
                     }
                 }

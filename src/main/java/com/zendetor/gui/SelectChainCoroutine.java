@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
    m = "invokeSuspend",
    c = "com.zendetor.gui.ui.dialog.chain_change.ChainChangeFragment$setListeners$2$onItemClick$1"
 )
-public final class SelectChainCoroutine extends SuspendLambda implements Function2 {
+public final class SelectChainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChainInfo chainInfo;
     public final ChainChangeFragment fragment;
 

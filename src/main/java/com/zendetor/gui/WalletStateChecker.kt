@@ -52,6 +52,12 @@ object WalletStateChecker {
     // query
     suspend fun refreshSecurityStatus() = pullHasPaymentSecurityStatus()
 
+    // The forms the settings screen calls: the red dot reads the stored status, and a click on
+    // account and security marks it set.
+    suspend fun checkConnected() = getHasPaymentSecurityStatus()
+
+    suspend fun syncConnection() = hasClickSecurityToday()
+
     suspend fun pullHasPaymentSecurityStatus() {
         // Any failure, including the !! checks below, is printed and swallowed, leaving the stored
         // flags unchanged.

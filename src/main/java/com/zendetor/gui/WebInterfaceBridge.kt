@@ -91,7 +91,7 @@ class WebInterfaceBridge(
                     return@launch
                 }
                 try {
-                    dialog = ConnectApproveDialog2.newInstance(fragmentManager, data.origin)
+                    dialog = ConnectApproveDialog2.Factory.newInstance(fragmentManager, data.origin)
                     dialog?.setListener(object : ActionCallback {
                         override fun onConfirm() {
                             // The reference is cleared on both confirm and dismiss, so the bridge
@@ -141,13 +141,13 @@ class WebInterfaceBridge(
         lifecycleScope.launch {
             // Deletion uses the plain type value as the key, with no chain id appended.
             DBService.kvDao.deleteItem(
-                key = KVType.DeepBrowserApprovedAddress.value,
-                value = data.origin,
+                type = KVType.DeepBrowserApprovedAddress.value,
+                key = data.origin,
             )
             // A successful disconnect replies with a null result.
             val responseData = ResponseData(
                 id = data.id,
-                result = null
+                payload = null
             )
             val response = gson.toJson(responseData)
             postResponse2(data, response)
@@ -168,7 +168,7 @@ class WebInterfaceBridge(
                         // same request id.
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(
+                            payload = ResponsePayload(
                                 null,
                                 error = RpcError(error.code, error.message),
                             ),
@@ -180,7 +180,7 @@ class WebInterfaceBridge(
                     override fun onSigned(signatures: List<String>) {
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(
+                            payload = ResponsePayload(
                                 signatures.map {
                                     // The adapter returns each signature in Base64. The page
                                     // receives them re-encoded as Base58, in the same order as the
@@ -215,7 +215,7 @@ class WebInterfaceBridge(
                     override fun onError(error: ConnectError) {
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(
+                            payload = ResponsePayload(
                                 null,
                                 error = RpcError(error.code, error.message),
                             ),
@@ -230,7 +230,7 @@ class WebInterfaceBridge(
                         val result = Base58Utils.encode(Base64Utils.decode(signature!!))
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(result),
+                            payload = ResponsePayload(result),
                         )
                         val response = gson.toJson(responseData)
                         postResponse2(data, response)
@@ -256,7 +256,7 @@ class WebInterfaceBridge(
                         LogUtils.i("personalSign error: ${error.message}")
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(
+                            payload = ResponsePayload(
                                 null,
                                 error = RpcError(error.code, error.message),
                             ),
@@ -271,7 +271,7 @@ class WebInterfaceBridge(
                         val rst = Base58Utils.encode(Base64Utils.decode(signature))
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(rst),
+                            payload = ResponsePayload(rst),
                         )
                         val response = gson.toJson(responseData)
                         postResponse2(data, response)
@@ -297,7 +297,7 @@ class WebInterfaceBridge(
                         LogUtils.i("signTransaction error: ${error.message}")
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(
+                            payload = ResponsePayload(
                                 null,
                                 error = RpcError(error.code, error.message),
                             ),
@@ -310,7 +310,7 @@ class WebInterfaceBridge(
                         val rst = Base58Utils.encode(Base64Utils.decode(signature))
                         val responseData = ResponseData(
                             id = data.id,
-                            result = ResponsePayload(rst),
+                            payload = ResponsePayload(rst),
                         )
                         val response = gson.toJson(responseData)
                         postResponse2(data, response)

@@ -118,7 +118,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
             if (pi != null) {
                 // versionName may be null, so the literal "null" is stored instead to keep the map
                 // value non-null.
-                val versionName = if (pi.versionName == null) "null" else pi.versionName
+                val versionName = pi.versionName ?: "null"
                 val versionCode = "" + pi.versionCode
                 infos["versionName"] = versionName
                 infos["versionCode"] = versionCode
@@ -181,7 +181,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
             return try {
                 val pi = context.packageManager.getPackageInfo(context.packageName, 0)
                 // The version name becomes a path segment in saveCrashInfo2File.
-                pi.versionName
+                pi.versionName!!
             } catch (e: Exception) {
                 "no version name"
             }

@@ -66,6 +66,17 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         """
         }
 
+        /**
+         * The origin (scheme://host[:port]) of a page URL: the form the page script sends as its
+         * origin, under which approved sites are stored.
+         */
+        internal fun hostOf(fragment: DAppBrowserFragment, website: String): String {
+            val url = URL(website)
+            return if (url.port == -1) "${url.protocol}://${url.host}" else "${url.protocol}://${url.host}:${url.port}"
+        }
+
+        internal fun bindingOf(fragment: DAppBrowserFragment): BrowserBindingBase = fragment.binding
+
     }
     private class BrowserWebClient(
         private val script: String,
@@ -116,7 +127,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val uri = request?.url?.toString()
             d.i("shouldOverrideUrlLoading url = $uri")
-            val deepUrl = ExplorerUrls.resolveDeepLink(uri)
+            val deepUrl = ExplorerUrls.parseUriParameter(uri)
             if (deepUrl != null && !deepUrl.startsWith("wc:")) {
                 view?.loadUrl(uri!!)
                 return true
@@ -314,7 +325,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         super.initView()
         updateChainInfo()
         this.lifecycleScope.launch {
-            SearchPopularDAppsTask(this@DAppBrowserFragment)
+            SearchPopularDAppsTask(this@DAppBrowserFragment).run()
         }
         val url = arguments?.getString("URL")
         val hiddenTitle = arguments?.getBoolean("hiddenTitle");

@@ -26,7 +26,7 @@ class DAppBrowserSearchActivity :
     BaseActivity<SearchBrowserBinding>(R.layout.pn_activity_browser_search) {
 
     private val historyAdapter: SearchHistoryAdapter =
-        SearchHistoryAdapter(arrayListOf())
+        SearchHistoryAdapter(arrayListOf<KeyValue>())
 
     override fun initView() {
         super.initView()

@@ -65,56 +65,56 @@ class WebAppInterface(
                     lifecycleScope,
                     fm,
                     context
-                ).chainId(data)
+                ).ethChainId(data)
 
                 "wallet_switchEthereumChain" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).switchEthereumChain(data)
+                ).walletSwitchEthereumChain(data)
 
                 "eth_requestAccounts" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).requestAccounts(data)
+                ).ethRequestAccounts(data)
 
                 "eth_accounts" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).accounts(data)
+                ).ethAccounts(data)
 
                 "eth_sendTransaction" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).sendTransaction(data)
+                ).ethSendTransaction(data)
 
                 "eth_getBalance" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).getBalance(data)
+                ).ethGetBalance(data)
 
                 "eth_blockNumber" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).blockNumber(data)
+                ).ethBlockNumber(data)
 
                 "eth_getBlockByNumber" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).getBlockByNumber(data)
+                ).ethGetBlockByNumber(data)
 
                 "eth_estimateGas" -> EvmRequestHandler(
                     webView,
@@ -135,20 +135,20 @@ class WebAppInterface(
                     lifecycleScope,
                     fm,
                     context
-                ).signTypedData(data)
+                ).ethSignTypedDataV4(data)
 
                 "eth_signTypedData_v4" -> EvmRequestHandler(
                     webView,
                     lifecycleScope,
                     fm,
                     context
-                ).signTypedData(data)
+                ).ethSignTypedDataV4(data)
 
                 else -> {
                     // Unlisted methods are forwarded only on an EVM chain; on any other chain they
                     // are dropped without a reply.
                     if (ParticleNetwork.getChainInfo().isEvmChain) {
-                        EvmRequestHandler(webView, lifecycleScope, fm, context).forwardEvmRequest(
+                        EvmRequestHandler(webView, lifecycleScope, fm, context).evmRpc(
                             data
                         )
                     }
