@@ -17,7 +17,7 @@ class AAMessageSigner(
 
     override fun signMessage(message: String, callback: WebServiceCallback<SignOutput>, value: Long?) {
         val connectAdapter =
-            ParticleWallet.connectAdapterOf(WalletUtils)
+            WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
         // The adapter is stored on the dialog before signing, so the dialog holds the same adapter
         // this request uses.
         dialog.connectAdapter = connectAdapter

@@ -44,7 +44,7 @@ internal class ChoiceSwapTokenRemoteMediator(
             }
 
             try {
-                TokenSyncer.syncTokens(chainInfo)
+                TokenSyncer.init(chainInfo)
             } catch (err: Exception) {
                 err.printStackTrace()
                 // A failed sync still returns Success, so paging shows whatever is stored instead

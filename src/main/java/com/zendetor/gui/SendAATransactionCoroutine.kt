@@ -21,6 +21,3 @@ suspend fun SendAATransactionCoroutine(dialog: SwapConfirmDialog, feeMode: FeeMo
         ToastyUtil.showErrorLong(getString(R.string.pn_send_failed))
     }
 }
-
-/** The AA send as the swap confirm dialog calls it, with the dialog passed in. */
-suspend fun SendAATransactionCoroutine(dialog: SwapConfirmDialog, feeMode: FeeMode) = dialog.sendAATransaction(feeMode)

@@ -12,7 +12,7 @@ class SendAllTransCoroutine(private val hashes: List<String>, private val dialog
         try {
             val sigs = ArrayList<String>()
             for (hash in hashes) {
-                val sig = ParticleNetwork.solana.sendTransaction(hash)
+                val sig = ParticleNetwork.solana.sendTransaction(hash)!!
                 // check the confirmation up to three times before giving up
                 var retryTimes = 0
                 var confirmed: Boolean
@@ -20,7 +20,7 @@ class SendAllTransCoroutine(private val hashes: List<String>, private val dialog
                 // least one.
                 do {
                     retryTimes++
-                    confirmed = dialog.waitForSolanaConfirmation(sig)
+                    confirmed = dialog.checkSolanaTransaction(sig)
                 } while (retryTimes < 3 && !confirmed)
 
                 if (confirmed) {

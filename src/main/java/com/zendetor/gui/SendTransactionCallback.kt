@@ -15,9 +15,9 @@ class SendTransactionCallback(private val dialog: SwapConfirmDialog) :
         LoadingDialog.hide()
         // Clears confirmed before closing. dismissAllowingStateLoss lets the dialog close even
         // after its state was saved.
-        dialog.confirmed = false
+        dialog.clearConfirmed()
         dialog.dismissAllowingStateLoss()
-        TransactionSubmittedDialog.show(
+        TransactionSubmittedDialog.Launcher.show(
             dialog.parentFragmentManager,
             listOf(output.signature!!)
         )

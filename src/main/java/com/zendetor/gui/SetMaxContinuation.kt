@@ -5,10 +5,10 @@ import com.zendetor.gui.ui.swap.SwapActivity
 
 suspend fun SwapActivity.setMaxContinuation() {
     // Does nothing when no token is selected.
-    val token = this.viewModel.selectedToken ?: return
+    val token = this.viewModel.fromToken ?: return
 
     val info: TokenInfoJoinSplTokenRates =
-        fetchTokenInfo(token.address)
+        getTokenInfoJoin(token.address)!!
 
     try {
         // toLong throws on a non-integer amount string; the catch below swallows it, leaving the

@@ -20,9 +20,9 @@ class SolanaSwapSendJob(private val dialog: SwapConfirmDialog) {
             ParticleNetwork.getSolana().run {
                 val transactions = swapGetTransactions(
                     ParticleWallet.getWalletAddress(),
-                    dialog.viewModel.quoteInfo!!
+                    dialog.viewModel.quoteSol!!
                 )
-                val serList = transactions.map {
+                val serList = transactions!!.map {
                     it.serialized
                 }
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
@@ -41,7 +41,7 @@ class SolanaSwapSendJob(private val dialog: SwapConfirmDialog) {
                             // The callback is not a coroutine, so sending is launched on the
                             // dialog's lifecycle scope and stops if the dialog is destroyed.
                             dialog.lifecycleScope.launch {
-                                dialog.run { this.sendAllTransactions(signatures) }
+                                SendAllTransCoroutine(signatures, dialog).run()
                             }
                         }
                     })

@@ -34,11 +34,11 @@ class SwapAATransConfirmCoroutine(
             val displayAmount = getTextOrDefault(activity.binding.etAmount, "0").toDouble()
             val token = activity.viewModel.fromToken!!
             val amountUnits = displayAmount.toUnits(token.decimals)
-            val routeProvider = activity.viewModel.quoteInfo!!.provider
+            val routeProvider = activity.viewModel.quoteEvm2?.provider ?: ""
 
-            activity.fetchSwapRoute(amountUnits, routeProvider)
+            activity.requestSwap(amountUnits, routeProvider)
 
-            activity.binding.loadingLayout.visibility = View.GONE
+            activity.hideApproveButton()
             activity.enableSwapButton()
         } catch (e: CancellationException) {
             e.printStackTrace()

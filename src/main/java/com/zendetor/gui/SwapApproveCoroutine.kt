@@ -48,7 +48,7 @@ class SwapApproveCoroutine(private val activity: SwapActivity, val info: Approve
                     // opens.
                     activity.feeQuotesResult = res.result as FeeQuotesResult?
                     val chooseIntent = AAFeeChoiceActivity.IntentBuilder.buildIntent(activity, activity.feeQuotesResult!!, null)
-                    activity.launcherResult.a(chooseIntent)
+                    activity.launcherResult.launch(chooseIntent)
                 } else {
                     LoadingDialog.hide()
                     val msg = res.error?.message ?: activity.getString(R.string.pn_failed)
@@ -57,7 +57,7 @@ class SwapApproveCoroutine(private val activity: SwapActivity, val info: Approve
             } else {
                 // This path needs info and its tx to be non-null. Otherwise the exception lands in
                 // the catch below.
-                val tx = TransactionBuilder.buildTransaction(info!!.tx!!.data, info.tx!!.to, info.tx!!.value, null, null)
+                val tx = SwapUtils.buildTransaction(info!!.tx!!.data, info.tx!!.to, info.tx!!.value, null, null)
                 val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
                 activity.connectAdapter = connectAdapter
                 connectAdapter?.signAndSendTransaction(

@@ -37,16 +37,16 @@ import kotlinx.coroutines.launch
 class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_fragment_swap_confirm_dialog) {
     var dismissListener: BooleanCallback? = null
 
-    private val viewModel: SwapViewModel by activityViewModels()
+    val viewModel: SwapViewModel by activityViewModels()
     /**
      * This starts as true and only clearConfirmed turns it false. Whatever value it holds at
      * dismissal is passed to dismissListener.
      */
-    private var confirmed = true
-    private val pendingItems = mutableListOf<Any>()
+    internal var confirmed = true
+    val pendingItems = mutableListOf<String>()
     lateinit var activityLauncher: b7<Intent>
 
-    private var connectAdapter: IConnectAdapter? = null
+    var connectAdapter: IConnectAdapter? = null
     private var resumeJob: Job? = null
 
     private var countDownJob: Job? = null
@@ -72,26 +72,26 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
         // Any failure while filling the view, such as a null selected token, is only printed. In
         // that case the countdown never starts.
         try {
-            val fromLogo = viewModel.selectedFromToken()!!.logoURI
+            val fromLogo = viewModel.fromToken!!.logoURI
             val fromLoader = f20.imageLoader(binding.ivFromToken.context)
             val fromRequest = gt1.Builder(binding.ivFromToken.context).data(fromLogo).target(binding.ivFromToken)
             fromRequest.transformations(az())
             fromRequest.error(R.drawable.pn_ic_token_normal)
             fromLoader.enqueue(fromRequest.build())
 
-            val toLogo = viewModel.selectedToToken()!!.logoURI
+            val toLogo = viewModel.toToken!!.logoURI
             val toLoader = f20.imageLoader(binding.ivToToken.context)
             val toRequest = gt1.Builder(binding.ivToToken.context).data(toLogo).target(binding.ivToToken)
             toRequest.transformations(az())
             toRequest.error(R.drawable.pn_ic_token_normal)
             toLoader.enqueue(toRequest.build())
 
-            binding.tvFromAmount.text = "${viewModel.getAmount()} ${viewModel.selectedFromToken()!!.name}"
-            binding.tvToAmount.text = "${viewModel.getFromAddress()} ${viewModel.selectedToToken()!!.name}"
-            binding.tvToAddress.text = viewModel.getToAddress()
+            binding.tvFromAmount.text = "${viewModel.swapAmountText} ${viewModel.fromToken!!.name}"
+            binding.tvToAmount.text = "${viewModel.toAmountText} ${viewModel.toToken!!.name}"
+            binding.tvToAddress.text = viewModel.feeText
 
             // The fee row is hidden in AA mode or while the view model reports loading.
-            if (ParticleNetwork.isAAModeEnable() || viewModel.isLoading()) {
+            if (ParticleNetwork.isAAModeEnable() || viewModel.loading) {
                 binding.layoutFee.visibility = View.GONE
             } else {
                 binding.layoutFee.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener?.onResult(confirmed)
+        dismissListener?.onToggle(confirmed)
     }
 
     private fun onCancelClick(view: View) {
@@ -165,18 +165,18 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
     }
     
     /**
-     * Stops the countdown and swaps its row for the progress bar. The countdown only restarts
+     * Stops the countdown and swaps its row for the update-price row. The countdown only restarts
      * through startCountDown, not through hideLoadingState.
      */
     private fun showLoadingState() {
         countDownJob?.cancel()
         binding.llCountDown.visibility = View.GONE
-        binding.progressBar.visibility = View.VISIBLE
+        binding.rlUpdatePrice.visibility = View.VISIBLE
     }
     
     internal fun hideLoadingState() {
         binding.llCountDown.visibility = View.VISIBLE
-        binding.progressBar.visibility = View.GONE
+        binding.rlUpdatePrice.visibility = View.GONE
     }
     
     /**
@@ -186,13 +186,13 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
      */
     suspend fun getQuote() {
         if (!ParticleNetwork.isEvmChain()) {
-            val amount = viewModel.amount.toBigInteger()
+            val amount = viewModel.swapAmount
             val fromToken = viewModel.fromToken!!.address
             val toToken = viewModel.toToken!!.address
             val quotes = viewModel.fetchQuoteSol(fromToken, toToken, amount)
-            viewModel.quoteSol = quotes[0]
+            viewModel.setQuoteSol(quotes[0])
         } else {
-            val amount = viewModel.amount.toBigInteger()
+            val amount = viewModel.swapAmount
             val fromToken = viewModel.fromToken!!.address
             val toToken = viewModel.toToken!!.address
             val slippage = viewModel.slippage
@@ -203,7 +203,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
                 (if (toToken == Constants.NATIVE) Constants.evmAddress else toToken), amount,
                 slippage, provider
             )
-            viewModel.swapResult = result
+            viewModel.swapResp = result
         }
     }
     
@@ -213,7 +213,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
      * showLoadingState runs. That call cancels this same job, so the loop ends at its next delay
      * instead of running to Int.MAX_VALUE.
      */
-    private fun startCountDown() {
+    internal fun startCountDown() {
         // Cancelling first keeps only one ticker alive when this is called again, for example
         // after a signing error or result code 502.
         countDownJob?.cancel()
@@ -304,7 +304,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
                 } else {
                     if (viewModel.loading == false) {
                         lifecycleScope.launch {
-                            SwapEvmSendJob(this@SwapConfirmDialog)
+                            SwapEvmSendJob(this@SwapConfirmDialog).run()
                         }
                     } else {
                         signTypedOrder()
@@ -312,7 +312,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
                 }
             } else {
                 lifecycleScope.launch {
-                    SolanaSwapSendJob(this@SwapConfirmDialog)
+                    SolanaSwapSendJob(this@SwapConfirmDialog).run()
                 }
             }
         }
@@ -326,8 +326,8 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
     private fun signTypedOrder() {
         // orderData must be non-null. The typed data is sent as hex of its string bytes, with a
         // prefix added.
-        val typedData = viewModel.orderData!!.F("typedData").toString()
-        val orderInfo = viewModel.orderData!!.F("orderInfo")
+        val typedData = viewModel.swapState!!.get("typedData").toString()
+        val orderInfo = viewModel.swapState!!.getAsJsonObject("orderInfo")
         try {
             // Setting connectAdapter here is also what turns on the resume timeout in onResume.
             connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
@@ -360,7 +360,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
 
             // Error codes 10005 and 8005 also log the wallet out. Every error hides loading and
             // restarts the countdown.
-            if (error.getCode() == 10005 || error.getCode() == 8005) {
+            if (error.code == 10005 || error.code == 8005) {
                 dialog.lifecycleScope.launch {
                     WalletUtils.logout(ParticleWallet.wallet!!)
                 }
@@ -381,7 +381,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
                         ToastyUtil.showSuccess(dialog.getString(R.string.pn_success))
                         dialog.requireActivity().finish()
                     } else {
-                        ToastyUtil.showError("${out.getError()}")
+                        ToastyUtil.showError("${out.error}")
                     }
                 } catch (e: ServerException) {
                     ToastyUtil.showError(e.error.toString())

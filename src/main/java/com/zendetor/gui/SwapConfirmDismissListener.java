@@ -15,7 +15,7 @@ public final class SwapConfirmDismissListener implements BooleanCallback {
     @Override // com.zendetor.gui.BooleanCallback
     public final void onToggle(boolean on) {
         if (on) {
-            this.$activity.startCountDown();
+            this.$activity.countDown();
         }
     }
 }

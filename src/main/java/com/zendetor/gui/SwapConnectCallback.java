@@ -25,7 +25,7 @@ public final class SwapConnectCallback implements ConnectCallback {
    @Override
    public final void onConnected(Account account) {
       Intrinsics.checkNotNullParameter(account, "account");
-      BottomSheetDialogFragment qrFragment = this.activity.walletConnectQrFragment;
+      BottomSheetDialogFragment qrFragment = this.activity.getWalletConnectQrFragment();
       if (qrFragment != null) {
          // Allows state loss, so a callback that arrives after the activity saved its state does
          // not throw.
@@ -43,7 +43,7 @@ public final class SwapConnectCallback implements ConnectCallback {
          Intrinsics.checkNotNullExpressionValue(message, "ParticleNetwork.context.…pn_connect_address_error)");
          toastyUtil.showError(message);
       } else {
-         SwapActivity.updateApproveButton(this.activity);
+         this.activity.showApproveButton();
       }
 
    }
@@ -51,7 +51,7 @@ public final class SwapConnectCallback implements ConnectCallback {
    @Override
    public final void onError(ConnectError error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      BottomSheetDialogFragment qrFragment = this.activity.walletConnectQrFragment;
+      BottomSheetDialogFragment qrFragment = this.activity.getWalletConnectQrFragment();
       if (qrFragment != null) {
          qrFragment.dismissAllowingStateLoss();
       }

@@ -30,9 +30,9 @@ class SwapDialogTransactionCallback(private val swapDialog: SwapConfirmDialog) :
         LoadingDialog.hide()
         // Clears the confirmed flag before closing, then shows the submitted dialog with the
         // transaction hash, which must not be null.
-        swapDialog.confirmed = false
+        swapDialog.clearConfirmed()
         swapDialog.dismissAllowingStateLoss()
-        TransactionSubmittedDialog.show(
+        TransactionSubmittedDialog.Launcher.show(
             swapDialog.parentFragmentManager,
             listOf(transaction!!)
         )

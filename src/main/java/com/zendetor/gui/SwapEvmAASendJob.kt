@@ -71,7 +71,7 @@ class SwapEvmAASendJob(private val dialog: SwapConfirmDialog) {
                 // catch.
                 dialog.quotesResult = response.result as FeeQuotesResult?
 
-                dialog.activityLauncher.a(
+                dialog.activityLauncher.launch(
                     AAFeeChoiceActivity.IntentBuilder.buildIntent(
                         dialog.requireContext(),
                         dialog.quotesResult!!, null

@@ -43,8 +43,8 @@ class SwapSendTransactionCoroutine(
                     ) {
                         // The adapter is resolved again for each sign request and stored on the
                         // activity. If it resolves to null, the callback is never called.
-                        val adapter = WalletConnectHelper.connectAdapterOf(
-                            ParticleWallet, WalletUtils
+                        val adapter = WalletUtils.getConnectAdapter(
+                            ParticleWallet.wallet!!
                         )
                         activity.connectAdapter = adapter
 

@@ -29,8 +29,8 @@ class SwapTipsDialogFragment :
         val title = arguments?.getString("KEY_TITLE") ?: ""
         val content = arguments?.getString("KEY_CONTENT") ?: ""
         binding.run {
-            this.title.text = title
-            this.content.text = content
+            this.tvTitle.text = title
+            this.tvContent.text = content
         }
     }
 
@@ -41,7 +41,7 @@ class SwapTipsDialogFragment :
                 // does not throw.
                 dismissAllowingStateLoss()
             }
-            btClose.setSafeClickListener{
+            rootLayout.setSafeClickListener{
                 dismissAllowingStateLoss()
             }
         }

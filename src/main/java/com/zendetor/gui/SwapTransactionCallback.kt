@@ -41,12 +41,12 @@ class SwapTransactionCallback(private val activity: SwapActivity) : TransactionC
                 } else {
                     // An empty amount field is read as "0" before it is converted with the
                     // from-token decimals.
-                    val amount = activity.getBinding().etAmount.getTextOrDefault("0").toDouble()
+                    val amount = activity.binding.etAmount.getTextOrDefault("0").toDouble()
                     val units = amount.toUnits(activity.viewModel.fromToken!!.decimals)
-                    val provider = activity.viewModel.quoteInfo!!.provider
+                    val provider = activity.viewModel.quoteEvm2?.provider ?: ""
                     // After approval the route is fetched again with the current quote's provider.
-                    activity.fetchSwapRoute(units, provider)
-                    activity.getBinding().approveProgress.visibility = View.GONE
+                    activity.requestSwap(units, provider)
+                    activity.hideApproveButton()
                     activity.enableSwapButton()
                 }
             } catch (e: CancellationException) {

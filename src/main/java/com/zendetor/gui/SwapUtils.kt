@@ -27,7 +27,7 @@ object SwapUtils {
             }
             // The formatted amount is limited to 9 decimal places, with the symbol appended after
             // a space.
-            return AmountFormatter.formatAmount(rates.tokenInfo!!.amount, rates.tokenInfo!!.decimals, "", " ${symbol ?: ""}", 9)
+            return TokenBalanceFormatter.formatAmount(rates.tokenInfo!!.amount, rates.tokenInfo!!.decimals, "", " ${symbol ?: ""}", 9)
         }
         // Without rate data the balance is shown as zero, taking the symbol from the stored token,
         // or none when the token is not stored.
@@ -42,7 +42,7 @@ object SwapUtils {
         val transaction: EVMTransaction = if (gasLimit != null) {
             gasLimit
         } else {
-            EvmGasLogic.getEthTokenNftEstimateGas(
+            EvmGasLogic.getEthTokenNFTEstimateGas(
                 ParticleWallet.getWalletAddress(),
                 toAddress,
                 tokenAmount,

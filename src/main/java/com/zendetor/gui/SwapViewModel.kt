@@ -2,12 +2,14 @@ package com.zendetor.gui
 
 import com.zendetor.api.getEvm
 import com.zendetor.api.getSolana
+import com.zendetor.api.infrastructure.net.data.RpcOutput
 import com.zendetor.api.infrastructure.net.data.resp.ApprovedInfo
 import com.zendetor.api.infrastructure.net.data.resp.ParticleGetSwapResp
 import com.zendetor.api.infrastructure.net.data.resp.QuoteInfoEVM
 import com.zendetor.api.infrastructure.net.data.resp.QuoteInfoSOL
 import com.zendetor.api.logic.RatesLogic
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.iaa.FeeMode
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.Constants
 import com.google.gson.JsonObject as o52
@@ -15,16 +17,13 @@ import androidx.lifecycle.MutableLiveData as yz2
 import java.math.BigInteger
 
 /**
- * Holds the state of one swap screen; every field is set only through this class, so callers read
- * values but change them only via the setter methods.
+ * Holds the state of one swap screen, shared by SwapActivity and its SwapConfirmDialog.
  */
 class SwapViewModel : BaseViewModel() {
     private val rateLive = yz2<Double>(0.0)
 
     var fromToken: SwapActivity.SwapTokenInfo? = null
-        private set
     var toToken: SwapActivity.SwapTokenInfo? = null
-        private set
     var amount: BigInteger = BigInteger.valueOf(0)
         private set
     var fromAddress: String = ""
@@ -33,8 +32,7 @@ class SwapViewModel : BaseViewModel() {
         private set
     var toAddress: String = ""
         private set
-    var swapResult: ParticleGetSwapResp? = null
-        private set
+    var swapResp: ParticleGetSwapResp? = null
     var quoteEvm2: QuoteInfoEVM? = null
         private set
     var swapState: o52? = null
@@ -44,10 +42,9 @@ class SwapViewModel : BaseViewModel() {
     var approvedInfo: ApprovedInfo? = null
         private set
     /**
-     * Default slippage is 0.5; nothing in this class changes it.
+     * Default slippage is 0.5; the swap screen sets the chosen value.
      */
     var slippage: Float = 0.5f
-        private set
 
     var loading = false
         private set
@@ -61,10 +58,10 @@ class SwapViewModel : BaseViewModel() {
      * Any failure, an empty rate list or a rate with no currencies publishes 0.0, so observers
      * always get a number and never an error.
      */
-    suspend fun fetchRate(mint: String) {
+    suspend fun refreshTokenPrice(mint: String) {
         try {
             val rate = RatesLogic.getRate(listOf(mint))
-            if (rate.isNotEmpty()) {
+            if (!rate.isNullOrEmpty()) {
                 val rateInfo = rate[0]
                 if (rateInfo.currencies.isNotEmpty()) {
                     // Only the first currency of the first rate is used; a request for one mint is
@@ -86,7 +83,7 @@ class SwapViewModel : BaseViewModel() {
         fromAddress: String,
         toAddress: String,
         amount: BigInteger,
-    ): List<QuoteInfoSOL>? {
+    ): List<QuoteInfoSOL> {
         // The native-token marker is replaced by the Solana native address before the request,
         // because the quote service needs a real mint address on both sides.
         val resp = getSolana(ParticleNetwork).getQuote(
@@ -139,7 +136,7 @@ class SwapViewModel : BaseViewModel() {
         to: String,
         receiver: String,
         amount: BigInteger
-    ): Any? {
+    ): RpcOutput<o52> {
         // Only the receiver goes through the native-marker mapping; the to argument is passed as
         // given.
         val resp = getEvm(ParticleNetwork).particleSwapCreateOrder(
@@ -170,7 +167,38 @@ class SwapViewModel : BaseViewModel() {
         swapState = v
     }
 
-    fun getRateLive(): yz2<Double> {
-        return rateLive
+    val tokenPrice: yz2<Double>
+        get() = rateLive
+
+    // The amounts and the fee as the swap screen showed them when the confirm dialog opened.
+    var swapAmount: BigInteger = BigInteger.ZERO
+    var swapAmountText = ""
+    var toAmountText = ""
+    var feeText = ""
+
+    /** AA wallets send the approval and the swap through the AA service. */
+    val isAaWallet: Boolean
+        get() = ParticleNetwork.isAAModeEnable()
+
+    /** Fusion mode swaps through a signed order; leaving it drops the order. */
+    var isFusionMode = false
+        set(value) {
+            field = value
+            if (!value) resetQuote()
+        }
+
+    /** The fusion order that the confirm dialog signs; while one is held, loading is true. */
+    fun updateOrder(order: o52) {
+        swapState = order
+        loading = true
     }
+
+    fun resetQuote() {
+        swapState = null
+        resetLoading()
+    }
+
+    suspend fun approve(activity: SwapActivity, info: ApprovedInfo) = SwapApproveCoroutine(activity, info).run()
+
+    suspend fun sendSwap(activity: SwapActivity, feeMode: FeeMode) = SwapSendTransactionCoroutine(activity, feeMode).run()
 }

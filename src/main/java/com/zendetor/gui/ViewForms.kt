@@ -15,3 +15,6 @@ fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit): Unit =
 fun View.enable(): Unit = ViewExtensionsKt.enable(this)
 
 fun View.disable(): Unit = ViewExtensionsKt.disable(this)
+
+/** The swap screen's name for a click listener that ignores repeated taps. */
+fun View.click(onClick: (View) -> Unit): Unit = ViewExtensionsKt.setSafeClickListener(this, onClick)

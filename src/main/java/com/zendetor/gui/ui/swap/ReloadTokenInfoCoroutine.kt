@@ -39,7 +39,7 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
                     ParticleNetwork.getChainName(),
                     ParticleNetwork.getChainId(),
                     contractAddress
-                )
+                )!!
 
             // Throws when the stored token has no symbol.
             toName = toTokenInfo.tokenInfo.tokenSymbol!!
@@ -93,13 +93,13 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
             toName = toTokenInfo.symbol
         }
 
-        viewModel.toToken = SwapActivity.SwapTokenInfo(tokenDecimal, tokenIcon, contractAddress, toName)
+        viewModel.toToken = SwapActivity.SwapTokenInfo(decimals = tokenDecimal, logoURI = tokenIcon, address = contractAddress, name = toName)
         updateBottomToken()
         // The countdown restarts because the receiving token changed.
         resetCountDown()
         // Only SPL receiving tokens need the extra load step.
         if (!isEvmToken) {
-            onSplToTokenLoaded()
+            refreshQuote()
         }
 
         // Early return keeps the receiving branch from also overwriting the paying token.
@@ -118,7 +118,7 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
                 ParticleNetwork.getChainName(),
                 ParticleNetwork.getChainId(),
                 contractAddress
-            )
+            )!!
         // Name order: the chain's native symbol for the native address, then the stored symbol,
         // then a shortened address when the symbol is empty.
         fromName = if (fromTokenInfo.tokenInfo.address == Constants.NATIVE)
@@ -171,12 +171,12 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
         }
         fromName = fromTokenInfo.symbol
     }
-    viewModel.fromToken = SwapActivity.SwapTokenInfo(tokenDecimal, tokenIcon, contractAddress, fromName)
+    viewModel.fromToken = SwapActivity.SwapTokenInfo(decimals = tokenDecimal, logoURI = tokenIcon, address = contractAddress, name = fromName)
 
     refreshTopToken()
     // The entered amount is cleared, since it was set for the previous paying token and its
     // decimals.
-    binding.etFromAmount.setText("")
+    binding.etAmount.setText("")
     updateBottomToken()
     // The max amount depends on the paying token, so it is recomputed last.
     refreshMaxAmountText()

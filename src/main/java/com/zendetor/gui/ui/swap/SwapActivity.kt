@@ -37,10 +37,10 @@ import com.zendetor.base.isSupportedSwap
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.connect.ParticleConnect
-import com.zendetor.gui.BalanceRefresher
+import com.zendetor.gui.TokenNftListLogic
 import com.zendetor.gui.ChainChangeType
-import com.zendetor.gui.MaxAmountFormatter
-import com.zendetor.gui.NumberFormatUtils
+import com.zendetor.gui.SwapUtils
+import com.zendetor.gui.TokenBalanceFormatter
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.SwapChoiceDialog
@@ -50,17 +50,17 @@ import com.zendetor.gui.SwapConfirmDismissListener
 import com.zendetor.gui.SwapConnectCallback
 import com.zendetor.gui.SwapViewModel
 import com.zendetor.gui.SwapTipsDialogFragment
-import com.zendetor.gui.TokenRefresher
+import com.zendetor.gui.TokenSyncer
 import com.zendetor.gui.WalletConnectTabCallback
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.click
 import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.data.event.ChainChangeEvent
-import com.zendetor.gui.getChainInfo
+import com.zendetor.gui.getChainByName
 import com.zendetor.gui.getNativeTokenIcon
 import com.zendetor.gui.getNativeTokenSymbol
 import com.zendetor.gui.getTokenLogo
-import com.zendetor.gui.isFusionUnsupportedToken
+import com.zendetor.gui.isNativeToken
 import com.zendetor.gui.textOrDefault
 import com.zendetor.gui.toRawAmount
 import com.zendetor.gui.toUiAmount
@@ -92,20 +92,20 @@ class SwapActivity :
 
     constructor(): super(R.layout.pn_activity_swap)
 
-    private val viewModel: SwapViewModel by viewModels()
+    val viewModel: SwapViewModel by viewModels()
 
-    private lateinit var launcherResult: ActivityResultLauncher<Intent>
+    lateinit var launcherResult: ActivityResultLauncher<Intent>
     private var dAppBrowserFragment: DAppBrowserFragment? = null
     private var currentTokenRates: TokenInfoJoinSplTokenRates? = null
-    private val pendingList = ArrayList<QuoteInfoSOL>()
+    val pendingList = ArrayList<String>()
 
     private var keyboardShown = false
     private var quoteJob: Job? = null
     private var pendingAmount: BigInteger? = null
     private var approvedInfo: ApprovedInfo? = null
-    private var feeQuotesResult: FeeQuotesResult? =
+    var feeQuotesResult: FeeQuotesResult? =
         null // AA模式下FeeQuote的结果
-    private var walletConnectQrFragment: WalletConnectQRFragment? = null
+    var walletConnectQrFragment: WalletConnectQRFragment? = null
     private var maxBalance: BigInteger? = null
 
     private var fusionTipShown = false // 是否已经显示过FusionMode的提示
@@ -113,7 +113,7 @@ class SwapActivity :
     private var countDownJob: Job? = null
     private val countDownIntervalMs = 1000L
     private var countDownSeconds = 15 // 倒计时秒数
-    private var connectAdapter: IConnectAdapter? = null
+    var connectAdapter: IConnectAdapter? = null
     private var resumeJob: Job? = null
 
     companion object {
@@ -125,14 +125,14 @@ class SwapActivity :
      * If it is missing locally, tokens and balances are refreshed once, behind a loading dialog,
      * before it is read again.
      */
-    private suspend fun loadSwapData() {
+    suspend fun loadSwapData() {
         currentTokenRates = getTokenInfoJoin(Constants.NATIVE)
         // 本地没有原生代币信息时先刷新
         if (currentTokenRates == null) {
             LoadingDialog.show(this)
             try {
-                TokenRefresher.refreshTokens(null)
-                BalanceRefresher.refreshBalances(null)
+                TokenSyncer.init(null)
+                TokenNftListLogic.updateTokenNFTInfo(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -151,7 +151,7 @@ class SwapActivity :
         }
     }
 
-    private suspend fun getTokenInfoJoin(address: String): TokenInfoJoinSplTokenRates? {
+    suspend fun getTokenInfoJoin(address: String): TokenInfoJoinSplTokenRates? {
         return DBService.tokenInfoDao.getTokenInfoJoinByAddress(
             ParticleWallet.getWalletAddress(),
             ParticleNetwork.chainName,
@@ -336,7 +336,7 @@ class SwapActivity :
                     return@launch
                 }
 
-                val quoteList = viewModel.getQuoteSOL(
+                val quoteList = viewModel.fetchQuoteSol(
                     viewModel.fromToken!!.address,
                     viewModel.toToken!!.address,
                     inTokenAmount
@@ -359,7 +359,7 @@ class SwapActivity :
 
                 val balanceInfo = ParticleNetwork.solana.getBalance(ParticleWallet.getWalletAddress())
 
-                val solBalance = balanceInfo.value
+                val solBalance = balanceInfo!!.value
                 val minimumSOLForTransaction = quote.fees.minimumSOLForTransaction
                 val totalFeeAndDeposits = quote.fees.totalFeeAndDeposits
                 setToAmount(quote.outAmount)
@@ -401,7 +401,7 @@ class SwapActivity :
 
                 }
 
-                viewModel.updateQuoteSOL(quote)
+                viewModel.setQuoteSol(quote)
                 enableSwapButton()
                 LoadingDialog.hide()
                 countDown()
@@ -483,7 +483,7 @@ class SwapActivity :
         )
     }
 
-    private fun countDown() {
+    fun countDown() {
         binding.llCountDown.visibility = View.VISIBLE
         countDownJob?.cancel()
         countDownJob = lifecycleScope.launch {
@@ -525,7 +525,7 @@ class SwapActivity :
         binding.btSwapToken.isEnabled = false
     }
 
-    private fun enableSwapButton() {
+    fun enableSwapButton() {
         binding.btSwapToken.alpha = 1.0f
         binding.btSwapToken.isEnabled = true
     }
@@ -534,7 +534,7 @@ class SwapActivity :
         binding.btApprove.visibility = View.GONE
     }
 
-    private fun showApproveButton() {
+    fun showApproveButton() {
         if (isWalletConnected()) {
             binding.btApprove.visibility = View.VISIBLE
             binding.btApprove.text = getString(R.string.pn_swap_approve, viewModel.fromToken!!.name)
@@ -572,7 +572,7 @@ class SwapActivity :
             if (number > 0) {
                 val amountUsdRaw = number.toDouble() * viewModel.tokenPrice.value!!.toDouble()
                 val amountUsd =
-                    NumberFormatUtils.formatFiatValue(amountUsdRaw, "≈", " ${ParticleNetwork.getFiatCoin().name}", 3)
+                    TokenBalanceFormatter.formatDouble(amountUsdRaw, "≈", " ${ParticleNetwork.getFiatCoin().name}", 3)
                 binding.tvAmountValue.text = amountUsd
             } else {
                 binding.tvAmountValue.text = "≈0 ${ParticleNetwork.getFiatCoin().name}"
@@ -625,7 +625,7 @@ class SwapActivity :
         // Fusion mode is switched off for tokens it does not support, and the quote is refreshed
         // in normal mode. This is done once per selection, because isFusionMode is already false
         // when refreshQuote runs again.
-        if (isFusionUnsupportedToken(viewModel.fromToken!!.address)
+        if (isNativeToken(viewModel.fromToken!!.address)
             && ParticleNetwork.isEvmChain() && viewModel.isFusionMode
         ) {
 
@@ -680,7 +680,7 @@ class SwapActivity :
             quoteJob = lifecycleScope.launch {
 
                 try {
-                    val dexSWapResp = viewModel.getFusionQuote(
+                    val dexSWapResp = viewModel.createSwapOrder(
                         viewModel.fromToken!!.address,
                         viewModel.toToken!!.address,
                         fromAmount,
@@ -750,7 +750,7 @@ class SwapActivity :
         }
     }
 
-    private fun initSwapMode() {
+    fun initSwapMode() {
         if (ParticleNetwork.chainInfo.isSupportedSwap()) {
             lifecycleScope.launch {
                 loadSwapData()
@@ -841,7 +841,7 @@ class SwapActivity :
         }
 
         if (ParticleNetwork.isAAModeEnable()) {
-            binding.swapModeContainer.visibility = View.GONE
+            binding.llSwapMode.visibility = View.GONE
         }
 
         initSwapMode()
@@ -850,7 +850,7 @@ class SwapActivity :
         resetAmountFields()
     }
 
-    private fun updateBottomToken() {
+    fun updateBottomToken() {
         viewModel.toToken?.let {
             binding.tvBottomTokenName.text = it.name
             binding.ivBottomTokenIcon.load(it.logoURI) {
@@ -863,7 +863,7 @@ class SwapActivity :
         }
     }
 
-    private fun refreshMaxAmountText() {
+    fun refreshMaxAmountText() {
         lifecycleScope.launch {
             if (viewModel.fromToken == null) return@launch
             val token = viewModel.fromToken!!
@@ -877,7 +877,7 @@ class SwapActivity :
             maxBalance = maxAmount
             val rates = getTokenInfoJoin(token.address)
 
-            val maxText = MaxAmountFormatter.getMaxAmountStr(
+            val maxText = SwapUtils.getSendMaxText(
                 token.address,
                 rates
             )
@@ -885,7 +885,7 @@ class SwapActivity :
         }
     }
 
-    private fun refreshTopToken() {
+    fun refreshTopToken() {
         viewModel.fromToken?.let {
             binding.tvTopTokenName.text = it.name
             binding.ivTopTokenIcon.load(it.logoURI) {
@@ -913,7 +913,7 @@ class SwapActivity :
     /**
      * 重置倒计时
      */
-    private fun resetCountDown() {
+    fun resetCountDown() {
         binding.llCountDown.visibility = View.GONE
         countDownJob?.cancel()
         countDownSeconds = 15
@@ -1023,22 +1023,22 @@ class SwapActivity :
 
         binding.llTopToken.click {
             launcherResult.launch(
-                WalletChoiceTokensActivity.newIntent(
+                WalletChoiceTokensActivity.createIntent(
                     ParticleNetwork.getContext(),
-                    false,
+                    false, false,
                     viewModel.toToken?.address ?: "",
-                    16
+                    -1L
                 )
             )
         }
 
         binding.llBottomToken.click {
             launcherResult.launch(
-                WalletChoiceTokensActivity.newIntent(
+                WalletChoiceTokensActivity.createIntent(
                     ParticleNetwork.getContext(),
-                    true,
+                    true, true,
                     viewModel.fromToken?.address ?: "",
-                    16
+                    -1L
                 )
             )
         }
@@ -1189,7 +1189,7 @@ class SwapActivity :
                     val chainName = result.data?.getStringExtra("CHAIN_CHANGE_CHAIN_NAME_RESULT")
                     val chainId = result.data?.getLongExtra("CHAIN_CHANGE_CHAIN_ID_RESULT", 0L)
                     // The chain change result must carry a chain name. A missing name throws here.
-                    val chainInfo = getChainInfo(chainName!!, chainId!!)
+                    val chainInfo = getChainByName(chainName!!, chainId!!)
                     val adapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
                     // Adapters that can switch chains do so first, and the screen changes only if
                     // the switch succeeds. Other adapters change straight away.
@@ -1240,7 +1240,7 @@ class SwapActivity :
         id2.registerSoftInputChangedListener(this) { height ->
             if (height == 0) {
                 if (!keyboardShown) {
-                    return@i
+                    return@registerSoftInputChangedListener
                 }
                 refreshQuote()
                 resetCountDown()
@@ -1272,10 +1272,10 @@ class SwapActivity :
                     textOrDefault(binding.etAmount, "0").toDouble(),
                     viewModel.fromToken!!.decimals
                 )
-                viewModel.swapAmountText = NumberFormatUtils.formatTokenAmount(
+                viewModel.swapAmountText = TokenBalanceFormatter.formatAmount(
                     viewModel.swapAmount,
-                    viewModel.fromToken!!.decimals,
-                    maxDecimals = viewModel.fromToken!!.decimals
+                    viewModel.fromToken!!.decimals, "", "",
+                    viewModel.fromToken!!.decimals
                 )
                 viewModel.toAmountText = binding.tvToAmount.text.toString()
                 viewModel.feeText = binding.tvFee.text.toString()
@@ -1334,12 +1334,12 @@ class SwapActivity :
     }
 
     /**
-     * logoURI is Any, so it can hold a URL or a resource that coil can load.
+     * logoURI is Any?, so it can hold a URL or a resource that coil can load, or nothing.
      */
     data class SwapTokenInfo(
         val address: String,
         val name: String,
-        val logoURI: Any,
+        val logoURI: Any?,
         val decimals: Int,
     )
 

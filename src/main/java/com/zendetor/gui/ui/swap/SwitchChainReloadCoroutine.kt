@@ -11,7 +11,7 @@ suspend fun switchChainCoroutine(activity: SwapActivity) {
     WalletUtils.getCurrentWallet()?.let {
         ParticleWallet.setWalletInfo(it)
     }
-    activity.loadSwapTokens()
+    activity.loadSwapData()
     activity.initSwapMode()
     LoadingDialog.hide()
 }
