@@ -84,7 +84,7 @@ public final class SwapConfirmBinding extends ChainSwapBindingBase  {
         Object container = bindings[1];
         // The included layout may be absent from the inflated view, so slot 1 can be null.
         if (container != null) {
-            IncludedViewBinding.bind((View) container);
+            ViewUtils.bind((View) container);
         }
         setRootTag(root);
         invalidateAll();

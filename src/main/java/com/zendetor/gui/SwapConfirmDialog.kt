@@ -181,8 +181,8 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
     
     /**
      * Non-EVM chains keep only the first Solana quote, so an empty list throws. EVM chains map the
-     * NATIVE token marker to Constants.evmAddress before asking for a swap, and quoteEvm2 must be
-     * non-null.
+     * NATIVE token marker to Constants.evmAddress before asking for a swap, with the provider of
+     * quoteEvm2, or none when no EVM quote is held (as the swap screen asks).
      */
     suspend fun getQuote() {
         if (!ParticleNetwork.isEvmChain()) {
@@ -196,7 +196,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
             val fromToken = viewModel.fromToken!!.address
             val toToken = viewModel.toToken!!.address
             val slippage = viewModel.slippage
-            val provider = viewModel.quoteEvm2!!.provider
+            val provider = viewModel.quoteEvm2?.provider ?: ""
             val result = ParticleNetwork.getEvm().particleSwapGetSwap(
                 ParticleWallet.getWalletAddress(),
                 (if (fromToken == Constants.NATIVE) Constants.evmAddress else fromToken),

@@ -1262,7 +1262,7 @@ class SwapActivity :
                 if (connectAdapter is WalletConnectAdapter) {
                     WalletConnectTabFragment().apply {
                         setConnectCallback(WalletConnectTabCallback())
-                    }
+                    }.show(supportFragmentManager, "javaClass")
                 }
             } else {
                 // A pending amount set by the quote retry (native balance minus fees) takes
