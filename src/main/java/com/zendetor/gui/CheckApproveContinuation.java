@@ -26,6 +26,6 @@ public final class CheckApproveContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as being resumed, so the callee takes the
         // resume path instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return SwapActivity.fetchApprovedInfo(this.swapActivity, null, null, null, this);
+        return this.swapActivity.fetchApprovedInfo(null, null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class InitNativeTokenInfoContinuation extends ContinuationImpl {
         // Setting the sign bit tells the resumed function this continuation is being re-entered,
         // not created fresh.
         this.label = this.label | Integer.MIN_VALUE;
-        return SwapActivity.loadSwapTokens(this.swapActivity, this);
+        return this.swapActivity.loadSwapData(this);
     }
 }

@@ -26,6 +26,6 @@ public final class SwapConfirmCheckContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the suspend function reuses
         // it instead of allocating a new one.
         this.resultState |= -2147483648;
-        return SwapConfirmDialog.waitForSolanaConfirmation(this.this$0, null, this);
+        return this.this$0.checkSolanaTransaction(null, this);
     }
 }

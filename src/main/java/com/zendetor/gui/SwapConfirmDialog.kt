@@ -157,7 +157,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
     }
 
     // Waits a moment, then asks the Solana service whether the transaction is confirmed.
-    internal suspend fun checkSolanaTransaction(signature: String) = run {
+    suspend fun checkSolanaTransaction(signature: String) = run {
         // Waits three seconds before the one confirmation check. The check itself is not retried
         // here.
         delay(3000L)

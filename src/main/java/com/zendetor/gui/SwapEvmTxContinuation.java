@@ -34,6 +34,6 @@ public final class SwapEvmTxContinuation
         // Marks the continuation as resumed before re-entering the suspend function
         label |= 0x80000000;
         // Nulls are passed because the continuation carries the real state.
-        return SwapActivity.fetchSwapRoute(activity, null, null, this);
+        return activity.requestSwap(null, null, this);
     }
 }
