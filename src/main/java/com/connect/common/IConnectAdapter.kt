@@ -11,6 +11,10 @@ import org.p2p.solanaj.core.ITransactionData
  */
 interface IConnectAdapter : AdapterName {
 
+    /** The adapter's own icon (an image URL or a drawable id); null when it has none. */
+    val icon: Any?
+        get() = null
+
     /** The chain families this adapter signs for. */
     val supportChains: List<ChainType>
 

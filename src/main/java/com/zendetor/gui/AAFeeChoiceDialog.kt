@@ -2,6 +2,7 @@ package com.zendetor.gui
 
 import android.content.DialogInterface
 import android.content.Intent
+import com.blankj.utilcode.util.SizeUtils
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.FeeQuotesResult
 import com.zendetor.gui.ui.dialog.aafee.AAFeeChoiceActivity
@@ -95,7 +96,7 @@ class AAFeeChoiceDialog : BaseBindingFragment<FragmentAafeeChoiceBinding>(R.layo
         adapter.setList(feeQuoteItems)
         // More than six rows caps the list height at 300dp so it scrolls inside the dialog.
         if (feeQuoteItems.size > 6) {
-            binding.feeListContainer.layoutParams.height = dp(300f)
+            binding.scrollView.layoutParams.height = SizeUtils.dp2px(300f)
         }
         val supportList = feeQuoteItems.filter { it.supportChoice }
         // With no selectable row the send button stays disabled, since the click handler's first()

@@ -20,10 +20,10 @@ class AddressTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
      * Every edit clears the list and the label before the new text is checked.
      */
     override fun afterTextChanged(editable: Editable?) {
-        val address = activity.binding.searchEdit.text.toString().trim()
-        activity.binding.tvLabel.visibility = View.INVISIBLE
-        activity.adapter.setList(ArrayList())
-        activity.binding.chainRecycler.adapter = activity.adapter
+        val address = activity.binding.etAddress.text.toString().trim()
+        activity.binding.tvRecent.visibility = View.INVISIBLE
+        activity.addressBookAdapter.setList(ArrayList())
+        activity.binding.didRecyclerView.adapter = activity.addressBookAdapter
 
         // Because && binds tighter than ||, non-Tron chains need an EVM address and Tron needs a
         // Solana-format address.
@@ -33,7 +33,7 @@ class AddressTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
             // Cancel the previous lookup so results for stale text cannot land after newer ones.
             activity.job?.cancel()
             activity.job = activity.lifecycleScope.launch {
-                batchCheckData(address, activity)
+                BatchCheckDataCoroutine(address, activity)
             }
         } else if (AddressFormatter.endsWithDot(address)) {
             activity.job?.cancel()
@@ -41,7 +41,7 @@ class AddressTextWatcher(val activity: BatchSendConfirmActivity) : TextWatcher {
                 CheckBatchDataCoroutine(address, activity).execute()
             }
         } else {
-            activity.binding.tvSubtitle.visibility = View.INVISIBLE
+            activity.binding.tvClickToAdd.visibility = View.INVISIBLE
         }
     }
 }

@@ -20,7 +20,7 @@ suspend fun BatchCheckDataCoroutine(address: String, activity: BatchSendConfirmA
             ParticleNetwork.getChainInfo().chainType,
             address
         )
-    activity.binding.newAddressTag.visibility = if (res == null) {
+    activity.binding.tvClickToAdd.visibility = if (res == null) {
         View.VISIBLE
     } else {
         View.INVISIBLE
@@ -33,13 +33,13 @@ suspend fun BatchCheckDataCoroutine(address: String, activity: BatchSendConfirmA
             )
 
         if (splRes.isSuccess()) {
-            i25.beginDelayedTransition(activity.binding.didLayout, jj())
-            activity.didAdapter.setList(ArrayList<String>().apply {
+            i25.beginDelayedTransition(activity.binding.llTo, jj())
+            activity.addressBookAdapter.setList(ArrayList<String>().apply {
                 // A successful result is assumed to carry a non-null list; a null result throws
                 // and lands in the catch below.
                 addAll(splRes.result!!)
             })
-            activity.binding.didRecyclerView.adapter = activity.didAdapter
+            activity.binding.didRecyclerView.adapter = activity.addressBookAdapter
         }
     } catch (err: Exception) {
         err.printStackTrace()

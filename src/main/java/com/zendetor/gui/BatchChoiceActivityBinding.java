@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
  * Base of the pn_batch_send_token_choice_fragment binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class BatchChoiceActivityBinding extends ViewDataBinding {
-    public final Group root;
-    public final ConstraintLayout view1;
+    public final Group loadingView;
+    public final ConstraintLayout root;
     public final AppCompatImageView ivClose;
     public final AppCompatImageView ivSelectStatus;
     public final LinearLayoutCompat llAll;
@@ -23,10 +23,10 @@ public abstract class BatchChoiceActivityBinding extends ViewDataBinding {
     public final RecyclerView rvTokens;
     public final TextView tvTitle;
 
-    public BatchChoiceActivityBinding(Object _bindingComponent, View _root, Group root, ConstraintLayout view1, AppCompatImageView ivClose, AppCompatImageView ivSelectStatus, LinearLayoutCompat llAll, MaterialCardView mcvSend, RecyclerView rvTokens, TextView tvTitle) {
+    public BatchChoiceActivityBinding(Object _bindingComponent, View _root, Group loadingView, ConstraintLayout root, AppCompatImageView ivClose, AppCompatImageView ivSelectStatus, LinearLayoutCompat llAll, MaterialCardView mcvSend, RecyclerView rvTokens, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
+        this.loadingView = loadingView;
         this.root = root;
-        this.view1 = view1;
         this.ivClose = ivClose;
         this.ivSelectStatus = ivSelectStatus;
         this.llAll = llAll;

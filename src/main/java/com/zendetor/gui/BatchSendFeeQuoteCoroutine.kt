@@ -14,7 +14,7 @@ import com.zendetor.gui.view.LoadingDialog
 suspend fun BatchSendFeeQuoteCoroutine(activity: BatchSendConfirmActivity) {
     val data = ParticleNetwork.getAAService().rpcGetFeeQuotes(
         ParticleWallet.getEOAPublicAddress(),
-        activity.transactions!!,
+        activity.sendResults!!.filterNotNull(),
     )
     if (data.isSuccess) {
         activity.feeQuotesResult = data.result as FeeQuotesResult?

@@ -7,7 +7,7 @@ import java.math.BigInteger
 
 /**
  * Encodes an NFT transfer from the current wallet at standard gas; any build or encode failure
- * returns the activity's fallback data instead of throwing.
+ * returns the activity's failure code instead of throwing.
  */
 suspend fun BatchSendNftTransactionCoroutine(
     info: BatchSendNftInfo,
@@ -28,6 +28,6 @@ suspend fun BatchSendNftTransactionCoroutine(
     ).encode()
 } catch (e: Exception) {
     e.printStackTrace()
-    // the activity's fallback data stands in when the transaction can't be built
-    activity.fallbackTransactionData
+    // the activity's failure code stands in when the transaction can't be built
+    activity.failureCode
 }

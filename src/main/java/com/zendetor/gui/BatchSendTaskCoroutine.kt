@@ -9,17 +9,17 @@ class BatchSendTaskCoroutine(
     private val walletAddress: String,
     private val activity: BatchSendConfirmActivity,
 ) {
-    suspend fun run(): Any? {
+    suspend fun run(): String? {
         return try {
             val uiAmount = info.uiAmount
             val symbol =
                 info.tokenInfoJoinSplTokenRates.tokenInfo.address
             // Use the resolved address when the receiver is a known name
             val addr = when {
-                AddressFormatter.endsWithDot(walletAddress) && activity.resolvedAddresses.containsKey(walletAddress) -> activity.resolvedAddresses[walletAddress]!!
+                AddressFormatter.endsWithDot(walletAddress) && activity.addressMap.containsKey(walletAddress) -> activity.addressMap[walletAddress]!!
                 else -> walletAddress
             }
-            val txData = TransactionDataBuilder.buildSendEthOrTokenData(
+            val txData = EvmSendLogic.buildSendEthOrTokenData(
                 GasFeeMode.standard,
                 symbol,
                 addr,
@@ -31,7 +31,7 @@ class BatchSendTaskCoroutine(
             txData.encode()
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.errorResult
+            activity.failureCode
         }
     }
 }

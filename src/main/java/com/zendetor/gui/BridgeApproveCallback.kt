@@ -19,14 +19,14 @@ class BridgeApproveCallback(private val activity: PNBridgeActivity) : Transactio
     override fun onTransaction(transactionId: String?) {
         activity.lifecycleScope.launch {
             try {
-                activity.viewModel.value.run {
+                activity.viewModel.run {
                     var ready = false
                     var count = 0
                     // Checks the approval up to three times
                     while (count++ < 3) {
                         // Throws a NullPointerException when transactionId is null, which the
                         // generic handler below reports as an error toast.
-                        if (validate(transactionId!!)) {
+                        if (checkTransConfirmed(transactionId!!)) {
                             ready = true
                             break
                         }
@@ -39,7 +39,7 @@ class BridgeApproveCallback(private val activity: PNBridgeActivity) : Transactio
                         return@launch
                     }
                     activity.run {
-                        binding.sendLayout.isVisible = false
+                        binding.frameLayout.isVisible = false
                         binding.tvSend.disable()
                         binding.mcvSend.disable()
                         requestBridgeQuote()

@@ -64,7 +64,7 @@ class BridgeSendAATransCoroutine(
             // Success handling is tied to the activity lifecycle, so it stops if the activity is
             // destroyed.
             activity.lifecycleScope.launch {
-                 SendAATransSuccessRoutine(data, activity)
+                 SendAATransSuccessRoutine(data, activity).run()
             }
         }
 
@@ -88,11 +88,11 @@ class BridgeSendAATransCoroutine(
         try {
             ParticleNetwork.getAAService()
                 .quickSendTransaction(
-                    activity.encodedTransactions,
+                    activity.getEncodedTransactions(),
                     feeMode,
                     AAMessageSigner(),
                     SendAACallback(activity),
-                    activity.fromData.getChainInfo()!!.id
+                    activity.getFromData().chainInfo!!.id
                 )
         } catch (e: Exception) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ class BridgeTransactionCallback(
         activity.lifecycleScope.launch {
             try {
                 ParticleNetwork.evm.particleBridgeStatus(
-                    txHash!!, activity.fromData.chainInfo!!.id
+                    txHash!!, activity.getFromData().chainInfo!!.id
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -30,6 +30,7 @@ class BridgeViewModel :BaseViewModel(){
             token.decimals,
             "≈" + ParticleNetwork.getFiatCoin().symbol,
             "",
+            2,
         )
     }
 
@@ -41,7 +42,7 @@ class BridgeViewModel :BaseViewModel(){
         // than an error.
         var ret = 0F
         val result = ParticleNetwork.evm.getPrice(listOf(tokenAddress), arrayListOf(ParticleNetwork.getFiatCoin().value), ChainInfo.getEvmChain(chainId))
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             if (result.result.isNotEmpty()) {
                 // One token and one fiat currency are requested, so only the first entry of each
                 // list is read.
@@ -80,7 +81,7 @@ class BridgeViewModel :BaseViewModel(){
             )
 
         } else {
-            val fromChain = ChainInfoUtils.getChainInfo(token.chainId)
+            val fromChain = getChainById(token.chainId)
 
             val gasFee = ParticleNetwork.evm.suggestedGasFees().result.high.maxFeePerGas.toDouble().toBigDecimal()
                 .multiply(nanoScale.toBigDecimal())
@@ -90,7 +91,7 @@ class BridgeViewModel :BaseViewModel(){
             // A non-native transfer pays its fee in the source chain's native currency, so native
             // decimals and symbol format it.
             val networkFee = crossSlipAmount.add(gasFee)
-            val nativeDecimals = ChainInfoUtils.getChainInfo(resp.fromChainId).nativeCurrency.decimals
+            val nativeDecimals = getChainById(resp.fromChainId).nativeCurrency.decimals
             return TokenBalanceFormatter.formatAmount(networkFee,
                 nativeDecimals,
                 "", " ${fromChain.nativeCurrency.symbol}",
@@ -138,5 +139,8 @@ class BridgeViewModel :BaseViewModel(){
 
     companion object {
         const val DECIMAL_MODE = 0
+
+        /** Wei in one gwei, the unit of the suggested gas fees. */
+        private const val nanoScale = 1_000_000_000L
     }
 }

@@ -22,19 +22,19 @@ class CheckBatchDataCoroutine(private val address: String, private val activity:
             )
             // A successful call with a null result is treated like a failure: nothing is shown or
             // cached.
-            if (rpcOutput.isSuccess && rpcOutput.result != null) {
+            if (rpcOutput.isSuccess() && rpcOutput.result != null) {
                 i25.beginDelayedTransition(
-                    activity.binding.contentLayout,
+                    activity.binding.llTo,
                     jj()
                 )
                 // The list is replaced with this single result, not appended to.
-                val l = mutableListOf<Any>()
+                val l = mutableListOf<String>()
                 l.add(rpcOutput.result!!)
-                activity.adapter.setList(l)
+                activity.addressBookAdapter.setList(l)
                 // Caches the result under the queried address so later steps can look it up
                 // without another call.
-                activity.resultMap.put(address, rpcOutput.result!!)
-                activity.binding.recyclerView.adapter = activity.adapter
+                activity.addressMap.put(address, rpcOutput.result!!)
+                activity.binding.didRecyclerView.adapter = activity.addressBookAdapter
             }
         } catch (e: Exception) {
             e.printStackTrace()

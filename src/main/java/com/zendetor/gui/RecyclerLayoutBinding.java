@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding holding an included no-record view, a help icon, a list and its content frame.
+ * Binding holding an included no-record view, a close icon, a list and its content frame.
  */
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final NoRecordViewBinding ivClose;
+    public final NoRecordCenterBinding emptyState;
 
     @NonNull
-    public final AppCompatImageView ivHelp;
+    public final AppCompatImageView ivClose;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final FrameLayout rootContent;
+    public final FrameLayout container;
 
     // One observed field: the included binding
-    public RecyclerLayoutBinding(Object obj, View view, NoRecordViewBinding noRecordBinding, AppCompatImageView appCompatImageView, RecyclerView recyclerView, FrameLayout frameLayout) {
+    public RecyclerLayoutBinding(Object obj, View view, NoRecordCenterBinding noRecordBinding, AppCompatImageView appCompatImageView, RecyclerView recyclerView, FrameLayout frameLayout) {
         // The single observed field is the included binding, so the base tracks one local field.
         super(obj, view, 1);
-        this.ivClose = noRecordBinding;
-        this.ivHelp = appCompatImageView;
+        this.emptyState = noRecordBinding;
+        this.ivClose = appCompatImageView;
         this.recyclerView = recyclerView;
-        this.rootContent = frameLayout;
+        this.container = frameLayout;
     }
 }

@@ -28,7 +28,7 @@ class SendAATransCoroutine constructor(
             // transactions must be non-null here, otherwise the !! throws and the catch shows a
             // send-failed toast.
             ParticleNetwork.getAAService().quickSendTransaction(
-                activity.transactions!!,
+                activity.sendResults!!.filterNotNull(),
                 feeMode,
                 AaMessageSigner(),
                 SendAATransCallback(activity)
@@ -89,10 +89,10 @@ class SendAATransCoroutine constructor(
         override fun success(output: SignOutput) {
             LogUtils.i("sign success")
             ToastyUtil.showSuccess(activity.getString(R.string.pn_success))
-            var recipient: String = activity.binding.searchEdit.text.toString().trim()
+            var recipient: String = activity.binding.etAddress.text.toString().trim()
             // a resolved name is replaced by its address
-            if (recipient.endsWithDot() && activity.resolvedAddresses.containsKey(recipient)) {
-                recipient = activity.resolvedAddresses[recipient]!!
+            if (recipient.endsWithDot() && activity.addressMap.containsKey(recipient)) {
+                recipient = activity.addressMap[recipient]!!
             }
             RecentAddressStore.saveRecentAddress(recipient)
             EventBus.getDefault().post(
@@ -100,7 +100,7 @@ class SendAATransCoroutine constructor(
             )
             // The dialog is hidden after the event is posted, and the finish coroutine runs last.
             LoadingDialog.hide()
-            activity.lifecycleScope.launch(block = BatchSendFinishCoroutine(activity))
+            activity.lifecycleScope.launch { BatchSendFinishCoroutine(activity).run() }
         }
     }
 

@@ -17,7 +17,7 @@ class SendAATransSuccessRoutine(
             try {
                 ParticleNetwork.getEvm().particleBridgeStatus(
                     signOutput!!.signature!!,
-                    activity.fromData.chainInfo!!.id
+                    activity.getFromData().chainInfo!!.id
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -20,6 +20,7 @@ import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.FeeQuote
 import com.zendetor.base.data.FeeQuotesResult
+import com.zendetor.base.iaa.FeeMode
 import com.zendetor.base.iaa.FeeModeGasless
 import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.iaa.FeeModeToken
@@ -32,6 +33,7 @@ import com.zendetor.gui.AaSendCoroutine
 import com.zendetor.gui.BridgeViewModel
 import com.zendetor.gui.BridgeActivityBinding
 import com.zendetor.gui.BridgeApproveCallback
+import com.zendetor.gui.BridgeSendAATransCoroutine
 import com.zendetor.gui.BridgeTransactionCallback
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
@@ -65,7 +67,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
 class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activity_bridge) {
 
-    private lateinit var launcherFeeQuoteResult: ActivityResultLauncher<Intent>
+    lateinit var launcherFeeQuoteResult: ActivityResultLauncher<Intent>
     private lateinit var launcherFromNetworkResult: ActivityResultLauncher<Intent>
     private lateinit var launcherToNetworkResult: ActivityResultLauncher<Intent>
     private lateinit var launcherFromTokenResult: ActivityResultLauncher<Intent>
@@ -81,9 +83,9 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
     private var pendingTransaction: EVMTransaction? = null
     private var keyboardVisible = false
 
-    private var feeQuotesResult: FeeQuotesResult? = null
+    var feeQuotesResult: FeeQuotesResult? = null
 
-    private val viewModel: BridgeViewModel by viewModels()
+    val viewModel: BridgeViewModel by viewModels()
 
     private val encodedTransactions = arrayListOf<String>()
 
@@ -123,7 +125,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         // requested for the amount just typed.
         if (height != 0) {
             keyboardVisible = true
-            binding.bottomContainer.visibility = View.GONE
+            binding.frameLayout.visibility = View.GONE
         } else {
             // A zero height with no open keyboard is ignored, so a hidden keyboard does not
             // trigger repeated quotes.
@@ -133,7 +135,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                 // again.
                 delay(100)
                 keyboardVisible = false
-                binding.bottomContainer.visibility = View.VISIBLE
+                binding.frameLayout.visibility = View.VISIBLE
                 requestBridgeQuote()
             }
         }
@@ -171,7 +173,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
             newFromData.tokenInfoJoinSplTokenRates = null
         }
         fromData = newFromData
-        binding.setFromData(getFromData())
+        binding.setFromBridgeData(getFromData())
         binding.tvSend.disable()
         binding.mcvSend.disable()
         binding.approveButton.visibility = View.GONE
@@ -239,7 +241,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
             newFromData.uiAmount = ""
 
             fromData = newFromData
-            binding.setFromData(getFromData())
+            binding.setFromBridgeData(getFromData())
             binding.tvSend.disable()
             binding.mcvSend.disable()
         }
@@ -278,7 +280,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                     WalletUtils.getConnectAdapter(ParticleWallet.getWallet()!!)
                 connectAdapter?.signAndSendTransaction(
                     ParticleWallet.getWalletAddress(),
-                    pendingTransaction!!,
+                    pendingTransaction!!.encode(),
                     BridgeApproveCallback(this@PNBridgeActivity),
                     getFromData().chainInfo!!.id
                 )
@@ -332,6 +334,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
     /* Sends the bridge transactions with the fee mode chosen by the user */
     private suspend fun feeModeSelected(feeMode: Any) {
+        BridgeSendAATransCoroutine(this, feeMode as FeeMode).sendAATrans()
     }
 
     /* System Method Hook */
@@ -348,7 +351,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
             chainInfo,
             null
         )
-        binding.setFromData(getFromData())
+        binding.setFromBridgeData(getFromData())
         binding.tvSend.disable()
         binding.mcvSend.disable()
 
@@ -362,7 +365,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
     override fun initView() {
         super.initView()
-        binding.setActivity(this)
+        binding.setContext(this)
         aaModeEnabled = ParticleNetwork.isAAModeEnable()
         binding.executePendingBindings()
     }
@@ -452,10 +455,10 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                     launcherToTokenResult.launch(it)
                 }
         }
-        binding.maxButton.setOnClickListener {
+        binding.tvFromTokenBalance.setOnClickListener {
             onMaxAmountClick(it)
         }
-        binding.etFromTokenAmount.addTextChangedListener(object : TextWatcher {
+        binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -467,10 +470,10 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
             // keyboard closes.
             override fun afterTextChanged(p0: Editable?) {
                 val tokenInfoJoinSplTokenRates = getFromData().tokenInfoJoinSplTokenRates ?: return
-                val v = binding.etFromTokenAmount.getTrimmedText()
+                val v = binding.etAmount.getTrimmedText()
                 if (v == ".") {
-                    binding.etFromTokenAmount.setText("0.")
-                    binding.etFromTokenAmount.setSelection(binding.etFromTokenAmount.text.length)
+                    binding.etAmount.setText("0.")
+                    binding.etAmount.setSelection(binding.etAmount.text.length)
                 } else {
                     if (v.isNotEmpty()) {
                         val tokenInfo = tokenInfoJoinSplTokenRates.tokenInfo
@@ -514,7 +517,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
             onConfirmClick(it)
         }
         binding.ivSlippageTip.setSafeClickListener {
-            SwapTipsDialogFragment.show(
+            SwapTipsDialogFragment.Launcher.show(
                 supportFragmentManager,
                 getString(R.string.pn_slippage_tolerance_title),
                 getString(R.string.pn_slippage_tolerance_content)
@@ -525,14 +528,14 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
     private fun onMaxAmountClick(view: View) {
         val tokenInfoJoinSplTokenRates = getFromData().tokenInfoJoinSplTokenRates ?: return
         val tokenInfo = tokenInfoJoinSplTokenRates.tokenInfo
-        binding.etFromTokenAmount.setText(
+        binding.etAmount.setText(
             TokenBalanceFormatter.formatTokenBalance(
                 tokenInfoJoinSplTokenRates,
                 "",
                 tokenInfo.decimals
             )
         )
-        binding.etFromTokenAmount.setSelection(binding.etFromTokenAmount.text.length)
+        binding.etAmount.setSelection(binding.etAmount.text.length)
         // With the keyboard closed no close event would follow, so the quote is requested
         // directly; otherwise the keyboard is closed and its close handler requests the quote.
         if (!keyboardVisible) {
@@ -568,7 +571,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         // For a native from token the sent amount and the network cost both come out of the native
         // balance, e.g. balance 10, sending 7 and cost 2 passes since 10 - 7 >= 2; for other
         // tokens only the cost must fit.
-        val afford = if (tokenInfoJoinSplTokenRates.tokenInfo.isNative) {
+        val afford = if (tokenInfoJoinSplTokenRates.tokenInfo.isNative()) {
             val chainInfo = getFromData().chainInfo!!
             val decimals = chainInfo.nativeCurrency.decimals
             val cleanNumStr = cleanNumberInput(getFromData().uiAmount)
@@ -622,6 +625,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
     /* Sends encodedTransactions in AA mode */
     private suspend fun sendAa() {
+        AaSendCoroutine(this).run()
     }
 
     /**
@@ -629,7 +633,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
      */
     fun setToData(newToData: BridgeData?) {
         toData = newToData
-        binding.setToData(toData)
+        binding.setToBridgeData(toData)
         binding.tvSend.disable()
         binding.mcvSend.disable()
     }
@@ -643,7 +647,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
          */
         val amount = tokenInfoJoinSplTokenRates.tokenInfo.amount
         val decimals = tokenInfoJoinSplTokenRates.tokenInfo.decimals
-        val uiAmount = binding.etFromTokenAmount.getTextOrDefault("0")
+        val uiAmount = binding.etAmount.getTextOrDefault("0")
         // Converts the typed amount to base units, e.g. "1.5" with 6 decimals gives 1500000; an
         // empty field defaults to "0" and returns early below.
         val tokenAmt =
@@ -680,7 +684,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
                 // nativeAmount is only assigned here, so onConfirmClick relies on a quote having
                 // completed; the send button stays disabled until then.
-                setNativeAmount(nativeTokenInfo.tokenInfo.amount)
+                setNativeAmount(nativeTokenInfo!!.tokenInfo.amount)
 
                 /* check allowance and approve */
                 /*如果为nativeToken无需approve*/
@@ -688,7 +692,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
 
                 // Native tokens need no allowance, so the approve check runs only for contract
                 // tokens.
-                if (tokenInfo != null && !tokenInfo.isNative) {
+                if (tokenInfo != null && !tokenInfo.isNative()) {
                     val address = getFromData().tokenInfoJoinSplTokenRates!!.tokenInfo.address
                     val rpcOutput = ParticleNetwork
                         .getEvm()
@@ -700,7 +704,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                                 .multiply(BigDecimal.valueOf(10).pow(tokenInfo.decimals))
                                 .toBigInteger()
                         )
-                    if (!rpcOutput.isSuccess) {
+                    if (!rpcOutput.isSuccess()) {
                         ToastyUtil.showError(rpcOutput.error.toString())
                         LoadingDialog.hide()
                         return@launch
@@ -748,7 +752,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                         binding.tvSlippage.text.toString().toFloat(),
                     )
 
-                if (!bridgeGetQuoteRpcOutput.isSuccess) {
+                if (!bridgeGetQuoteRpcOutput.isSuccess()) {
                     ToastyUtil.showError(bridgeGetQuoteRpcOutput.error.toString())
                     LoadingDialog.hide()
                     return@launch
@@ -763,7 +767,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                 newToData.uiAmount = TokenBalanceFormatter.formatAmount(
                     roundUpAmount,
                     feeQuote.toToken.decimals,
-                    decimals = feeQuote.toToken.decimals
+                    "", "", feeQuote.toToken.decimals
                 )
                 newToData.uiAmountUsd =
                     viewModel.getToPrice(feeQuote.toToken.chainId, feeQuote.toToken, roundUpAmount)

@@ -60,7 +60,7 @@ class BatchSendNFTChoiceFragment :
         lifecycleScope.launch {
             val nftInfos =
                 DBService.nftInfoDao.getAllNfts(ParticleNetwork.getChainName(), ParticleNetwork.getChainId())
-            val batchSendNftInfos = nftInfos.map {
+            val batchSendNftInfos = nftInfos.filterNotNull().map {
                 // A missing balance counts as 1, so each NFT can be sent at least once.
                 BatchSendNftInfo(uiAmount = 0, uiAmountMax = it.tokenBalance ?: 1, nftInfo = it)
             }
@@ -73,13 +73,13 @@ class BatchSendNFTChoiceFragment :
                 // 空布局
                 binding.llAll.visibility = View.INVISIBLE
                 binding.rvNfts.visibility = View.GONE
-                binding.emptyView.container.visibility = View.VISIBLE
-                binding.emptyView.setTitle(getString(R.string.pn_no_record))
-                binding.emptyView.setDescription(getString(R.string.pn_no_nft_record))
+                binding.noRecordCenter.root.visibility = View.VISIBLE
+                binding.noRecordCenter.setTitle(getString(R.string.pn_no_record))
+                binding.noRecordCenter.setSubtitle(getString(R.string.pn_no_nft_record))
             } else {
                 binding.llAll.visibility = View.VISIBLE
                 binding.rvNfts.visibility = View.VISIBLE
-                binding.emptyView.container.visibility = View.GONE
+                binding.noRecordCenter.root.visibility = View.GONE
             }
         }
     }
@@ -151,7 +151,7 @@ class BatchSendNFTChoiceFragment :
             // A value of 0 is taken to mean the keyboard has closed.
             if (it == 0) {
                 if (!hintShown) {
-                    return@i
+                    return@registerSoftInputChangedListener
                 }
                 lifecycleScope.launch {
                     // Waiting briefly lets the keyboard finish closing before the bottom bar comes

@@ -11,6 +11,6 @@ class AddressDialogCallBack(
     private val activity: BatchSendConfirmActivity
 ) : NewAddressDialog.DismissListener {
     override fun onAddressAdded() {
-        activity.binding.newAddressTag.visibility = View.INVISIBLE
+        activity.binding.tvClickToAdd.visibility = View.INVISIBLE
     }
 }

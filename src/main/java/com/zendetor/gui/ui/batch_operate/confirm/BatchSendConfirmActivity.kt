@@ -28,13 +28,13 @@ import com.zendetor.gui.BatchSendNftTransactionCoroutine
 import com.zendetor.gui.BatchSendTaskCoroutine
 import com.zendetor.gui.LoadRecentAddressesCoroutine
 import com.zendetor.gui.NewAddressDialog
-import com.zendetor.gui.NftListAdapter
+import com.zendetor.gui.BatchSendNftAdapter
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.RecentAddressAdapter
 import com.zendetor.gui.SendAATransCoroutine
 import com.zendetor.gui.TokenBalanceFormatter
-import com.zendetor.gui.TokenListAdapter
+import com.zendetor.gui.BatchSendConfirmTokenAdapter
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.endsWithDot
 import com.zendetor.gui.getChainAddressLabel
@@ -106,7 +106,7 @@ class BatchSendConfirmActivity :
             choiceType = intent.getSerializableExtra("type") as BatchSendChoiceType
             if (choiceType == BatchSendChoiceType.Token) {
                 tvTitle.text = getString(R.string.pn_send_tokens)
-                val tokenListAdapter = TokenListAdapter()
+                val tokenListAdapter = BatchSendConfirmTokenAdapter()
 
                 val dataInfos = BatchSendTokenChoiceFragment.batchSendTokenInfos
                 // Only the first three entries are listed until expanded; the toggle and total
@@ -128,9 +128,9 @@ class BatchSendConfirmActivity :
                 tvTotal.text = getString(R.string.pn_network_total) + "≈" + formatTotalFiat(dataInfos)
             } else {
                 tvTitle.text = getString(R.string.pn_send_nfts)
-                val nftListAdapter = NftListAdapter()
+                val nftListAdapter = BatchSendNftAdapter()
 
-                val dataInfos = BatchSendNFTChoiceFragment.selectedNfts
+                val dataInfos = BatchSendNFTChoiceFragment.batchSendNFTInfos
                 if (dataInfos.size > 3) {
                     nftListAdapter.setList(dataInfos.subList(0, 3))
                     llExpand.visibility = View.VISIBLE
@@ -187,10 +187,10 @@ class BatchSendConfirmActivity :
                         val tokenInfos =
                             BatchSendTokenChoiceFragment.batchSendTokenInfos
                         tokenInfos.map {
-                            scope.async {  BatchSendTaskCoroutine(it, address, this@BatchSendConfirmActivity) }
+                            scope.async {  BatchSendTaskCoroutine(it, address, this@BatchSendConfirmActivity).run() }
                         }.toMutableList()
                     } else {
-                        BatchSendNFTChoiceFragment.selectedNfts.map {
+                        BatchSendNFTChoiceFragment.batchSendNFTInfos.map {
                             scope.async {  BatchSendNftTransactionCoroutine(it, address, this@BatchSendConfirmActivity) }
                         }.toMutableList()
                     }
@@ -273,7 +273,7 @@ class BatchSendConfirmActivity :
      * Both toggles share the expanded flag, which works because a screen shows only one kind of
      * list.
      */
-    private fun toggleTokenList(tokenListAdapter: TokenListAdapter, dataInfos: List<BatchSendTokenInfo>, view: View) {
+    private fun toggleTokenList(tokenListAdapter: BatchSendConfirmTokenAdapter, dataInfos: List<BatchSendTokenInfo>, view: View) {
         if (!expanded) {
             TransitionHelper.beginDelayedTransition(binding.container, ExpandTransition())
             binding.ivOpt.load(R.drawable.pn_ic_arrow_up)
@@ -288,7 +288,7 @@ class BatchSendConfirmActivity :
         }
     }
 
-    private fun toggleNftList(nftListAdapter: NftListAdapter, dataInfos: List<BatchSendNftInfo>, view: View) {
+    private fun toggleNftList(nftListAdapter: BatchSendNftAdapter, dataInfos: List<BatchSendNftInfo>, view: View) {
         if (!expanded) {
             TransitionHelper.beginDelayedTransition(binding.container, ExpandTransition())
             binding.ivOpt.load(R.drawable.pn_ic_arrow_up)
@@ -367,7 +367,7 @@ class BatchSendConfirmActivity :
                     SendAATransCoroutine(
                         this@BatchSendConfirmActivity,
                         feeMode,
-                    )
+                    ).sendAATrans()
                 }
             }
 
@@ -381,7 +381,7 @@ class BatchSendConfirmActivity :
                     SendAATransCoroutine(
                         this@BatchSendConfirmActivity,
                         feeMode,
-                    )
+                    ).sendAATrans()
                 }
             }
 
@@ -393,7 +393,7 @@ class BatchSendConfirmActivity :
                     SendAATransCoroutine(
                         this@BatchSendConfirmActivity,
                         feeMode,
-                    )
+                    ).sendAATrans()
                 }
             }
         }

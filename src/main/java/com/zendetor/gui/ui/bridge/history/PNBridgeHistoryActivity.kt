@@ -74,7 +74,7 @@ class PNBridgeHistoryActivity :
 
     override fun setListeners() {
         super.setListeners()
-        binding.backButton.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             finish()
         }
         // The clicked BridgeHistory is passed whole as the "historyItem" extra to the detail
@@ -89,13 +89,13 @@ class PNBridgeHistoryActivity :
 
     fun showEmpty() {
         binding.recyclerView.visibility = View.GONE
-        binding.noRecordView.container.visibility = View.VISIBLE
-        binding.noRecordView.setTitle(getString(R.string.pn_no_record))
-        binding.noRecordView.setTips(getString(R.string.pn_bridge_history_empty_tips))
+        binding.emptyState.root.visibility = View.VISIBLE
+        binding.emptyState.setTitle(getString(R.string.pn_no_record))
+        binding.emptyState.setSubtitle(getString(R.string.pn_bridge_history_empty_tips))
     }
 
     fun showList() {
         binding.recyclerView.visibility = View.VISIBLE
-        binding.noRecordView.container.visibility = View.GONE
+        binding.emptyState.root.visibility = View.GONE
     }
 }

@@ -25,7 +25,7 @@ class PNBridgeNetworkChoiceActivity :
         finish()
     }
 
-    private fun onNetworkItemClick(adapter: qn, view: View, position: Int) {
+    private fun onNetworkItemClick(adapter: qn<*, *>, view: View, position: Int) {
         val data = adapter.getItem(position) as NetWorkItemData
 
         val intent = Intent()

@@ -39,7 +39,7 @@ class AAFeeChoiceActivity :
     /**
      * Use this builder so the extra keys match the ones initView reads.
      */
-    object IntentBuilder {
+    companion object IntentBuilder {
         fun buildIntent(
             context: Context,
             feeQuotesResult: FeeQuotesResult,
