@@ -24,6 +24,8 @@ abstract class BaseBindingFragment<DB : ViewDataBinding>(@LayoutRes private val 
 
     private var _binding: DB? = null
 
+    private var isLoaded = false
+
     /** Valid from onCreateView to onDestroyView. */
     val binding: DB
         get() = _binding!!
@@ -62,6 +64,21 @@ abstract class BaseBindingFragment<DB : ViewDataBinding>(@LayoutRes private val 
             EventBus.getDefault().unregister(this)
         }
         _binding = null
+        // A recreated view loads again on its first resume.
+        isLoaded = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A hidden page defers its first load until a later resume finds it shown.
+        if (!isLoaded && !isHidden) {
+            isLoaded = true
+            onFirstLoad()
+        }
+    }
+
+    /** Runs once per view, on the first resume while shown. */
+    open fun onFirstLoad() {
     }
 
     /** The bus refuses a subscriber without any subscriber method; this one takes no real event. */

@@ -1,9 +1,12 @@
 package com.zendetor.gui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm;
 
@@ -33,4 +36,9 @@ public abstract class BaseTransEvmItemBinding extends ViewDataBinding {
     public abstract void setTransInfo(TransInfoEvm transInfo);
 
     public abstract void setViewModel(TransHistoryViewModel viewModel);
+
+    /** Inflates one row without attaching it to parent; the list adds the view. */
+    public static BaseTransEvmItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return (BaseTransEvmItemBinding) inflateInternal(inflater, R.layout.pn_item_wallet_token_trans_evm, parent, false, DataBindingUtil.getDefaultComponent());
+    }
 }

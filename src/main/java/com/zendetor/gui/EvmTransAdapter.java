@@ -70,7 +70,7 @@ public final class EvmTransAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          final TransInfoEvm transInfoEvm = this.transactions.get(position);
          BindingViewHolder holder = (BindingViewHolder)viewHolder;
          Intrinsics.checkNotNullParameter(transInfoEvm, "tokenTrans");
-         holder.binding.setTransInfoEvm(transInfoEvm);
+         holder.binding.setTransInfo(transInfoEvm);
          // Binds now rather than on the next frame, so a recycled row does not briefly show the
          // old item.
          holder.binding.executePendingBindings();

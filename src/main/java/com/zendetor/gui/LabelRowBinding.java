@@ -38,4 +38,12 @@ public abstract class LabelRowBinding extends ViewDataBinding {
         setLabel(message);
     }
 
+    public View getEmptyView() {
+        return getRoot();
+    }
+
+    public void setEmptyText(@Nullable String text) {
+        setLabel(text);
+    }
+
 }

@@ -14,7 +14,7 @@ public final class NftInfoHolder {
 
     public final NftInfoHolder withNftInfo(NftInfo info) {
         Intrinsics.checkNotNullParameter(info, "nftInfo");
-        String name = info.getNftName();
+        String name = info.getName();
         Intrinsics.checkNotNullParameter(name, "<set-?>");
         nftName = name;
         // The image is checked for non-null but not kept.

@@ -61,7 +61,7 @@ public final class NftListAdapter
         boolean previousHideScam = NftViewHolder.hideScam;
         boolean hideScam = this.hideScam;
         NftViewHolder.hideScam = hideScam;
-        NftItemBinding binding = NftItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        NftItemBinding binding = NftItemBinding.inflateItem(LayoutInflater.from(parent.getContext()), parent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new NftViewHolder(binding);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list adapter for EVM token transactions; every row shares one TransHistoryViewModel.
  */
-public final class TokenTransAdapter extends PagingDataAdapter {
+public final class TokenTransAdapter extends PagingDataAdapter<TransInfoEvm, RecyclerView.ViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
     public final TransHistoryViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class TokenTransAdapter extends PagingDataAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TransHistoryItemBinding inflate = TransHistoryItemBinding.inflate(
+        BaseTransEvmItemBinding inflate = BaseTransEvmItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
@@ -47,7 +47,7 @@ public final class TokenTransAdapter extends PagingDataAdapter {
             Intrinsics.checkNotNullParameter(model, "viewModel");
             Intrinsics.checkNotNullParameter(tokenTrans, "tokenTrans");
             itemHolder.binding.setViewModel(model);
-            itemHolder.binding.setTokenTrans(tokenTrans);
+            itemHolder.binding.setTransInfo(tokenTrans);
             // Binds at once rather than on the next frame, so a recycled row never shows the
             // previous item's data.
             itemHolder.binding.executePendingBindings();
@@ -56,9 +56,9 @@ public final class TokenTransAdapter extends PagingDataAdapter {
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int ITEM_VIEW_TYPE = 0;
-        public final TransHistoryItemBinding binding;
+        public final BaseTransEvmItemBinding binding;
 
-        public ItemViewHolder(TransHistoryItemBinding binding) {
+        public ItemViewHolder(BaseTransEvmItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

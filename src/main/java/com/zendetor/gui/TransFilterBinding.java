@@ -19,4 +19,14 @@ public abstract class TransFilterBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
+
+    /** The included no-record row, under the name the Solana list reads. */
+    public LabelRowBinding getEmptyView() {
+        return includeNoRecord;
+    }
+
+    /** The included no-record row, under the name the EVM list reads. */
+    public LabelRowBinding getEmptyLayout() {
+        return includeNoRecord;
+    }
 }

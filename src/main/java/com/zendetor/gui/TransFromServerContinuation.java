@@ -12,9 +12,9 @@ public final class TransFromServerContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final TokenTransEvmRemoteMediator mediator;
+    public final TransRecordsRemoteMediator mediator;
 
-    public TransFromServerContinuation(TokenTransEvmRemoteMediator tokenTransEvmRemoteMediator, Continuation<? super TransFromServerContinuation> continuation) {
+    public TransFromServerContinuation(TransRecordsRemoteMediator tokenTransEvmRemoteMediator, Continuation<? super TransFromServerContinuation> continuation) {
         super((Continuation) continuation);
         this.mediator = tokenTransEvmRemoteMediator;
     }

@@ -10,7 +10,7 @@ import com.zendetor.api.infrastructure.db.table.TransInfo;
 import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransListAdapter extends PagingDataAdapter {
+public final class TransListAdapter extends PagingDataAdapter<TransInfo, RecyclerView.ViewHolder> {
     public static final TransDiffCallback DIFF_CALLBACK = new TransDiffCallback();
     public final TransInfoViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Picks the transaction query for the current wallet, chain name and chain id by status, and by
  * whether tokenMint is the native marker.
  */
-public final class TransRecordsPagingSource extends Lambda implements Function0 {
+public final class TransRecordsPagingSource extends Lambda<PagingSource<Integer, TransInfoEvm>> implements Function0<PagingSource<Integer, TransInfoEvm>> {
    public final String tokenMint;
    public final TransStatus status;
 
@@ -26,7 +26,7 @@ public final class TransRecordsPagingSource extends Lambda implements Function0 
    }
 
    @Override
-   public final Object invoke() {
+   public final PagingSource<Integer, TransInfoEvm> invoke() {
       PagingSource<Integer, TransInfoEvm> result;
       EvmTransDao dao;
       String walletAddress;

@@ -11,7 +11,7 @@ import com.zendetor.api.infrastructure.db.table.TransInfoEvm
 import com.zendetor.api.infrastructure.db.table.TransStatus
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
-import com.zendetor.gui.ui.token_detail.WalletTokenTransFilterEvmFragment
+import com.zendetor.gui.data.network.FetchCallBack
 import com.zendetor.gui.utils.Constants
 
 /**
@@ -21,7 +21,7 @@ import com.zendetor.gui.utils.Constants
 @OptIn(ExperimentalPagingApi::class)
 class TransRecordsRemoteMediator(
     private val transStatus: TransStatus,
-    private val callBack: WalletTokenTransFilterEvmFragment.TransFetchCallBack,
+    private val callBack: FetchCallBack,
     private val address: String,
 ) : RemoteMediator<Int, TransInfoEvm>() {
     companion object {
@@ -71,7 +71,7 @@ class TransRecordsRemoteMediator(
                             callBack.start()
                         }
                     }
-                    val model = fetchEvmTransactions()
+                    val model = getTransFromServer()
                     // finish() also runs on the error path, so a progress shown by start() is
                     // never left running.
                     callBack.finish()
@@ -89,7 +89,7 @@ class TransRecordsRemoteMediator(
 
     }
 
-    private suspend fun fetchEvmTransactions(): Boolean {
+    suspend fun getTransFromServer(): Boolean {
         // the response is not read here; the end of pagination is always reported
         ParticleNetwork.getEvm().getTransactionsByAddress(ParticleWallet.getWalletAddress())
         return true

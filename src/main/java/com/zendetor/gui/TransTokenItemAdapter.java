@@ -61,7 +61,7 @@ public final class TransTokenItemAdapter extends BaseItemProvider {
         textView.setText(value);
 
         // Read only; the comparator is not used in this method.
-        Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
+        Comparator<ChainInfo> chainComparator = ChainUtilsKt.chainComparator;
         String mainIcon = ChainUtilsKt.getNativeTokenIcon(network.getChainInfo());
         ImageLoader imageLoader = Coil.imageLoader(tokenIcon.getContext());
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(tokenIcon.getContext())

@@ -1,6 +1,7 @@
 package com.zendetor.gui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,25 +23,25 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
     public final LottieAnimationView cancelAnimation;
     public final LottieAnimationView speedUpAnimation;
     public final MaterialCardView mcvCancel;
-    public final MaterialCardView fromName;
+    public final MaterialCardView fromNameLayout;
     public final MaterialCardView mcvSpeedUp;
-    public final MaterialCardView toName;
+    public final MaterialCardView toNameLayout;
     public final RelativeLayout nonceLayout;
     public final RecyclerView recyclerView;
     public final TextView fromLabel;
     public final TextView tvFromAddress;
-    public final TextView fromNameLayout;
+    public final TextView fromName;
     public final TextView tvFee;
     public final TextView tvNonce;
     public final TextView toLabel;
     public final TextView tvToAddress;
-    public final TextView toNameLayout;
+    public final TextView toName;
     public final TextView tvStatus;
     public final TextView tvTime;
     public final TextView tvTitle;
     public @Nullable TransInfoEvm mTransInfo;
 
-    public TransactionDetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromName, MaterialCardView mcvSpeedUp, MaterialCardView toName, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView fromLabel, TextView tvFromAddress, TextView fromNameLayout, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toNameLayout, TextView tvStatus, TextView tvTime, TextView tvTitle) {
+    public TransactionDetailBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnClose, AppCompatImageView ivQueryDetail, LinearLayout llActions, LottieAnimationView cancelAnimation, LottieAnimationView speedUpAnimation, MaterialCardView mcvCancel, MaterialCardView fromNameLayout, MaterialCardView mcvSpeedUp, MaterialCardView toNameLayout, RelativeLayout nonceLayout, RecyclerView recyclerView, TextView fromLabel, TextView tvFromAddress, TextView fromName, TextView tvFee, TextView tvNonce, TextView toLabel, TextView tvToAddress, TextView toName, TextView tvStatus, TextView tvTime, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.ivQueryDetail = ivQueryDetail;
@@ -67,4 +68,14 @@ public abstract class TransactionDetailBindingBase extends ViewDataBinding {
     }
 
     public abstract void setTransInfo(@Nullable TransInfoEvm TransInfo);
+
+    /** The layout's root view, the scene that the detail screen animates its button states in. */
+    public ViewGroup getRootLayout() {
+        return (ViewGroup) getRoot();
+    }
+
+    /** Shows one transaction on the screen. */
+    public void bind(@Nullable TransInfoEvm transInfo) {
+        setTransInfo(transInfo);
+    }
 }

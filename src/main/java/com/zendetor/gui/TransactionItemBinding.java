@@ -48,23 +48,23 @@ public final class TransactionItemBinding extends WalletTokenTransBinding implem
         ((TextView) objArr[5]).setTag(null);
         ((TextView) objArr[2]).setTag(null);
         setRootTag(view);
-        // Callback id 1 comes back in _internalCallbackOnItemClick, which ignores it because there
+        // Callback id 1 comes back in onItemClick, which ignores it because there
         // is only one clickable view.
         this.mutliClickCallback3 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i) {
+    public final void onItemClick(int i) {
         TransInfo transInfo = this.transInfo;
         TransInfoViewModel transInfoViewModel = this.viewModel;
         // With no view model set, a tap is dropped.
         if ((transInfoViewModel != null ? 1 : 0) != 0) {
             transInfoViewModel.getClass();
             Intrinsics.checkNotNullParameter(transInfo, "tokenTrans");
-            // Posting the tapped transaction lets observers of selectedTransaction react; this
+            // Posting the tapped transaction lets observers of transInfos react; this
             // uses setValue, so it must run on the main thread.
-            transInfoViewModel.selectedTransaction.setValue(transInfo);
+            transInfoViewModel.transInfos.setValue(transInfo);
         }
     }
 
@@ -105,7 +105,7 @@ public final class TransactionItemBinding extends WalletTokenTransBinding implem
         long j2 = j & 20;
         if (j2 != 0) {
             // A null transInfo formats block time 0, and the view helpers get null.
-            str = TimeFormatter.format(transInfo != null ? transInfo.getBlockTime() : 0L);
+            str = TimeFormatter.formatTimestamp(transInfo != null ? transInfo.getBlockTime() : 0L);
         }
         if (j2 != 0) {
             TransactionViewHelper.setTokenIcon(this.ivTokenIcon, transInfo);

@@ -20,19 +20,19 @@ public abstract class TransactionItemBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
 
-    public final RelativeLayout layout;
+    public final RelativeLayout rlQuery;
 
     public TransInfo transInfo;
 
-    public final TextView tvTitle;
+    public final TextView tvUiamount;
 
     public TransactionItemBinding2(Object obj, View view, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, RelativeLayout relativeLayout, TextView textView) {
         // There are no observable local fields, so field changes never trigger a rebind.
         super(obj, view, 0);
         this.ivIcon = appCompatImageView;
         this.cardView = materialCardView;
-        this.layout = relativeLayout;
-        this.tvTitle = textView;
+        this.rlQuery = relativeLayout;
+        this.tvUiamount = textView;
     }
 
     public abstract void setTransInfo(TransInfo transInfo);

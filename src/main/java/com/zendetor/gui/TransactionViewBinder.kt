@@ -64,6 +64,7 @@ object TransactionViewBinder {
      * @param imageView Target ImageView.
      * @param transInfo Transaction data.
      */
+    @JvmStatic
     fun loadTokenIcon(imageView: ImageView, transInfo: TransInfoEvm) {
         // With no deserialized data or an Other type, the view is set to INVISIBLE, not GONE, so
         // the row keeps its layout space.
@@ -112,7 +113,7 @@ object TransactionViewBinder {
         // The same drawable is used as the error image and as the fallback passed to the enqueue
         // helper.
         request.placeholder(R.drawable.pn_ic_token_normal)
-        ImageLoadUtils.enqueueWithFallback(request, R.drawable.pn_ic_token_normal, imageLoader)
+        RequestHelper.dispatchRequest(request, R.drawable.pn_ic_token_normal, imageLoader)
     }
 
     /**
@@ -121,7 +122,8 @@ object TransactionViewBinder {
      * @param imageView Target ImageView.
      * @param transInfo Transaction data.
      */
-    fun setTypeIcon(imageView: AppCompatImageView, transInfo: TransInfoEvm) {
+    @JvmStatic
+    fun setTypeIcon(imageView: ImageView, transInfo: TransInfoEvm) {
         // Each send type maps to the out icon and each receive type to the in icon. NFT mint
         // shares the approve icon. Anything unmapped, including a missing deserialized data, shows
         // the contract interaction icon.
@@ -159,6 +161,7 @@ object TransactionViewBinder {
      * @param textView Target TextView.
      * @param transInfo Transaction data.
      */
+    @JvmStatic
     fun setCounterpartyText(textView: TextView, transInfo: TransInfoEvm) {
         // The comparison ignores case, so checksummed and lowercase hex addresses match. A null
         // from never equals the wallet address, so it falls to the else branch.
@@ -210,6 +213,7 @@ object TransactionViewBinder {
      * @param textView Target TextView.
      * @param transInfo Transaction data.
      */
+    @JvmStatic
     fun setAmountText(textView: TextView, transInfo: TransInfoEvm) {
         // With several change lists, each loop overwrites the same view, so the last non-zero
         // entry wins. A zero entry after a non-zero one hides the view again.
@@ -346,6 +350,7 @@ object TransactionViewBinder {
      * @param textView Target TextView.
      * @param transInfo Transaction data.
      */
+    @JvmStatic
     fun setStatusText(textView: TextView, transInfo: TransInfoEvm) {
         var hasStatus = true
         val statusText = when (transInfo.status) {

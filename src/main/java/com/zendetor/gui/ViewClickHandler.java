@@ -17,7 +17,7 @@ public final class ViewClickHandler
 
     public final Function0<Unit> onClick;
 
-    public ViewClickHandler(CallbackFunction callback) {
+    public ViewClickHandler(Function0<Unit> callback) {
         // Arity 1: takes the clicked view.
         super(1);
         this.onClick = callback;

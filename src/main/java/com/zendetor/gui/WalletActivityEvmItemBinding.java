@@ -116,7 +116,7 @@ public final class WalletActivityEvmItemBinding extends PnItemWalletActivityEvmB
         if ((totalValue & 10) != 0) {
             // A null transInfo is shown as timestamp 0 and status 0 rather than skipped.
             long tvTimeGetTimestamp = transInfo != null ? transInfo.getTimestamp() : 0;
-            tvTimeTimestampToTime = TimeFormatter.timestampToTime(tvTimeGetTimestamp);
+            tvTimeTimestampToTime = TimeFormatter.formatTimestamp(tvTimeGetTimestamp);
             if (transInfo != null) {
                 tvStatusGetStatus = transInfo.getStatus();
             }
@@ -169,11 +169,11 @@ public final class WalletActivityEvmItemBinding extends PnItemWalletActivityEvmB
             TextViewBindingAdapter.setText(this.tvAmount, (CharSequence) tvTimeTimestampToTime);
             this.tvAmount.setVisibility(i);
             this.tvSymbol.setVisibility(status);
-            TransactionViewBinder.bindAddress(this.tvAddress, transInfo);
-            TransactionViewBinder.bindTime(this.tvTime, transInfo);
+            TransactionViewBinder.setCounterpartyText(this.tvAddress, transInfo);
+            TransactionViewBinder.setAmountText(this.tvTime, transInfo);
             TextView statusView = this.tvStatus;
             Context context = statusView.getContext();
-            statusView.setText(TransactionUtils.getStatusText(context, transInfo));
+            statusView.setText(TransactionUtils.getTransactionTitle(context, transInfo));
         }
     }
 }

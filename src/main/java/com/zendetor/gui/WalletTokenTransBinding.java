@@ -17,22 +17,22 @@ import androidx.databinding.DataBindingUtil;
  * setters.
  */
 public abstract class WalletTokenTransBinding extends ViewDataBinding {
-    public final AppCompatImageView icon;
-    public final TextView title;
-    public final TextView amount;
-    public final TextView time;
-    public final TextView subtitle;
+    public final AppCompatImageView ivTokenIcon;
+    public final TextView tvAction;
+    public final TextView tvAmount;
+    public final TextView tvTime;
+    public final TextView tvCounterparty;
 
     public TransInfo transInfo;
     public TransInfoViewModel viewModel;
 
-    public WalletTokenTransBinding(Object component, View view, AppCompatImageView icon, TextView title, TextView subtitle, TextView amount, TextView time) {
+    public WalletTokenTransBinding(Object component, View view, AppCompatImageView ivTokenIcon, TextView tvAction, TextView tvCounterparty, TextView tvAmount, TextView tvTime) {
         super(component, view, 0);
-        this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.amount = amount;
-        this.time = time;
+        this.ivTokenIcon = ivTokenIcon;
+        this.tvAction = tvAction;
+        this.tvCounterparty = tvCounterparty;
+        this.tvAmount = tvAmount;
+        this.tvTime = tvTime;
     }
 
     public abstract void setTransInfo(TransInfo transInfo);

@@ -71,10 +71,10 @@ public final class WalletTokenTransDetailActivityBinding extends TransactionItem
         // Every bit is set so that the first executeBindings sees all state as stale.
         this.dirtyFlags = -1;
         Object baseView = objArr[10];
-        // Slot 10 may be absent in some layout variants, so touch is ignored only when the view
+        // Slot 10 may be absent in some layout variants, so it is bound only when the view
         // exists.
         if (baseView != null) {
-            ViewUtils.ignoreTouch((View) baseView);
+            ViewUtils.bind((View) baseView);
         }
         Toolbar toolbar = (Toolbar) objArr[11];
         ((RelativeLayout) objArr[0]).setTag(null);
@@ -193,7 +193,7 @@ public final class WalletTokenTransDetailActivityBinding extends TransactionItem
             String millis = new SimpleDateFormat("Z", Locale.getDefault())
                     .format(new Date(flags3 * 1000));
             Intrinsics.checkNotNullExpressionValue(millis, "SimpleDateFormat(\"Z\", Lo\u2026rmat(Date(second * 1000))");
-            String timeInfo2 = TimeFormatter.formatTime(flags3);
+            String timeInfo2 = TimeFormatter.formatTimestamp(flags3);
             boolean isSuccess = "success".equals(formattedStatus);
             // This always holds inside this branch. The bits it ORs into flags are never tested
             // later.
@@ -237,12 +237,12 @@ public final class WalletTokenTransDetailActivityBinding extends TransactionItem
             // The fee line needs a non-null transInfo. A rebind with transInfo null throws here,
             // even though the branch above tolerates null.
             Intrinsics.checkNotNullParameter(transInfo, "transInfo");
-            DecimalFormat amountFormat = AmountFormatter.decimalFormat;
+            DecimalFormat amountFormat = TokenBalanceFormatter.formatter;
             BigInteger lamportsFee = BigInteger.valueOf(transInfo.getLamportsFee());
             Intrinsics.checkNotNullExpressionValue(lamportsFee, "valueOf(transInfo.lamportsFee)");
             // The fee in lamports is scaled by the SOL decimals and suffixed " SOL". For example,
             // 5000 lamports at 9 decimals shows as 0.000005 SOL.
-            amountView.setText(AmountFormatter.formatAmount(lamportsFee, Constants.INSTANCE.getSolDecimals(), "", " SOL", 9));
+            amountView.setText(TokenBalanceFormatter.formatAmount(lamportsFee, Constants.INSTANCE.getSolDecimals(), "", " SOL", 9));
             TextViewBindingAdapter.setText(this.tvFromAddress, formattedFromAddress);
             TextViewBindingAdapter.setText(this.tvToAddress, formattedToAddress);
             TextViewBindingAdapter.setText(this.tvSignature, formattedSignature);

@@ -104,7 +104,7 @@ public final class WalletTokenTransEvmItemBinding extends BaseTransEvmItemBindin
                 // A null transInfo formats timestamp 0 and unboxes a null status to 0.
                 timestamp = 0L;
             }
-            timeText = TimeFormatter.format(timestamp);
+            timeText = TimeFormatter.formatTimestamp(timestamp);
             status = ViewDataBinding.safeUnbox(statusInt);
             // Status 0 selects the 1024 branch, any other status the 512 branch.
             z = status == 0;
@@ -159,7 +159,7 @@ public final class WalletTokenTransEvmItemBinding extends BaseTransEvmItemBindin
             Intrinsics.checkNotNullParameter(transInfoEvm, "transInfo");
             Context context = titleView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "textView.context");
-            titleView.setText(TransTitleUtils.getTitle(context, transInfoEvm));
+            titleView.setText(TransactionUtils.getTransactionTitle(context, transInfoEvm));
         }
         // The click listener is attached only on a full rebind (bit 16), because it never changes
         // after construction.

@@ -111,13 +111,13 @@ class WalletTokenTransFilterEvmFragment :
         // Paging calls this factory again on each invalidation, so it must build a new source
         // every time.
         val pagingSourceFactory = {
-            TransRecordsPagingSource(token, status)
+            TransRecordsPagingSource(token, status).invoke()
         }
         val remoteMediator = TransRecordsRemoteMediator(
-            status = status,
+            transStatus = status,
             callBack = object: FetchCallBack {
                 override fun start() {
-                    binding.refreshLayout.startRefresh()
+                    binding.refreshLayout.autoRefreshAnimationOnly()
                 }
 
                 // The refresh layout may be gone when the mediator finishes after the view is
@@ -128,7 +128,7 @@ class WalletTokenTransFilterEvmFragment :
                     }catch (e: Exception) {}
                 }
             },
-            token = token
+            address = token
         )
         Pager(
             config = pagingConfig,

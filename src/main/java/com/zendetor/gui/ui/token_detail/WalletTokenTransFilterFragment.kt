@@ -61,11 +61,11 @@ class WalletTokenTransFilterFragment : BaseBindingFragment<TransFilterBinding>(R
             LogUtils.i("addLoadStateListener", loadStates.refresh.toString())
             when (loadStates.refresh) {
                 is LoadState.NotLoading -> {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 is LoadState.Error -> {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 is LoadState.Loading -> {
@@ -109,7 +109,7 @@ class WalletTokenTransFilterFragment : BaseBindingFragment<TransFilterBinding>(R
     }
 
     override fun setListeners() {
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             refreshList()
         }
     }
@@ -131,11 +131,11 @@ class WalletTokenTransFilterFragment : BaseBindingFragment<TransFilterBinding>(R
     }
 
     private fun finishRefreshing(pagingData: String) {
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun finishLoadMore(pagingData: String) {
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishLoadMore()
     }
 
     companion object Factory {

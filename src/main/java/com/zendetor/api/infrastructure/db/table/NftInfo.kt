@@ -30,6 +30,10 @@ data class NftInfo(
 
     fun isScamNFT(): Boolean = isScam == 1
 
+    /** A 3D NFT: its animation is a glTF model (.glb or .gltf), which the detail screens render. */
+    fun is3d(): Boolean =
+        animationUrl?.substringBefore('?')?.lowercase()?.let { it.endsWith(".glb") || it.endsWith(".gltf") } == true
+
     /**
      * solData and evmData travel as JSON text; nullable numbers are preceded by a 0/1 flag.
      */

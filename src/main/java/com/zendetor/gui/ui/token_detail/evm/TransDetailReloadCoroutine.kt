@@ -1,8 +1,8 @@
 package com.zendetor.gui.ui.token_detail.evm
 
 /**
- * Passes true to processTransaction, unlike transDetailRefresh which passes false.
+ * Passes true to speedUpOrCancelTrans, unlike transDetailRefresh which passes false.
  */
 suspend fun WalletTokenTransDetailEvmActivity.transDetailReload() {
-    processTransaction(true)
+    speedUpOrCancelTrans(true)
 }

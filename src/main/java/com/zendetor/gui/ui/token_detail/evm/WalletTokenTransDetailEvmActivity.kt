@@ -95,7 +95,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                     EIP1559TransactionData(
                         network.chainId.toString().toHexStr(),
                         ParticleWallet.walletAddress,
-                        evm.to,
+                        evm.to!!,
                         evm.value,
                         evm.data!!,
                         evm.nonce,
@@ -112,7 +112,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                     LegacyTransactionData(
                         network.chainId.toString().toHexStr(),
                         ParticleWallet.walletAddress,
-                        evm.to,
+                        evm.to!!,
                         evm.value,
                         evm.data!!,
                         evm.nonce,
@@ -305,7 +305,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
             }
 
             val gasParams = EvmGasParams(
-                evmGasResult = evmGasResult,
+                gasResult = evmGasResult,
                 gasLimit = gasLimitForParams,
                 rate = rate,
                 mode = mode,
@@ -479,7 +479,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
         syncTransFromInfo()
         syncTransToInfo()
         binding.tvTitle.text = TransactionUtils.getTransactionTitle(this, transInfo)
-        binding.tvTime.text = TimeFormatter.format(transInfo.timestamp)
+        binding.tvTime.text = TimeFormatter.formatTimestamp(transInfo.timestamp)
 
         val animationId = if (ParticleNetwork.isDarkMode) {
             com.zendetor.base.R.raw.circle_dark
@@ -505,7 +505,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                     val transItem = ProviderMultiEntity(0)
                     transItem.transInfo = transInfo
                     transItem.estimatedNative = native
-                    transItem.isOut = TransactionUtils.isOutgoing(transInfo)
+                    transItem.isChecked = TransactionUtils.isOutgoing(transInfo)
                     assetChangeInfos.add(transItem)
                 }
 
@@ -516,7 +516,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                 val transItem = ProviderMultiEntity(1)
                 transItem.transInfo = transInfo
                 transItem.estimatedToken = token
-                transItem.isOut = TransactionUtils.isOutgoing(transInfo)
+                transItem.isChecked = TransactionUtils.isOutgoing(transInfo)
                 assetChangeInfos.add(transItem)
             }
         }
@@ -525,7 +525,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                 val transItem = ProviderMultiEntity(2)
                 transItem.transInfo = transInfo
                 transItem.estimatedNft = nft
-                transItem.isOut = TransactionUtils.isOutgoing(transInfo)
+                transItem.isChecked = TransactionUtils.isOutgoing(transInfo)
                 assetChangeInfos.add(transItem)
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import com.zendetor.api.infrastructure.db.table.TransInfo
 import com.zendetor.base.browser.utils.auth.BrowserUtils
 import com.zendetor.gui.R
-import com.zendetor.gui.UrlUtils
+import com.zendetor.gui.ExplorerUrls
 import com.zendetor.gui.TransactionViewHelper
 import com.zendetor.gui.TransactionItemBinding2
 import com.zendetor.gui.base.activity.BaseActivity
@@ -40,7 +40,7 @@ class WalletTokenTransDetailActivity : BaseActivity<TransactionItemBinding2>(R.l
         binding.rlQuery.setSafeClickListener {
             BrowserUtils.loadURI(
                 this,
-                Uri.parse(UrlUtils.getSolanaExplorerUrl(QueryType.Tx, transInfo.signature))
+                Uri.parse(ExplorerUrls.getSolanaExplorerUrl(QueryType.Tx, transInfo.signature))
             )
         }
     }
