@@ -44,11 +44,11 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
     }
 
     /**
-     * Closing reports onConfirm right away; onDismiss will call it again since userConfirmed stays
-     * false.
+     * Closing reports onDismiss right away; onDismiss of the dialog reports it again since
+     * userConfirmed stays false.
      */
     private fun onCloseClicked(view: View) {
-        listener?.onConfirm()
+        listener?.onDismiss()
         dismissAllowingStateLoss()
     }
 
@@ -90,11 +90,11 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         LogUtils.i("devtrace", "onDismiss")
-        // Any dismissal without pressing connect is reported through onConfirm, including back
+        // Any dismissal without pressing connect is reported through onDismiss, including back
         // press or outside touch.
         if (!userConfirmed) {
             try {
-                listener?.onConfirm()
+                listener?.onDismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -108,20 +108,20 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
     override fun setListeners() {
         binding?.close?.setOnClickListener { onCloseClicked(it) }
         binding?.btConnect?.setSafeClickListener {
-            // Set before branching so the dismissal that follows does not also fire onConfirm.
+            // Set before branching so the dismissal that follows does not also fire onDismiss.
             userConfirmed = true
             // In AA mode the dialog stays open and the follow-up runs in lifecycleScope, so it is
             // cancelled if the dialog is destroyed.
             if (ParticleNetwork.isAAModeEnable()) {
                 lifecycleScope.launch { DeepConnectApproveCoroutine() }
             } else {
-                listener?.onDismiss()
+                listener?.onConfirm()
                 dismissAllowingStateLoss()
             }
         }
         binding?.btCancel?.setSafeClickListener {
-            // Cancel also reports onConfirm, then onDismiss reports it a second time.
-            listener?.onConfirm()
+            // Cancel reports onDismiss, and the dialog's onDismiss reports it a second time.
+            listener?.onDismiss()
             dismissAllowingStateLoss()
         }
     }

@@ -9,7 +9,7 @@ internal suspend fun ConnectApproveDialog2.DeepConnectApproveCoroutine() {
     // When the account is already deployed for this EOA address, the approval flow ends without
     // showing the deploy dialog.
     if (ParticleNetwork.getAAService().isDeploy(ParticleWallet.getEOAPublicAddress())) {
-        listener?.onDismiss()
+        listener?.onConfirm()
         dismissAllowingStateLoss()
     } else {
         // 部署合约
@@ -22,7 +22,7 @@ internal suspend fun ConnectApproveDialog2.DeepConnectApproveCoroutine() {
             }
 
             override fun onError(error: String) {
-                listener?.onDismiss()
+                listener?.onConfirm()
                 dismissAllowingStateLoss()
             }
         }

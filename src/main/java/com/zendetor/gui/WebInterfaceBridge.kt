@@ -102,7 +102,7 @@ class WebInterfaceBridge(
                                 // below is posted without waiting for the insert.
                                 DBService.kvDao.insert(
                                     KeyValue(
-                                        KVType.DeepBrowserApprovedAddress.value + ParticleNetwork.getChainId(),
+                                        key,
                                         data.origin,
                                         System.currentTimeMillis(),
                                     )

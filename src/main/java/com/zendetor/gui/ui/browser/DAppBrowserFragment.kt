@@ -230,8 +230,8 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
             binding.browser.loadUrl("file:///android_asset/empty.html");
             binding.browser.visibility = View.GONE
             binding.errorLayout.visibility = View.VISIBLE;
-            val errorTips = ParticleNetwork.context.getString(R.string.pn_web_error_title)
-            val errorTitle = ParticleNetwork.context.getString(R.string.pn_web_error_tips)
+            val errorTips = ParticleNetwork.context.getString(R.string.pn_web_error_tips)
+            val errorTitle = ParticleNetwork.context.getString(R.string.pn_web_error_title)
             binding.errorView.setSubtitle(errorTips);
             binding.errorView.setTitle(errorTitle);
             binding.refreshLayout.visibility = View.GONE;
