@@ -58,7 +58,7 @@ public final class WalletConnectTabFragmentBinding extends WalletConnectTabBindi
         // Slot 1 may be absent from the layout, so setupView runs only when it is present.
         Object object = objArr[1];
         if (object != null) {
-            ViewUtils.setupView((View) object);
+            ViewUtils.bind((View) object);
         }
         setRootTag(view);
         invalidateAll();
