@@ -27,8 +27,20 @@
         var data = JSON.parse(json), p = this.pending[data.id];
         if (!p) return;
         delete this.pending[data.id];
-        if (data.error) p.reject(data.error);
+        // The app puts a JSON-RPC error inside the payload, next to the result.
+        var error = data.error || (data.payload && data.payload.error);
+        if (error) p.reject(error);
         else p.resolve(data.payload ? data.payload.result : undefined);
+    };
+
+    // Called by the app when the chain is switched, with the new chain id in hex.
+    Provider.prototype.onChainChanged = function (chainId) {
+        this.chainId = chainId;
+    };
+
+    // Called by the app when the page's site is already approved, with the accounts as JSON.
+    Provider.prototype.onConnect = function (accounts) {
+        this.accounts = JSON.parse(accounts);
     };
 
     window.particlewallet = {
