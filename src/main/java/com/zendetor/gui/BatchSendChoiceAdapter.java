@@ -47,16 +47,16 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
             // At or above the maximum the plus button is disabled and the minus button enabled, so
             // an item with max 0 and amount 0 leaves minus enabled.
             if (currentAmount >= ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmountMax()) {
-                TextView textView = binding.f;
+                TextView textView = binding.tvAdd;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvAdd");
                 ViewExtensionsKt.disable(textView);
-                minusView = binding.g;
+                minusView = binding.tvMinus;
                 Intrinsics.checkNotNullExpressionValue(minusView, "tvMinus");
             } else {
-                TextView textView2 = binding.f;
+                TextView textView2 = binding.tvAdd;
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvAdd");
                 ViewExtensionsKt.enable(textView2);
-                minusView = binding.g;
+                minusView = binding.tvMinus;
                 Intrinsics.checkNotNullExpressionValue(minusView, "tvMinus");
                 // Below the maximum, minus is disabled only at zero or less; the early return
                 // skips the enable call at the end.
@@ -75,7 +75,7 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
      * capturing it.
      */
     public final void bindListeners(final BaseBatchItemBinding binding, final BaseDataBindingHolder<BaseBatchItemBinding> holder) {
-        binding.b.addTextChangedListener(new TextWatcher() {
+        binding.etUiAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -86,18 +86,18 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
                 if (adapterPosition != -1) {
                     try {
                         boolean isEmpty = true;
-                        if (binding.b.getText().toString().length() != 0) {
+                        if (binding.etUiAmount.getText().toString().length() != 0) {
                             isEmpty = false;
                         }
                         // An emptied field counts as amount 0 rather than being rejected.
                         if (isEmpty) {
                             ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).setUiAmount(0);
                         } else {
-                            ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).setUiAmount(binding.b.getText().toString().length() == 0 ? 0 : Integer.parseInt(binding.b.getText().toString()));
+                            ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).setUiAmount(binding.etUiAmount.getText().toString().length() == 0 ? 0 : Integer.parseInt(binding.etUiAmount.getText().toString()));
                             // The comparison uses BigDecimal, but parseInt above already threw for
                             // values past int range, so an over-long number leaves the stored
                             // amount unchanged.
-                            BigDecimal currentAmount = new BigDecimal(binding.b.getText().toString());
+                            BigDecimal currentAmount = new BigDecimal(binding.etUiAmount.getText().toString());
                             BigDecimal maxAmount = BigDecimal.valueOf((long) ((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).getUiAmountMax());
                             Intrinsics.checkNotNullExpressionValue(maxAmount, "valueOf(this.toLong())");
                             // clamp the typed amount to the maximum
@@ -106,8 +106,8 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
                                 // again; the second pass parses a value equal to the max and
                                 // stops, so the amount ends at the max. Example: max 3, typed "7"
                                 // gives amount 7 at first, then "3" and amount 3.
-                                binding.b.setText(String.valueOf(((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).getUiAmountMax()));
-                                EditText editText = binding.b;
+                                binding.etUiAmount.setText(String.valueOf(((BatchSendNftInfo) BatchSendChoiceAdapter.this.getData().get(adapterPosition)).getUiAmountMax()));
+                                EditText editText = binding.etUiAmount;
                                 editText.setSelection(editText.getText().length());
                             }
                         }
@@ -124,13 +124,13 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
                 // follow the field.
                 if (holder.getBindingAdapterPosition() != -1) {
                     BatchSendChoiceAdapter.this.updateButtons(binding, holder);
-                    EditText editText = binding.b;
+                    EditText editText = binding.etUiAmount;
                     editText.setSelection(editText.getText().length());
                     EventBus.getDefault().post(new BatchSendUpdateChoiceBtnStatus());
                 }
             }
         });
-        binding.f.setOnClickListener(view -> {
+        binding.tvAdd.setOnClickListener(view -> {
 
             Intrinsics.checkNotNullParameter(holder, "$holder");
             Intrinsics.checkNotNullParameter(this, "this$0");
@@ -147,16 +147,16 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
             int newAmount = currentAmount + 1;
             if (newAmount <= maxAmount) {
                 ((BatchSendNftInfo) getData().get(adapterPosition)).setUiAmount(newAmount);
-                binding.b.setText(String.valueOf(newAmount));
+                binding.etUiAmount.setText(String.valueOf(newAmount));
 
-                Editable text = binding.b.getText();
+                Editable text = binding.etUiAmount.getText();
                 int length = text.length();
-                EditText editText = binding.b;
+                EditText editText = binding.etUiAmount;
                 editText.setSelection(length);
             }
 
         });
-        binding.g.setOnClickListener(view -> {
+        binding.tvMinus.setOnClickListener(view -> {
 
             Intrinsics.checkNotNullParameter(holder, "$holder");
             Intrinsics.checkNotNullParameter(this, "this$0");
@@ -167,8 +167,8 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
             // Never goes below zero: at amount 0 the click changes nothing.
             if (newAmount >= 0) {
                 ((BatchSendNftInfo) getData().get(adapterPosition)).setUiAmount(newAmount);
-                binding.b.setText(String.valueOf(newAmount));
-                EditText editText = binding.b;
+                binding.etUiAmount.setText(String.valueOf(newAmount));
+                EditText editText = binding.etUiAmount;
                 editText.setSelection(editText.getText().length());
             }
 
@@ -190,7 +190,7 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
             NftInfo nftInfo = batchSendNftInfo2.getNftInfo();
 
             if (showScamIcon && nftInfo.isScamNFT()) {
-                ImageView iconView = binding.d;
+                ImageView iconView = binding.ivIcon;
                 Intrinsics.checkNotNullExpressionValue(iconView, "ivIcon");
                 Integer num = R.drawable.pn_ic_nft_scam;
                 ImageLoader imageLoader = Coil.imageLoader(iconView.getContext());
@@ -198,7 +198,7 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
                 builder.transformations(new RoundedCornersTransformation(SizeUtils.dp2px(18.0f)));
                 imageLoader.enqueue(builder.build());
             } else {
-                ImageView iconView2 = binding.d;
+                ImageView iconView2 = binding.ivIcon;
                 Intrinsics.checkNotNullExpressionValue(iconView2, "ivIcon");
                 String image = nftInfo.getImage();
                 ImageLoader imageLoader2 = Coil.imageLoader(iconView2.getContext());
@@ -211,20 +211,20 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
 
             if (nftInfo.is3d()) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.c.setVisibility(0);
+                binding.iv3d.setVisibility(0);
             } else {
-                binding.c.setVisibility(8);
+                binding.iv3d.setVisibility(8);
             }
 
             updateButtons(binding, baseVHDataBinding);
-            binding.a.setText(String.valueOf(batchSendNftInfo2.getUiAmountMax()));
-            binding.e.setText(batchSendNftInfo2.getNftInfo().getNftName());
+            binding.amount.setText(String.valueOf(batchSendNftInfo2.getUiAmountMax()));
+            binding.name.setText(batchSendNftInfo2.getNftInfo().getName());
             // Only an explicit TRUE from isSemiFungible selects the ERC-1155 label; false or null
             // shows ERC-721.
-            binding.h.setText(Intrinsics.areEqual(nftInfo.isSemiFungible(), Boolean.TRUE) ? getContext().getString(R.string.pn_erc1155) : getContext().getString(R.string.pn_erc721));
+            binding.type.setText(Intrinsics.areEqual(nftInfo.isSemiFungible(), Boolean.TRUE) ? getContext().getString(R.string.pn_erc1155) : getContext().getString(R.string.pn_erc721));
             // The amount text is set after updateButtons and before bindListeners, so a freshly
             // bound row does not fire its own new watcher with this value.
-            binding.b.setText(String.valueOf(batchSendNftInfo2.getUiAmount()));
+            binding.etUiAmount.setText(String.valueOf(batchSendNftInfo2.getUiAmount()));
             bindListeners(binding, baseVHDataBinding);
         }
     }

@@ -29,7 +29,7 @@ public final class BatchSendNftAdapter extends BaseQuickAdapter<BatchSendNftInfo
             }
             Intrinsics.checkNotNullExpressionValue(string, "if (item.nftInfo.isSemiF….pn_erc721)\n            }");
             // The subtitle reads as the NFT name, then " - ", then the token standard label.
-            StringBuilder append = new StringBuilder().append(batchSendNftInfo.getNftInfo().getNftName()).append(" - ");
+            StringBuilder append = new StringBuilder().append(batchSendNftInfo.getNftInfo().getName()).append(" - ");
             binding.tvSubtitle.setText(append.append(string).toString());
             binding.tvTitle.setText(String.valueOf(batchSendNftInfo.getUiAmount()));
         }

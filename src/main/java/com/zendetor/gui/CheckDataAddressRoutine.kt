@@ -1,5 +1,6 @@
 package com.zendetor.gui
 
+import android.view.ViewGroup
 import com.zendetor.api.getEvm
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
@@ -17,9 +18,9 @@ class CheckDataAddressRoutine(
                 ParticleNetwork.getChainInfo().id
             )
             // On failure or an empty result the list, map and estimate stay as they were.
-            if (result.isSuccess && result.result != null) {
-                i25.beginDelayedTransition(fragment.binding.container, jj())
-                val list = mutableListOf<Any>()
+            if (result.isSuccess() && result.result != null) {
+                i25.beginDelayedTransition(fragment.binding.root as ViewGroup, jj())
+                val list = mutableListOf<String>()
                 list.add(result.result!!)
                 fragment.tokenAdapter.setList(list)
                 // Caches the lookup by the exact address string that was queried.

@@ -28,6 +28,13 @@ object LoadingDialog {
         loading.show()
     }
 
+    /** As show(context), but the back key cancels it: it closes and [onCancel] runs. */
+    fun show(context: Context, onCancel: () -> Unit) {
+        show(context)
+        dialog?.setCancelable(true)
+        dialog?.setOnCancelListener { onCancel() }
+    }
+
     fun hide() {
         val loading = dialog ?: return
         dialog = null

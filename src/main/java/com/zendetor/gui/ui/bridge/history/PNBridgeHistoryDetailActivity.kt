@@ -34,7 +34,7 @@ class PNBridgeHistoryDetailActivity :
         // throws here instead of leaving history uninitialized for the click handlers.
         history = intent.getParcelableExtra<BridgeHistory>("historyItem")!!
 
-        val binding = getBinding()
+        val binding = this.binding
 
         // createdAt is divided by 1000 before formatting, so it is held in milliseconds and the
         // formatter is given seconds.
@@ -96,21 +96,21 @@ class PNBridgeHistoryDetailActivity :
             binding.tvToAmount.text = "+" + history.toTokenAmount!!.formatUiAmountScaled(toDecimals, 9)
 
             // receive info
-            getBinding().tvToTxHash.text = history.toTransactionHash!!.ellipsizeAddress()
+            binding.tvToTxHash.text = history.toTransactionHash!!.ellipsizeAddress()
             // The copy handler for the receive hash is attached only in this branch, so a missing
             // hash is never copied.
-            getBinding().tvToTxHash.setOnClickListener(::onTxHashCopyClicked)
+            binding.tvToTxHash.setOnClickListener(::onTxHashCopyClicked)
         } else {
             binding.tvToAmount.text = ""
-            getBinding().tvToTxHash.text = "-"
+            binding.tvToTxHash.text = "-"
         }
         // The destination chain icon uses history.toChainId, so it still shows when toToken is
         // null.
         binding.ivToChain.load(history.toChainId.getChainById().getChainIcon())
         // A record that is neither pending nor done gets an empty status label.
         binding.tvStatus.text = when {
-            history.isPending -> getString(R.string.pn_pending)
-            history.isDone -> getString(R.string.pn_confirmed)
+            history.isPending() -> getString(R.string.pn_pending)
+            history.isDone() -> getString(R.string.pn_confirmed)
             else -> ""
         }
         binding.tvStatus.setTextColor(resolveStatusColor(history))
@@ -124,10 +124,10 @@ class PNBridgeHistoryDetailActivity :
         binding.tvToAddress.text = history.toAddress.toTronBase58().ellipsizeAddress()
         binding.tvToAddress.setOnClickListener(::onToAddressCopyClicked)
         // txids
-        getBinding().tvFromTxidTitle.text = getString(R.string.pn_txid) + " - " + history.fromChainId.getChainById().fullname.replace(" Mainnet", "")
-        getBinding().tvToTxidTitle.text = getString(R.string.pn_txid) + " - " + history.toChainId.getChainById().fullname.replace(" Mainnet", "")
-        getBinding().tvFromTxHash.text = history.fromTransactionHash.ellipsizeAddress()
-        getBinding().tvFromTxHash.setOnClickListener(::onFromHashCopyClicked)
+        binding.tvFromTxidTitle.text = getString(R.string.pn_txid) + " - " + history.fromChainId.getChainById().fullname.replace(" Mainnet", "")
+        binding.tvToTxidTitle.text = getString(R.string.pn_txid) + " - " + history.toChainId.getChainById().fullname.replace(" Mainnet", "")
+        binding.tvFromTxHash.text = history.fromTransactionHash.ellipsizeAddress()
+        binding.tvFromTxHash.setOnClickListener(::onFromHashCopyClicked)
     }
 
     /**
@@ -140,10 +140,10 @@ class PNBridgeHistoryDetailActivity :
 
     override fun setListeners() {
         super.setListeners()
-        getBinding().ivBack.setOnClickListener(::onBackClicked)
+        binding.ivBack.setOnClickListener(::onBackClicked)
         // The explorer link is built from the source transaction hash, which is present even while
         // the bridge is pending.
-        getBinding().ivQueryDetail.setSafeClickListener {
+        binding.ivQueryDetail.setSafeClickListener {
             val url = ExplorerUrls.getLiFiTxUrl(history.fromTransactionHash)
             LogUtils.i("url:$url")
             val web3Url: Uri = Uri.parse(url)
@@ -185,7 +185,7 @@ class PNBridgeHistoryDetailActivity :
      */
     fun resolveStatusColor(item: BridgeHistory): Int {
         val attr = when {
-            item.isPending -> network.particle.theme.R.attr.pnAccent
+            item.isPending() -> network.particle.theme.R.attr.pnAccent
             else -> network.particle.theme.R.attr.pnBgSuccess
         }
         return ThemeAttrResolver.resolve(this, attr)

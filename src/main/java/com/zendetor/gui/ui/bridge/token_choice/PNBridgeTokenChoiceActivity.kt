@@ -83,7 +83,7 @@ internal class PNBridgeTokenChoiceActivity :
                     // Each sync step fails on its own so the list can still be built from whatever
                     // the database already holds.
                     try {
-                        TokenSyncer.syncTokens(chainInfo)
+                        TokenSyncer.init(chainInfo)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -107,7 +107,7 @@ internal class PNBridgeTokenChoiceActivity :
                     )
 
 
-                    val allTokens = ParticleNetwork.evm.particleBridgeGetTokens(chainId)
+                    val allTokens = ParticleNetwork.evm.particleBridgeGetTokens(chainId)!!
 
                     d.i("allTokens: $all")
 
@@ -134,7 +134,7 @@ internal class PNBridgeTokenChoiceActivity :
                                 it.tokenInfo.address,
                                 true
                             )
-                        } || it.tokenInfo.isNative
+                        } || it.tokenInfo.isNative()
                     }
 
                     tokenChoiceList = tokenChoiceList.filter {
@@ -147,7 +147,7 @@ internal class PNBridgeTokenChoiceActivity :
                             it.tokenInfo.amount > BigInteger.valueOf(10.0.pow(9.0).toLong())
                         }
 
-                    }.sortedWith(TokenSortOrders.tokenComparator())
+                    }.sortedWith(TokenSortOrders.TOKEN_RATE_COMPARATOR)
 
 
                     adapter = TokenChoiceAdapter()
@@ -167,10 +167,10 @@ internal class PNBridgeTokenChoiceActivity :
                     }
 
                     if (tokenChoiceList.isEmpty()) {
-                        binding.layoutEmpty.tvEmpty.visibility = View.VISIBLE
-                        binding.layoutEmpty.setEmptyText(getString(R.string.pn_search_no_record))
+                        binding.layoutEmpty.root.visibility = View.VISIBLE
+                        binding.layoutEmpty.setTitle(getString(R.string.pn_search_no_record))
                     } else {
-                        binding.layoutEmpty.tvEmpty.visibility = View.GONE
+                        binding.layoutEmpty.root.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -195,7 +195,7 @@ internal class PNBridgeTokenChoiceActivity :
                     // below.
                     if (existAmountsCount <= 0) {
                         try {
-                            TokenSyncer.syncTokens(chainInfo)
+                            TokenSyncer.init(chainInfo)
                             TokenNftListLogic.updateTokenNFTInfo(chainInfo)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -220,7 +220,7 @@ internal class PNBridgeTokenChoiceActivity :
                         // zero.
                         amountMap[it.tokenInfo.address] = it.tokenInfo.amount
                     }
-                    val allTokens = ParticleNetwork.evm.particleBridgeGetTokens(chainId)
+                    val allTokens = ParticleNetwork.evm.particleBridgeGetTokens(chainId)!!
                     DBService.getSplTokenDao().insertAll(allTokens.map {
                         SplToken(
                             chainInfo.name.lowercase(),
@@ -262,7 +262,7 @@ internal class PNBridgeTokenChoiceActivity :
                         )
                     }
 
-                    supportedTokens = supportedTokens.sortedWith(TokenSortOrders.bridgeTokenComparator)
+                    supportedTokens = supportedTokens.sortedWith(TokenSortOrders.BRIDGE_TOKEN_COMPARATOR)
 
 
                     bridgeAdapter = BridgeTokenChoiceAdapter()
@@ -321,10 +321,10 @@ internal class PNBridgeTokenChoiceActivity :
 
                 if (adapter != null) {
                     if (adapter!!.data.isEmpty()) {
-                        binding.layoutEmpty.tvEmpty.visibility = View.VISIBLE
-                        binding.layoutEmpty.setEmptyText(getString(R.string.pn_search_no_record))
+                        binding.layoutEmpty.root.visibility = View.VISIBLE
+                        binding.layoutEmpty.setTitle(getString(R.string.pn_search_no_record))
                     } else {
-                        binding.layoutEmpty.tvEmpty.visibility = View.GONE
+                        binding.layoutEmpty.root.visibility = View.GONE
                     }
                 }
 
@@ -332,10 +332,10 @@ internal class PNBridgeTokenChoiceActivity :
                 // keeps the shared empty text in step with it.
                 if (bridgeAdapter != null) {
                     if (bridgeAdapter!!.data.isEmpty()) {
-                        binding.layoutEmpty.tvEmpty.visibility = View.VISIBLE
-                        binding.layoutEmpty.setEmptyText(getString(R.string.pn_search_no_record))
+                        binding.layoutEmpty.root.visibility = View.VISIBLE
+                        binding.layoutEmpty.setTitle(getString(R.string.pn_search_no_record))
                     } else {
-                        binding.layoutEmpty.tvEmpty.visibility = View.GONE
+                        binding.layoutEmpty.root.visibility = View.GONE
                     }
                 }
 
