@@ -1,5 +1,6 @@
 package com.zendetor.gui;
 
+import com.zendetor.base.utils.HexStringExtKt;
 import android.text.TextUtils;
 
 import com.zendetor.gui.utils.Constants;
@@ -69,6 +70,12 @@ public final class AddressValidator {
     public static final boolean isNativeToken(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         return Intrinsics.areEqual(str, Constants.INSTANCE.getNATIVE());
+    }
+
+    /** A Base58Check Tron address ("T..."): version byte 0x41 and 20 address bytes. */
+    public static final boolean isTronAddress(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return HexStringExtKt.toTronHex(str) != null;
     }
 
     public static final boolean isSolanaAddress(String str) {

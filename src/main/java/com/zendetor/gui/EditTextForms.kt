@@ -19,4 +19,6 @@ fun EditText.moveCursorToEnd(): Unit = EditTextUtilsKt.moveCursorToEnd(this)
 fun textOrDefault(editText: EditText, defaultValue: String): String =
     EditTextUtilsKt.getTextOrDefault(editText, defaultValue)
 
+fun EditText.textOrDefault(defaultValue: String): String = EditTextUtilsKt.getTextOrDefault(this, defaultValue)
+
 fun EditText.setSelectionEnd(): Unit = EditTextUtilsKt.moveCursorToEnd(this)

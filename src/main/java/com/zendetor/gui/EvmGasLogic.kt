@@ -27,7 +27,7 @@ object EvmGasLogic {
         val result = getEvm(ParticleNetwork).rpc(EvmReqBodyMethod.ethEstimateGas.value, params)
         // The RPC reply is JSON whose "result" field holds the estimate; a missing field throws
         // JSONException.
-        val gasLimit = JSONObject(result.D()).getString("result")
+        val gasLimit = JSONObject(result.string()).getString("result")
         // The result string is converted with toDecimalInt, so the limit must fit in an Int.
         return gasLimit.toDecimalInt()
     }
@@ -48,7 +48,7 @@ object EvmGasLogic {
             )
         )
         val result = getEvm(ParticleNetwork).rpc(EvmReqBodyMethod.ethEstimateGas.value, params)
-        val gasLimit = JSONObject(result.D()).getString("result")
+        val gasLimit = JSONObject(result.string()).getString("result")
         return gasLimit.toDecimalInt()
     }
 

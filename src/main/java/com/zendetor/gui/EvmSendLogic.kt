@@ -66,8 +66,8 @@ object EvmSendLogic {
             )
             // Decimals come from the locally stored token info for this wallet, chain name, chain
             // id and token address.
-            val decimals = tokenInfo.tokenInfo.decimals
-            com.blankj.utilcode.util.d.i("tokenInfoJoin", decimals)
+            val decimals = tokenInfo!!.tokenInfo.decimals
+            com.blankj.utilcode.util.LogUtils.i("tokenInfoJoin", decimals)
             // Scales the amount to the token's smallest unit, for example 1.5 with 6 decimals
             // gives 1.5 × 10^6 = 1500000; any fraction below one unit is dropped by toBigInteger.
             val amountBig = BigDecimal.valueOf(amount)

@@ -1,6 +1,7 @@
 package com.zendetor.gui
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.zendetor.api.evm
 import com.zendetor.api.infrastructure.net.data.resp.EvmGasResult
 import com.zendetor.api.service.DBService
@@ -8,6 +9,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.viewmodel.EvmGasParams
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlin.math.pow
@@ -28,6 +30,28 @@ class EvmSendViewModel : BaseViewModel() {
     val minGasLimit = 1000L
     var retryCount = 0
     var maxRetries = 10
+
+    /** Seconds left until the next gas refresh, published through gasLimitData by CountDown. */
+    var countDown = 10
+
+    /** Restarts the seconds countdown to the next gas refresh, each time fresh gas data arrives. */
+    fun startRefreshCountdown() {
+        gasJob?.cancel()
+        countDown = 10
+        gasJob = viewModelScope.launch(block = CountDown(this))
+    }
+
+    /** Restarts the gas polling for a native-coin transfer to [to]. */
+    fun startSendEthInit(to: String) {
+        rateJob?.cancel()
+        rateJob = viewModelScope.launch { sendEthInitCoroutine(this@EvmSendViewModel, to) }
+    }
+
+    /** Restarts the gas polling for a transfer of [amount] of [token] to [to]. */
+    fun startSendTokenInit(token: String, to: String, amount: String) {
+        rateJob?.cancel()
+        rateJob = viewModelScope.launch { GetSendTokenInitDataRoutine(this@EvmSendViewModel, token, to, amount).run() }
+    }
 
     suspend fun getRate(): Double {
         // Uses the stored native-token rate for the current chain and only calls RatesLogic2 when
@@ -52,7 +76,7 @@ class EvmSendViewModel : BaseViewModel() {
         val rawTokenTransferData = ParticleNetwork.evm.erc20Transfer(token, owner, realAmount.toBigInteger())
         // Estimates a call to the token contract with zero native value; the transfer itself is
         // carried in the encoded data.
-        return EvmGasLogic.getEthTokenNftEstimateGas(ParticleWallet.getWalletAddress(), token, "0x0", rawTokenTransferData).toInt()
+        return EvmGasLogic.getEthTokenNFTEstimateGas(ParticleWallet.getWalletAddress(), token, "0x0", rawTokenTransferData).toInt()
     }
 
     suspend fun getSendNftGasLimit(isErc1155: Boolean, contractAddress: String, to: String, tokenId: String): Int {
@@ -62,6 +86,6 @@ class EvmSendViewModel : BaseViewModel() {
         } else {
             ParticleNetwork.evm.erc721SafeTransferFrom(contractAddress, ParticleWallet.getWalletAddress(), to, tokenId)
         }
-        return EvmGasLogic.getEthTokenNftEstimateGas(ParticleWallet.getWalletAddress(), contractAddress, "0x0", data).toInt()
+        return EvmGasLogic.getEthTokenNFTEstimateGas(ParticleWallet.getWalletAddress(), contractAddress, "0x0", data).toInt()
     }
 }

@@ -25,9 +25,9 @@ class GetSendTokenInitDataRoutine(
                 initialViewModel.gasResult = EvmGasLogic.getSuggestedGasFees()
                 
                 initialViewModel.gasEstimateData.value = SendInitData(
-                    gasRate = initialViewModel.gasRate,
-                    retryCount = initialViewModel.retryCount,
-                    gasResult = initialViewModel.gasResult!!
+                    initialViewModel.gasRate,
+                    initialViewModel.retryCount,
+                    initialViewModel.gasResult!!
                 )
                 
                 // The wait between polls is read from defaultGasLimit on every pass.

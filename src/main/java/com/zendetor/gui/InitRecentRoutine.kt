@@ -11,7 +11,7 @@ class InitRecentRoutine(
         // The stored value is always refreshed, even when the label update below is skipped.
         fragment.selectedRecent = RecentAddressStore.getRecentAddressInfo()
         // the recent address is left untouched while this panel is shown
-        if (fragment.binding.addressPanel.isVisible) return
+        if (fragment.binding.tvClickToAdd.isVisible) return
 
         if (fragment.selectedRecent == null) {
             // INVISIBLE keeps the label's space so the layout does not shift.

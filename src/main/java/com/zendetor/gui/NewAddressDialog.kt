@@ -37,20 +37,20 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
             listener?.onAddressAdded()
             
             // An empty name field yields "" rather than null.
-            val name = binding.etName.getNotNullText("")
+            val name = binding.inputField.getTextOrDefault("")
             lifecycleScope.launch {
                 val chainType = ParticleNetwork.getChainInfo().chainType
                 val currentTimeMillis = System.currentTimeMillis()
                 // Both timestamps share one clock reading, so a new entry has equal create and
                 // update times.
                 val info = AddressInfo(
-                    ownerAddressKey = ParticleWallet.getWalletAddressWithTron(),
-                    chainType = chainType,
+                    publicKey = ParticleWallet.getWalletAddressWithTron(),
+                    chain = chainType,
                     address = address,
                     name = name,
                     updateTime = currentTimeMillis,
-                    createTime = currentTimeMillis,
-                    0L
+                    createdTime = currentTimeMillis,
+                    sortStatue = 0L
                 )
                 DBService.addressInfoDao.insert(info)
                 listener?.onAddressAdded()
@@ -63,5 +63,29 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
 
     interface DismissListener {
         fun onAddressAdded()
+    }
+
+    /** The Solana send screen's listener: it is told of a saved address as an added-address success. */
+    interface Listener : DismissListener {
+        fun onWNSAddressFound(address: String?, wnsName: String)
+        fun onAddAddressSuccess()
+        override fun onAddressAdded() = onAddAddressSuccess()
+    }
+
+    fun setDialogCallBack(callback: DismissListener) {
+        listener = callback
+    }
+
+    /** Tells [callback] the dialog's address once it is saved to the address book. */
+    fun setDialogCallBack(callback: (String) -> Unit) {
+        listener = object : DismissListener {
+            override fun onAddressAdded() = callback(address)
+        }
+    }
+
+    companion object {
+        fun newInstance(address: String): NewAddressDialog = NewAddressDialog().apply {
+            arguments = android.os.Bundle().apply { putString("address", address) }
+        }
     }
 }

@@ -54,7 +54,7 @@ internal suspend fun NftSendJob(
             if (feeQuotesResponse.isSuccess) {
                 fragment.feeQuotes = feeQuotesResponse.result
                 fragment.launcherResult.launch(
-                    AAFeeChoiceActivity.buildIntent(
+                    AAFeeChoiceActivity.IntentBuilder.buildIntent(
                         fragment.requireContext(),
                         fragment.feeQuotes!!,
                         null
@@ -62,7 +62,7 @@ internal suspend fun NftSendJob(
                 )
             } else {
                 fragment.resetSendState()
-                ToastyUtil.showError(feeQuotesResponse.error?.errorMsg.toString())
+                ToastyUtil.showError(feeQuotesResponse.error?.message.toString())
             }
 
             // The AA path always returns here and never reaches the adapter below.

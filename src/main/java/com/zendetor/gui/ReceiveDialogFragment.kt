@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class ReceiveDialogFragment :
     BaseBindingFragment<BaseDepositBinding>(R.layout.pn_fragment_wallet_receive) {
 
-    private var receiveData: ReceiveData? = null
+    var receiveData: ReceiveData? = null
     override fun initView() {
         receiveData = arguments?.getParcelable("DATA_KEY")
         // On mainnet the " Mainnet" suffix is dropped from the chain's full name in the hint;
@@ -28,9 +28,9 @@ class ReceiveDialogFragment :
                 ParticleNetwork.getChainInfo().fullname.replace(" Mainnet", "")
             else
                 ParticleNetwork.getChainInfo().fullname
-        binding.hintView.text = getString(R.string.pn_only_support, chainName)
+        binding.addressText.text = getString(R.string.pn_only_support, chainName)
         lifecycleScope.launch {
-            binding.logoUri = applicationView.logoUri
+            bindLogoUriContinuation()
         }
 
         var address: String =
@@ -41,9 +41,7 @@ class ReceiveDialogFragment :
             address = address.toTronBase58()
         }
         lifecycleScope.launch {
-            address.genQRCode {
-                binding.addressQrCodeView.update(it)
-            }
+            WalletQrCodeJob(address, this@ReceiveDialogFragment).generateQrCode()
         }
         binding.addressView.text = address
     }

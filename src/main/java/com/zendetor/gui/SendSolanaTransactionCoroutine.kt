@@ -21,13 +21,13 @@ import particle.auth.adapter.ParticleConnectAdapter
  * Builds, signs and sends a SOL or token transfer. Any exception from serialization or the token
  * lookup is caught below, shown as a send failure and ends the loading state.
  */
-internal suspend fun SendSolanaTransactionCoroutine(fragment: WalletSolSendFragment, toAddress: String, sendAmount: Double) = with(fragment) {
+internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: String, sendAmount: Double) {
     try {
         val transResult = if (AddressValidator.isNativeToken(tokenAddress)) {
             val transactionRequest = SerializeSOLTransReq(
-                from = ParticleWallet.getWalletAddress(),
-                to = toAddress,
-                value = AddressValidator.scaleUp(sendAmount, Constants.solDecimals).toLong(),
+                sender = ParticleWallet.getWalletAddress(),
+                receiver = toAddress,
+                lamports = AddressValidator.scaleUp(sendAmount, Constants.solDecimals).toLong(),
             )
             TokenNFTSendLogic.serializeSolTransaction(transactionRequest)
         } else {
@@ -41,10 +41,10 @@ internal suspend fun SendSolanaTransactionCoroutine(fragment: WalletSolSendFragm
                 tokenAddress
             )
             val transactionRequest = SerializeTokenTransReq(
-                from = ParticleWallet.getWalletAddress(),
-                to = toAddress,
-                mintAddress = tokenAddress,
-                value = AddressValidator.scaleUp(sendAmount, rate.tokenInfo.decimals)
+                sender = ParticleWallet.getWalletAddress(),
+                receiver = toAddress,
+                mint = tokenAddress,
+                amount = AddressValidator.scaleUp(sendAmount, rate!!.tokenInfo.decimals)
                     .toLong(),
             )
             TokenNFTSendLogic.serializeTokenTransaction(transactionRequest)

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class SendTokenBindingBase extends ViewDataBinding {
     public final AppCompatEditText etAddress;
     public final EditText etSendAmount;
-    public final AppCompatImageView setAddress;
+    public final AppCompatImageView ivAddressBook;
     public final AppCompatImageView ivClose;
     public final AppCompatImageView ivScan;
     public final ImageView ivTokenLogo;
@@ -34,11 +34,11 @@ public abstract class SendTokenBindingBase extends ViewDataBinding {
     public final TextView tokenSymbol;
     public String address;
 
-    public SendTokenBindingBase(Object _bindingComponent, View _root, AppCompatEditText etAddress, EditText etSendAmount, AppCompatImageView setAddress, AppCompatImageView ivClose, AppCompatImageView ivScan, ImageView ivTokenLogo, LottieAnimationView lavLoading, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlToken, TextView tvFiatAmount, TextView tvClickToAdd, TextView tvNote, TextView tvRecent, TextView tvSendCoinMax, TextView tokenSymbol) {
+    public SendTokenBindingBase(Object _bindingComponent, View _root, AppCompatEditText etAddress, EditText etSendAmount, AppCompatImageView ivAddressBook, AppCompatImageView ivClose, AppCompatImageView ivScan, ImageView ivTokenLogo, LottieAnimationView lavLoading, MaterialCardView mcvAmount, MaterialCardView mcvSend, MaterialCardView mcvAddress, RelativeLayout rlToken, TextView tvFiatAmount, TextView tvClickToAdd, TextView tvNote, TextView tvRecent, TextView tvSendCoinMax, TextView tokenSymbol) {
         super(_bindingComponent, _root, 0);
         this.etAddress = etAddress;
         this.etSendAmount = etSendAmount;
-        this.setAddress = setAddress;
+        this.ivAddressBook = ivAddressBook;
         this.ivClose = ivClose;
         this.ivScan = ivScan;
         this.ivTokenLogo = ivTokenLogo;

@@ -27,7 +27,7 @@ class SendViewModel : BaseViewModel(){
                 return@launch
             }
             try {
-                TokenSyncer.sync(null)
+                TokenSyncer.init(null)
             }catch (e: Exception) {
                 e.printStackTrace()
                 // Each step returns on failure, so a failed sync never reaches the later steps and
@@ -62,7 +62,7 @@ class SendViewModel : BaseViewModel(){
         viewModelScope.launch {
             val result = DBService.getTokenInfoDao().getTokenInfoJoinByAddress(ParticleWallet.getWalletAddress(), ParticleNetwork.getChainName(), ParticleNetwork.getChainId(),
                 Constants.NATIVE)
-            addressLiveData.value = TokenBalanceFormatter.formatRateAmount(result.rate ?: 0.0, Constants.solFreeAmount.toBigInteger(), Constants.solDecimals, "≈${ParticleNetwork.getFiatCoin(
+            addressLiveData.value = TokenBalanceFormatter.formatRateAmount(result?.rate ?: 0.0, Constants.solFreeAmount.toBigInteger(), Constants.solDecimals, "≈${ParticleNetwork.getFiatCoin(
                 ParticleNetwork).symbol}", " ", Constants.solDecimals)
 
         }
@@ -75,10 +75,10 @@ class SendViewModel : BaseViewModel(){
         get() = ratesLiveData
 
     /** The last address sent to on this chain type, if it was saved within the last hour. */
-    suspend fun getRecentAddress(): RecentAddress? = TransDaoService.getRecentAddressInfo()
+    suspend fun getRecentAddress(): AddressItem? = RecentAddressStore.getRecentAddressInfo()
 
     fun saveRecentAddress(address: String) {
-        TransDaoService.saveRecentAddress(address)
+        RecentAddressStore.saveRecentAddress(address)
     }
 
     suspend fun sendTransaction(fragment: WalletEvmSendFragment) {

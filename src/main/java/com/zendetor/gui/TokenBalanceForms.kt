@@ -13,3 +13,5 @@ fun Double.toRateAmountDefault(amount: BigInteger, decimals: Int, prefix: String
     TokenBalanceFormatter.formatRateAmountDefault(this, amount, decimals, prefix, suffix)
 
 fun getNativeTokenSymbol(network: ParticleNetwork): String = NetworkSymbols.getNativeSymbol(network)
+
+fun ParticleNetwork.getNativeSymbol(): String = NetworkSymbols.getNativeSymbol(this)

@@ -25,7 +25,7 @@ class TransactionSubmittedDialog : BaseBindingFragment<TransContainerBinding>(R.
             val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.pn_item_transaction_submitted, null, false)
             val tv = inflate.findViewById<TextView>(R.id.tvTx)
             val ellipsizeAddress = ellipsizeAddress(it)
-            "TX $ellipsizeAddress".also { tv.text = it }
+            "TX $ellipsizeAddress".also { tv!!.text = it }
             // Opens the transaction in the block explorer of the current chain
             inflate.setOnSafeClick { view ->
                 val uri = if (ParticleNetwork.isEvmChain()) {
@@ -49,10 +49,10 @@ class TransactionSubmittedDialog : BaseBindingFragment<TransContainerBinding>(R.
 
     override fun setListeners() {
         super.setListeners()
-        binding.close.setOnSafeClick {
+        binding.closeImage.setOnSafeClick {
             dismissAllowingStateLoss()
         }
-        binding.btClose.setOnSafeClick {
+        binding.closeButton.setOnSafeClick {
             dismissAllowingStateLoss()
         }
     }

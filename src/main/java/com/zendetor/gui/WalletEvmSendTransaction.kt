@@ -48,7 +48,7 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
             fragment.hideSendLoading()
             val message = error.message
             val code = error.code
-            fragment.lifecycleScope.launch { SendErrorToastCoroutine(message, code) }
+            fragment.lifecycleScope.launch { SendErrorToastCoroutine(message, code).showAfterDelay() }
             // Only codes 10005 and 8005 also log the wallet out, after the toast is scheduled.
             if (error.code == 10005 || error.code == 8005) {
                 fragment.lifecycleScope.launch {
@@ -88,20 +88,20 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
             // If toTronHex returns null, `!!` throws and the outer catch reports it.
             val address = accountAddress.cleanNumberInput().toTronHex()!!
             // An amount that does not parse as a Double throws here and ends in the outer catch.
-            val transactionData = EvmTransactionBuilder.buildSendEthOrTokenData(
+            val transactionData = EvmSendLogic.buildSendEthOrTokenData(
                 gasFeeMode, fragment.token,
                 address, fragment.binding.etSendAmount.textOrDefault("").toDouble(),
                 gasLimit, fragment.maxPriorityFee, fragment.maxFeePerGas
             )
 
-            fragment.sendAddress = transactionData.encode()
+            fragment.transaction = transactionData.encode()
             // In AA mode nothing is sent here; the fee-choice screen's result, handled by
             // launcherResult, continues the send.
             if (ParticleNetwork.isAAModeEnable
                 && ParticleNetwork.chainInfo.isSupportedERC4337()
             ) {
                 val feeQuotes = ParticleNetwork.getAAService()
-                    .rpcGetFeeQuotes(ParticleWallet.getEOAPublicAddress(), listOf(fragment.sendAddress!!))
+                    .rpcGetFeeQuotes(ParticleWallet.getEOAPublicAddress(), listOf(fragment.transaction!!))
                 when {
                     feeQuotes.isSuccess -> {
                         fragment.feeQuotes = feeQuotes.result

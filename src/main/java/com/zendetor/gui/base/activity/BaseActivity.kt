@@ -1,6 +1,7 @@
 package com.zendetor.gui.base.activity
 
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -37,6 +38,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutI
     /** The bus refuses a subscriber without any subscriber method; this one takes no real event. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EmptyPlaceholder) {
+    }
+
+    /** Lets the layout draw under a translucent status bar; called before onCreate builds the layout. */
+    protected fun initState() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }
 
     open fun initView() {

@@ -1,64 +1,30 @@
 package com.zendetor.gui.ui.nft_detail.evm
 
-import android.content.Intent
-import android.view.View
-import androidx.fragment.app.activityViewModels
-import coil.load
-import com.zendetor.gui.BaseBindingFragment
+import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.gui.EvmWalletNftDetailBinding
 import com.zendetor.gui.R
 import com.zendetor.gui.WalletNftDetailViewModel
-import com.zendetor.gui.router.RouterPath
-import com.zendetor.gui.setSafeClickListener
+import com.zendetor.gui.ui.nft_detail.NftDetailFragment
 import java.nio.ByteBuffer
 
-/**
- * Shows one EVM NFT of the params the host activity holds; the bottom bar opens the send screen
- * with the same params.
- */
+/** Shows one EVM NFT; the bottom bar opens the EVM send screen. */
 class EvmWalletNftDetailFragment :
-    BaseBindingFragment<EvmWalletNftDetailBinding>(R.layout.pn_fragment_wallet_nft_detail_evm) {
+    NftDetailFragment<EvmWalletNftDetailBinding>(R.layout.pn_fragment_wallet_nft_detail_evm) {
 
-    private val viewModel by activityViewModels<WalletNftDetailViewModel>()
+    override val sendActivity get() = EvmWalletNftDetailSendActivity::class.java
+    override val backView get() = binding.back
+    override val imageView get() = binding.ivNft
+
+    override fun bindViewModel(viewModel: WalletNftDetailViewModel) = binding.setViewModel(viewModel)
+
+    override fun bindNftInfo(nftInfo: NftInfo) {
+        binding.setNftInfo(nftInfo)
+        binding.setName(nftInfo.name)
+    }
 
     companion object {
-        /** Reads an asset of the fragment's app into a direct buffer, e.g. "models/a.glb". */
         @JvmStatic
-        fun loadAssetBufferStatic(fragment: EvmWalletNftDetailFragment, path: String): ByteBuffer {
-            val bytes = fragment.requireContext().assets.open(path).use { it.readBytes() }
-            return ByteBuffer.allocateDirect(bytes.size).put(bytes).apply { rewind() }
-        }
-    }
-
-    override fun initView() {
-        super.initView()
-        binding.setViewModel(viewModel)
-        val params = viewModel.nftDetailParams
-        if (params.tokenId != null) {
-            viewModel.getNftByMintTokenId(params.mint, params.tokenId)
-        } else {
-            viewModel.getNftByMint(params.mint)
-        }
-    }
-
-    override fun setListeners() {
-        binding.back.setSafeClickListener { requireActivity().finish() }
-        binding.root.findViewById<View>(R.id.bottomLayout)?.setSafeClickListener {
-            startActivity(
-                Intent(requireContext(), EvmWalletNftDetailSendActivity::class.java)
-                    .putExtra(RouterPath.NftDetails.toString(), viewModel.nftDetailParams)
-            )
-        }
-    }
-
-    override fun setObserver() {
-        viewModel.nftInfo.observe(this) {
-            binding.setNftInfo(it)
-            binding.setName(it.name)
-            binding.ivNft.load(it.image) {
-                placeholder(R.drawable.pn_nft_loading_nft)
-                error(R.drawable.pn_nft_loading_nft)
-            }
-        }
+        fun loadAssetBufferStatic(fragment: EvmWalletNftDetailFragment, path: String): ByteBuffer =
+            readAssetBuffer(fragment, path)
     }
 }

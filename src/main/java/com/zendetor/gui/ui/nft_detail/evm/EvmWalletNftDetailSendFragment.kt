@@ -1,5 +1,6 @@
 package com.zendetor.gui.ui.nft_detail.evm
 
+import com.zendetor.gui.ui.nft_detail.NftDetailFragment
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -70,10 +71,8 @@ class EvmWalletNftDetailSendFragment :
     companion object {
         /** Reads an asset of the fragment's app into a direct buffer, e.g. "models/a.glb". */
         @JvmStatic
-        fun bufferFromAsset(fragment: EvmWalletNftDetailSendFragment, path: String): ByteBuffer {
-            val bytes = fragment.requireContext().assets.open(path).use { it.readBytes() }
-            return ByteBuffer.allocateDirect(bytes.size).put(bytes).apply { rewind() }
-        }
+        fun bufferFromAsset(fragment: EvmWalletNftDetailSendFragment, path: String): ByteBuffer =
+            NftDetailFragment.readAssetBuffer(fragment, path)
     }
 
     override fun initView() {

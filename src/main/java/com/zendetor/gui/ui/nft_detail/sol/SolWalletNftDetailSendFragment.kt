@@ -1,5 +1,6 @@
 package com.zendetor.gui.ui.nft_detail.sol
 
+import com.zendetor.gui.ui.nft_detail.NftDetailFragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -42,10 +43,8 @@ class SolWalletNftDetailSendFragment :
     companion object {
         /** Reads an asset of the fragment's app into a direct buffer, e.g. "models/a.glb". */
         @JvmStatic
-        fun loadAssetBuffer(fragment: SolWalletNftDetailSendFragment, path: String): ByteBuffer {
-            val bytes = fragment.requireContext().assets.open(path).use { it.readBytes() }
-            return ByteBuffer.allocateDirect(bytes.size).put(bytes).apply { rewind() }
-        }
+        fun loadAssetBuffer(fragment: SolWalletNftDetailSendFragment, path: String): ByteBuffer =
+            NftDetailFragment.readAssetBuffer(fragment, path)
     }
 
     override fun initView() {

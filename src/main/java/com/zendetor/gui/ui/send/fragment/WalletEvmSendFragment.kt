@@ -27,14 +27,14 @@ import com.zendetor.base.isSupportedDID
 import com.zendetor.base.isTron
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.AddressBookAdapter
-import com.zendetor.gui.AddressHintUtils
+import com.zendetor.gui.getChainAddressLabel
 import com.zendetor.gui.AddressValidator
 import com.zendetor.gui.BaseBindingFragment2
 import com.zendetor.gui.EvmSendViewModel
 import com.zendetor.gui.FragmentWalletEvmSendBinding
 import com.zendetor.gui.ViewModelBottomSheet
 import com.zendetor.gui.NetworkFee
-import com.zendetor.gui.NetworkFeeCalculator
+import com.zendetor.gui.FeeFormatterKt
 import com.zendetor.gui.NetworkSymbols
 import com.zendetor.gui.NewAddressDialog
 import com.zendetor.gui.ParticleWallet
@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
 class WalletEvmSendFragment :
     BaseBindingFragment2<FragmentWalletEvmSendBinding>(R.layout.pn_fragment_wallet_evm_send) {
 
-    private lateinit var launcherResult: b7<Intent>
+    lateinit var launcherResult: b7<Intent>
 
     private fun onActivityResult(result: w6) {
         val data = result.data
@@ -130,25 +130,25 @@ class WalletEvmSendFragment :
 
     private val sendViewModel by activityViewModels<EvmSendViewModel>()
 
-    private lateinit var token: String
+    lateinit var token: String
     private var toAmount: BigInteger = BigInteger.valueOf(0)
     private var selectedToken: TokenInfoJoinSplTokenRates? = null
 
     private var fiatRate = 0.0
     private var tokenRate = 0.0
-    private var gasLimit: Int = 0
+    var gasLimit: Int = 0
     private var gas: EvmGasResult? = null
-    private var gasFeeMode = GasFeeMode.none
-    private var gasParams: EvmGasParams? = null
-    private var maxPriorityFee: Double = 0.0
-    private var maxFeePerGas: Double = 0.0
+    var gasFeeMode = GasFeeMode.none
+    var gasParams: EvmGasParams? = null
+    var maxPriorityFee: Double = 0.0
+    var maxFeePerGas: Double = 0.0
     private var feeInfo: NetworkFee? = null
 
     private var fadeAnimator: ValueAnimator? = null
     private lateinit var nativeInfo: TokenInfoJoinSplTokenRates
 
     private var recent: AddressItem? = null
-    private val contactMap = LinkedHashMap<String, String>()
+    val contactMap = LinkedHashMap<String, String>()
 
     private val recentAdapter = RecentAddressAdapter()
     private val tokenAdapter = AddressBookAdapter()
@@ -158,10 +158,10 @@ class WalletEvmSendFragment :
     var transaction: String? = null
     var feeQuotes: FeeQuotesResult? = null
 
-    private lateinit var receiverAddress: String
+    lateinit var receiverAddress: String
 
     private fun formatBalance(currentToken: TokenInfoJoinSplTokenRates): String {
-        return TokenBalanceFormatter.formatTokenBalance(
+        return TokenBalanceFormatter.formatAmount(
             currentToken.tokenInfo.amount,
             currentToken.tokenInfo.decimals,
             getString(R.string.pn_send_max) + "(",
@@ -186,7 +186,7 @@ class WalletEvmSendFragment :
     }
 
     private fun updateHint() {
-        binding.etAddress.hint = AddressHintUtils.getAddressHint() +
+        binding.etAddress.hint = getChainAddressLabel() +
                 if (ParticleNetwork.chainInfo.isSupportedDID()) " " + getString(R.string.pn_or_did) else ""
     }
 
@@ -197,7 +197,7 @@ class WalletEvmSendFragment :
                 ParticleNetwork.chainName,
                 ParticleNetwork.chainId,
                 Constants.NATIVE
-            )
+            )!!
         }
 
         // Read once per view; it decides whether fee estimation and the gas panel are used at all.
@@ -281,7 +281,7 @@ class WalletEvmSendFragment :
             launcherResult.launch(intent)
         }
         binding.rlToken.setSafeClickListener {
-            launcherResult.launch(WalletChoiceTokensActivity.newIntent(requireContext(), false))
+            launcherResult.launch(WalletChoiceTokensActivity.createIntent(requireContext(), false))
         }
         binding.mcvSend.setSafeClickListener {
             onSendClick()
@@ -297,7 +297,7 @@ class WalletEvmSendFragment :
                         // In AA mode gas is paid by the chosen FeeMode at send time, so the whole
                         // balance is offered without holding back a fee.
                         if (isChainEnableAndSupportedERC4337) {
-                            val amountStr = TokenBalanceFormatter.formatTokenBalance(
+                            val amountStr = TokenBalanceFormatter.formatAmount(
                                 amount,
                                 it.tokenInfo.decimals,
                                 "",
@@ -307,7 +307,7 @@ class WalletEvmSendFragment :
                             binding.etSendAmount.setText(amountStr.replace(",", ""))
                             binding.etSendAmount.setSelection(binding.etSendAmount.text.length)
                         } else {
-                            if (selectedToken!!.tokenInfo.isNative) {
+                            if (selectedToken!!.tokenInfo.isNative()) {
                                 if (feeInfo != null) {
                                     amount = if (ParticleNetwork.chainInfo.isEIP1559Supported()) {
                                         // With EIP-1559 the normal fee is held back from the
@@ -330,7 +330,7 @@ class WalletEvmSendFragment :
                                 if (amount <= BigInteger.ZERO) {
                                     amount = BigInteger.valueOf(0)
                                 }
-                                val amountStr = TokenBalanceFormatter.formatTokenBalance(
+                                val amountStr = TokenBalanceFormatter.formatAmount(
                                     amount,
                                     it.tokenInfo.decimals,
                                     "",
@@ -340,7 +340,7 @@ class WalletEvmSendFragment :
                                 binding.etSendAmount.setText(amountStr.replace(",", ""))
                                 binding.etSendAmount.setSelection(binding.etSendAmount.text.length)
                             } else {
-                                val amountStr = TokenBalanceFormatter.formatTokenBalance(
+                                val amountStr = TokenBalanceFormatter.formatAmount(
                                     amount,
                                     it.tokenInfo.decimals,
                                     "",
@@ -466,7 +466,7 @@ class WalletEvmSendFragment :
         launcherResult = registerForActivityResult(a7()) { result ->
             onActivityResult(result)
         }
-        sendViewModel.rateData.observe(this) {
+        sendViewModel.gasEstimateData.observe(this) {
             sendViewModel.startRefreshCountdown()
 
             fiatRate = it.rate
@@ -476,7 +476,7 @@ class WalletEvmSendFragment :
             // The wait time shown before any mode is picked follows the medium tier, matching the
             // medium gas used in recalculateGasFee.
             if (gasFeeMode == GasFeeMode.none) {
-                val waitTime = TimeFormatter.formatWaitTime(it.evmGasResult!!.medium.maxWaitTime)
+                val waitTime = TimeFormatter.formatElapsed(it.evmGasResult!!.medium.maxWaitTime)
                 binding.tvWaitTime.setTextColor(Color.parseColor("#53A351"))
                 binding.tvWaitTime.text = waitTime
             }
@@ -493,9 +493,9 @@ class WalletEvmSendFragment :
             // previous token's units.
             binding.etSendAmount.setText("")
             selectedToken = it
-            binding.tokenInfo = it
-            binding.logoUrl = it.logoURI
-            binding.tokenSymbol = if (!TextUtils.isEmpty(it.tokenInfo.tokenSymbol)) {
+            binding.setTokenRates(it)
+            binding.setAddress(it.logoURI)
+            binding.setUsdAmount(if (!TextUtils.isEmpty(it.tokenInfo.tokenSymbol)) {
                 it.tokenInfo.tokenSymbol!!
             } else if (!TextUtils.isEmpty(it.symbol)) {
                 it.symbol!!
@@ -506,7 +506,7 @@ class WalletEvmSendFragment :
                     0,
                     5
                 ) else it.tokenInfo.address
-            }
+            })
             binding.tvBalance.text = formatBalance(it)
             binding.tvTokenLabel.text = buildTokenLabel(it)
 
@@ -549,11 +549,11 @@ class WalletEvmSendFragment :
                 }
             }
             waitTime?.let {
-                val useTime = TimeFormatter.formatWaitTime(it.toInt())
+                val useTime = TimeFormatter.formatElapsed(it.toInt())
                 binding.tvWaitTime.text = useTime
             }
         }
-        sendViewModel.gasEstimateData.observe(this) {
+        sendViewModel.gasLimitData.observe(this) {
             if (gasFeeMode == GasFeeMode.customize) {
                 binding.tvRefresh.visibility = View.INVISIBLE
             } else {
@@ -610,12 +610,12 @@ class WalletEvmSendFragment :
             if (WalletFormat.isDid(toAddress)) {
                 toAddress = contactMap[toAddress]!!
             }
-            sendViewModel.getSendEthGasLimit(toAddress)
+            sendViewModel.startSendEthInit(toAddress)
         } else if (isReceiverValid && !isNative && sendAmount != "0") {
             if (WalletFormat.isDid(toAddress)) {
                 toAddress = contactMap[toAddress]!!
             }
-            sendViewModel.getSendTokenGasLimit(token, toAddress, sendAmount)
+            sendViewModel.startSendTokenInit(token, toAddress, sendAmount)
         }
     }
 
@@ -803,10 +803,10 @@ class WalletEvmSendFragment :
             binding.tvNormalFee.visibility = visibility
             binding.tvTotalAmount.visibility = visibility
 
-            binding.tvMaxFee.text = NetworkFeeCalculator.formatMaxFee(feeInfo)
-            binding.tvNormalFee.text = feeInfo.normalFeeText()
-            binding.tvGasFee.text = NetworkFeeCalculator.formatGasFee(feeInfo)
-            binding.tvGasFeeFiat.text = feeInfo.feeFiatText()
+            binding.tvMaxFee.text = FeeFormatterKt.formatMaxFee(feeInfo)
+            binding.tvNormalFee.text = FeeFormatterKt.formatGasFeeFiat(feeInfo)
+            binding.tvGasFee.text = FeeFormatterKt.formatGasFee(feeInfo)
+            binding.tvGasFeeFiat.text = feeInfo.maxFeeUSD
 
             val amount = binding.etSendAmount.textOrDefault("0")
             val sendAmount = if (TextUtils.isEmpty(amount)) {
@@ -817,9 +817,9 @@ class WalletEvmSendFragment :
             // Only a native send adds its amount to the fee total, since other tokens are not
             // counted in the native symbol.
             val sum = if (token == Constants.NATIVE) {
-                feeInfo.normalCost() + sendAmount
+                feeInfo.normalFee + sendAmount
             } else {
-                feeInfo.normalCost()
+                feeInfo.normalFee
             }
             // For token sends the token amount is shown as a prefix so the line reads like "5 USDC
             // + 0.002 ETH".
@@ -829,9 +829,9 @@ class WalletEvmSendFragment :
                 ""
             }
             val maxAmount = if (token == Constants.NATIVE) {
-                feeInfo.maxCost() + sendAmount
+                feeInfo.maxFee + sendAmount
             } else {
-                feeInfo.maxCost()
+                feeInfo.maxFee
             }
             binding.tvTotalAmount.text = TokenBalanceFormatter.formatDouble(
                 sum,
@@ -859,7 +859,7 @@ class WalletEvmSendFragment :
     /**
      * Guarded because callbacks may arrive after the view is gone and binding access can throw.
      */
-    private fun hideSendLoading() {
+    fun hideSendLoading() {
         try {
             binding.lottieView.visibility = View.INVISIBLE
             binding.mcvSend.alpha = 1f
@@ -896,7 +896,7 @@ class WalletEvmSendFragment :
             val limit = gasParams!!.gasLimit
             maxPriorityFee = evmGasInfo!!.maxPriorityFeePerGas.toDouble()
             maxFeePerGas = evmGasInfo.maxFeePerGas.toDouble()
-            feeInfo = NetworkFeeCalculator.calculate(
+            feeInfo = FeeFormatterKt.calculateFees(
                 limit,
                 fiatRate,
                 evmGasInfo.baseFee!!.toDouble(),
@@ -906,7 +906,7 @@ class WalletEvmSendFragment :
         } else if (gas != null) {
             maxPriorityFee = gas!!.medium.maxPriorityFeePerGas.toDouble()
             maxFeePerGas = gas!!.medium.maxFeePerGas.toDouble()
-            feeInfo = NetworkFeeCalculator.calculate(
+            feeInfo = FeeFormatterKt.calculateFees(
                 gasLimit,
                 fiatRate,
                 gas!!.baseFee.toDouble(),

@@ -110,7 +110,7 @@ class WalletSolSendFragment : BaseBindingFragment<SendTokenBindingBase>(R.layout
         }
 
         binding.rlToken.setSafeClickListener {
-            activityLauncher.launch(WalletChoiceTokensActivity.newIntent(ParticleNetwork.context, false))
+            activityLauncher.launch(WalletChoiceTokensActivity.createIntent(ParticleNetwork.context, false))
         }
 
         binding.tvSendCoinMax.setSafeClickListener {
@@ -291,7 +291,7 @@ class WalletSolSendFragment : BaseBindingFragment<SendTokenBindingBase>(R.layout
             binding.etSendAmount.setText("")
             tokenRates = rates
             TokenIconUtils.loadTokenLogo(rates, binding.ivTokenLogo)
-            binding.tokenSymbol = if (rates.tokenInfo.address == Constants.NATIVE) {
+            binding.tokenSymbol.text = if (rates.tokenInfo.address == Constants.NATIVE) {
                 ParticleNetwork.getNativeSymbol()
             } else if (rates.symbol.isNullOrEmpty()) {
                 ellipsizeAddress(rates.tokenInfo.address)
@@ -315,6 +315,9 @@ class WalletSolSendFragment : BaseBindingFragment<SendTokenBindingBase>(R.layout
         }
     }
 
+    /** Ends the loading state of the send button. */
+    fun hideLoading() = resetSendButton(this)
+
     override fun onResume() {
         super.onResume()
 
@@ -323,7 +326,7 @@ class WalletSolSendFragment : BaseBindingFragment<SendTokenBindingBase>(R.layout
         if (TextUtils.isEmpty(binding.etAddress.text.toString().trim())) {
             binding.tvClickToAdd.visibility = View.INVISIBLE
             lifecycleScope.launch {
-                InitRecentRoutine(this@WalletSolSendFragment)
+                InitRecentRoutine(this@WalletSolSendFragment).run()
             }
         }
     }
