@@ -22,6 +22,10 @@ import com.zendetor.gui.viewmodel.EvmGasParams
 import androidx.databinding.DataBindingUtil as BindingInflater
 import com.google.android.material.R.id as BottomSheetIds
 import com.walletconnect.FocusHelper
+import com.zendetor.gui.FeeFormatterKt.calculateFees
+import com.zendetor.gui.FeeFormatterKt.formatGasFee
+import com.zendetor.gui.FeeFormatterKt.formatMaxFee
+import com.zendetor.gui.TokenBalanceFormatter as AmountFormatter
 import androidx.fragment.app.FragmentActivity as FragmentActivityRef
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import com.blankj.utilcode.util.ScreenUtils as ScreenMetrics
@@ -110,7 +114,7 @@ class FeatureBinding(
         bindToggleListeners()
         val optionsLayout = binding.llOpt
         val arrowToggleHandler = ArrowToggleHandler(this@FeatureBinding)
-        optionsLayout.setSafeClickListener(arrowToggleHandler)
+        optionsLayout.setSafeClickListener { arrowToggleHandler.invoke(it) }
         binding.close.setSafeClickListener { v: View? -> this@FeatureBinding.dismiss() }
         binding.btSave.setOnClickListener(getClickConfirm())
         bindShowListener()
@@ -350,7 +354,7 @@ class FeatureBinding(
         // network's medium tier rather than the pending transaction's values.
         updateEstimateLabels()
         if (evmGasParams.editMode != 0 && evmGasParams.editMode != 3) {
-            binding.llEditSection.visibility = View.VISIBLE
+            binding.expandLayout.visibility = View.VISIBLE
             binding.ivArrow.setImageResource(R.drawable.pn_ic_arrow_up)
             val editInfo = evmGasParams.evmGasInfo
             minGasLimit = editInfo!!.gasLimit!!.toDouble()

@@ -24,4 +24,16 @@ public final class GasFeeViewModel extends BaseViewModel {
     public final void markGasFeeTouched() {
         this.gasFeeTouched = true;
     }
+
+    /** Sets the mode and tells the observers of gasFeeEvent. */
+    public final void setGasFeeMode(GasFeeMode mode) {
+        this.gasFeeMode.set(mode);
+        this.gasFeeEvent.setValue(mode);
+    }
+
+    /** The mode the user picked on the gas sheet. */
+    public final void setGasFee(GasFeeMode mode) {
+        markGasFeeTouched();
+        setGasFeeMode(mode);
+    }
 }
