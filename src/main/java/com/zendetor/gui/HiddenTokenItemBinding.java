@@ -14,12 +14,12 @@ import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base binding for a hidden-token row. Subclasses store the token and the presenter in mTokenInfo
- * and mPresenter.
+ * Base binding for a hidden-token row. Subclasses store the token and the presenter in tokenInfo
+ * and presenter.
  */
 public abstract class HiddenTokenItemBinding extends ViewDataBinding {
-    public SplTokenJoinTokenInfo mTokenInfo;
-    public HiddenTokenViewModel mPresenter;
+    public SplTokenJoinTokenInfo tokenInfo;
+    public HiddenTokenViewModel presenter;
     @NonNull
     public final ImageView iconImage;
     public HiddenTokenItemBinding(Object _bindingComponent, View root_, ImageView iconImage) {
@@ -38,7 +38,7 @@ public abstract class HiddenTokenItemBinding extends ViewDataBinding {
                 bindingComponent);
     }
 
-    public abstract void resetBinding();
+    public abstract void clearData();
 
     public abstract void setTokenInfo(@Nullable SplTokenJoinTokenInfo TokenInfo);
 

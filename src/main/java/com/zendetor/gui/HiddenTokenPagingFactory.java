@@ -1,5 +1,9 @@
 package com.zendetor.gui;
 
+import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
+
+import androidx.paging.PagingSource;
+
 import com.zendetor.api.infrastructure.db.dao.SplTokenDao;
 import com.zendetor.api.infrastructure.db.table.SplTokenSource;
 import com.zendetor.api.service.DBService;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the paging source of hidden tokens for the current wallet and chain.
  */
-public final class HiddenTokenPagingFactory extends Lambda implements Function0 {
+public final class HiddenTokenPagingFactory extends Lambda<PagingSource<Integer, SplTokenJoinTokenInfo>> implements Function0<PagingSource<Integer, SplTokenJoinTokenInfo>> {
     public static final HiddenTokenPagingFactory INSTANCE = new HiddenTokenPagingFactory();
 
     public HiddenTokenPagingFactory() {
@@ -19,7 +23,7 @@ public final class HiddenTokenPagingFactory extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<Integer, SplTokenJoinTokenInfo> invoke() {
         SplTokenDao splTokenDao = DBService.INSTANCE.getSplTokenDao();
         String walletAddress = ParticleWallet.getWalletAddress();
         ParticleNetwork particleNetwork = ParticleNetwork.INSTANCE;

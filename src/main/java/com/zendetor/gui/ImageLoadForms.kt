@@ -19,11 +19,11 @@ fun ImageView.loadChainOrTokenIcon(
 
 @JvmName("loadChainOrTokenIconInto")
 fun loadChainOrTokenIcon(
-    imageView: ImageView,
-    url: String?,
+    view: ImageView,
+    iconUrl: String?,
     placeholder: Drawable?,
-    circleCrop: Boolean?,
+    useBackground: Boolean?,
     error: Drawable?,
     tokenAddress: String?,
     chainId: Long?
-): Unit = ImageLoadKt.loadChainOrTokenIcon(imageView, url, placeholder, circleCrop, error, tokenAddress, chainId)
+): Unit = ImageLoadKt.loadChainOrTokenIcon(view, iconUrl, placeholder, useBackground, error, tokenAddress, chainId)

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo
+import com.zendetor.gui.TokenTextBindings.bindSplTokenSymbol
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -182,7 +183,7 @@ class ItemSplTokenBinding : WalletSearchTokenItemBinding, IndexedClickListener.I
             loadChainOrTokenIcon(icon, logoUri, AppCompatResources.getDrawable(icon.context,
                 R.drawable.pn_ic_placeholder_circle), true, AppCompatResources.getDrawable(icon.context,
                 R.drawable.pn_ic_token_normal),
-                null as Drawable?, null as Drawable?)
+                null, null)
             bindSplTokenSymbol(tvSymbol, tokenInfo)
             ivLogo.setVisibility(onLogo)
             ivAction.setVisibility(offAction)

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.blankj.utilcode.util.LogUtils as d
@@ -56,6 +57,15 @@ class OptionsDialogFragment :
 
   companion object {
 
+    fun newInstance(tokenAddress: String, listener: OnActionListener): OptionsDialogFragment {
+      val fragment = OptionsDialogFragment()
+      val bundle = Bundle()
+      bundle.putString("tokenAddress", tokenAddress)
+      fragment.arguments = bundle
+      fragment.listener = listener
+      return fragment
+    }
+
     private fun setupBottomSheet(dialogInterface: DialogInterface) {
       val bottomSheetDialog = (dialogInterface as BottomSheetDialog)
       val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(vs3.design_bottom_sheet)
@@ -65,8 +75,8 @@ class OptionsDialogFragment :
       // This throws if the sheet view id is not found in the dialog.
       val coordinatorLayout = (bottomSheet!!.parent as CoordinatorLayout)
       val mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-      mBottomSheetBehavior.E0(bottomSheet.height)
-      mBottomSheetBehavior.I0(BottomSheetBehavior.STATE_EXPANDED)
+      mBottomSheetBehavior.setPeekHeight(bottomSheet.height)
+      mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
       coordinatorLayout.parent.requestLayout()
       bottomSheet.setBackgroundColor(Color.TRANSPARENT)
     }

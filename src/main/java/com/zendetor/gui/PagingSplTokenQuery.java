@@ -1,5 +1,9 @@
 package com.zendetor.gui;
 
+import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo;
+
+import androidx.paging.PagingSource;
+
 import com.zendetor.api.infrastructure.db.dao.SplTokenDao;
 import com.zendetor.api.infrastructure.db.table.SplTokenSource;
 import com.zendetor.api.service.DBService;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Paging source factory for SPL tokens filtered by keyword. It always uses the current network's
  * chain name and id.
  */
-public final class PagingSplTokenQuery extends Lambda implements Function0 {
+public final class PagingSplTokenQuery extends Lambda<PagingSource<Integer, SplTokenJoinTokenInfo>> implements Function0<PagingSource<Integer, SplTokenJoinTokenInfo>> {
     public final String keyword;
 
     public PagingSplTokenQuery(String str) {
@@ -21,7 +25,7 @@ public final class PagingSplTokenQuery extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<Integer, SplTokenJoinTokenInfo> invoke() {
         SplTokenDao splTokenDao = DBService.INSTANCE.getSplTokenDao();
         String walletAddress = ParticleWallet.getWalletAddress();
         ParticleNetwork particleNetwork = ParticleNetwork.INSTANCE;

@@ -47,4 +47,9 @@ public abstract class PnFragmentWalletTokenDetailSolBinding extends ViewDataBind
     public abstract void clearData();
 
     public abstract void setTokenInfo(TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates);
+
+    /** The layout's viewModel variable. */
+    public void setViewModel(TokenRecordsViewModel viewModel) {
+        setVariable(network.particle.wallet_plugin.particle_wallet.BR.viewModel, viewModel);
+    }
 }

@@ -13,24 +13,24 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base of the pn_activity_wallet_choice_tokens binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class PnSearchTokenBaseBinding extends ViewDataBinding {
-    public final ImageView contentLayout;
+    public final ImageView ivBack;
     public final AppCompatEditText etSearch;
-    public final LabelRowBinding noRecordView;
+    public final LabelRowBinding layoutEmpty;
     public final ImageView ivClear;
     public final MaterialCardView searchCard;
     public final RecyclerView recyclerView;
-    public final RelativeLayout layoutEmpty;
+    public final RelativeLayout emptyContainer;
     public final SmartRefreshLayout refreshLayout;
 
-    public PnSearchTokenBaseBinding(Object _bindingComponent, View _root, ImageView contentLayout, AppCompatEditText etSearch, LabelRowBinding noRecordView, ImageView ivClear, MaterialCardView searchCard, RecyclerView recyclerView, RelativeLayout layoutEmpty, SmartRefreshLayout refreshLayout) {
+    public PnSearchTokenBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, AppCompatEditText etSearch, LabelRowBinding layoutEmpty, ImageView ivClear, MaterialCardView searchCard, RecyclerView recyclerView, RelativeLayout emptyContainer, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
+        this.ivBack = ivBack;
         this.etSearch = etSearch;
-        this.noRecordView = noRecordView;
+        this.layoutEmpty = layoutEmpty;
         this.ivClear = ivClear;
         this.searchCard = searchCard;
         this.recyclerView = recyclerView;
-        this.layoutEmpty = layoutEmpty;
+        this.emptyContainer = emptyContainer;
         this.refreshLayout = refreshLayout;
     }
 }

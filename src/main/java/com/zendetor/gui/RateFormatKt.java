@@ -33,7 +33,7 @@ public final class RateFormatKt {
         // With a null rate, sx1.d throws and the catch leaves the old text in place. Any
         // formatting failure is swallowed the same way.
         try {
-            DecimalFormat decimalFormat = TokenBalanceFormatter.decimalFormat;
+            DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
             rate = tokenJoin.getRate();
             Intrinsics.checkNotNull(rate);
             double doubleValue = rate.doubleValue();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class ReceiveDialogFragment :
     BaseBindingFragment<BaseDepositBinding>(R.layout.pn_fragment_wallet_receive) {
 
-    private var receiveData: ReceiveData? = null
+    var receiveData: ReceiveData? = null
     override fun initView() {
         receiveData = arguments?.getParcelable("DATA_KEY")
         // On mainnet the " Mainnet" suffix is dropped from the chain's full name in the hint;

@@ -14,9 +14,9 @@ class RefreshDataCoroutine(
         DBService.getTokenInfoDao().updateDisplayStatus2()
 
         // Separate tokens
-        TokenSeparateInitializer.ensureSeparateToken(viewModel, Constants.separateTitleAdded)
+        viewModel.ensureSeparateToken(Constants.separateTitleAdded)
         // The Added separator is ensured before the NotAdded one.
-        TokenSeparateInitializer.ensureSeparateToken(viewModel, Constants.separateTitleNotAdded)
+        viewModel.ensureSeparateToken(Constants.separateTitleNotAdded)
     }
 }
 

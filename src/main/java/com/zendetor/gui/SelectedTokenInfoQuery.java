@@ -1,5 +1,9 @@
 package com.zendetor.gui;
 
+import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
+
+import androidx.paging.PagingSource;
+
 import com.zendetor.api.infrastructure.db.dao.TokenInfoDao;
 import com.zendetor.api.infrastructure.db.table.SplTokenSource;
 import com.zendetor.api.service.DBService;
@@ -16,7 +20,7 @@ import network.particle.chains.ChainInfo;
  * Deferred query for the selected tokens of one chain, matched with a LIKE pattern and ordered by
  * sortOrder.
  */
-public final class SelectedTokenInfoQuery extends Lambda implements Function0 {
+public final class SelectedTokenInfoQuery extends Lambda<PagingSource<Integer, TokenInfoJoinSplTokenRates>> implements Function0<PagingSource<Integer, TokenInfoJoinSplTokenRates>> {
     public final ChainInfo chainInfo;
     public final String searchPattern;
     public final String sortOrder;
@@ -29,7 +33,7 @@ public final class SelectedTokenInfoQuery extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<Integer, TokenInfoJoinSplTokenRates> invoke() {
         TokenInfoDao tokenInfoDao = DBService.INSTANCE.getTokenInfoDao();
         String walletAddress = ParticleWallet.getWalletAddress();
         // The chain name is lowercased with Locale.ROOT before the lookup, so the device locale

@@ -1,5 +1,7 @@
 package com.zendetor.gui
 
+import androidx.paging.PagingSource
+import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate
 import com.zendetor.api.infrastructure.db.table.SplTokenSource
 import com.zendetor.api.service.DBService
 import com.zendetor.gui.data.config.ParticleWalletSetting
@@ -14,8 +16,8 @@ class SplTokenRatesLoader(
     val chainInfo: ChainInfo,
     val tokenAddress: String,
     val tokenSymbol: String
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> PagingSource<Int, SplTokenJoinTokenInfoRate> {
+    override fun invoke(): PagingSource<Int, SplTokenJoinTokenInfoRate> {
         // The hide-suspicious setting is read each time the loader runs, so a change takes effect
         // on the next call.
         return DBService.getSplTokenDao().getSplTokenJoinTokenInfoRates(
@@ -24,7 +26,7 @@ class SplTokenRatesLoader(
             chainInfo.id,
             tokenAddress,
             tokenSymbol,
-            splTokenSource = if (ParticleWalletSetting.isHideSuspiciousToken) SplTokenSource.hiddenSuspicious() else SplTokenSource.all()
+            sources = if (ParticleWalletSetting.isHideSuspiciousToken) SplTokenSource.hiddenSuspicious() else SplTokenSource.all()
         )
     }
 }

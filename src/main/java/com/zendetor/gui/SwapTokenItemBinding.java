@@ -13,11 +13,11 @@ import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base binding for a swap token choice row. Subclasses hold the token and the click handler.
+ * Base binding for a swap token choice row. Subclasses hold the token and the list's view model.
  */
 public abstract class SwapTokenItemBinding extends ViewDataBinding {
-    public SplTokenJoinTokenInfoRate tokenInfo;
-    public SwapTokenChoiceHandler handler;
+    public SplTokenJoinTokenInfoRate mRate;
+    public TokenRateViewModel mTokenInfo;
     public final ImageView iconView;
     public final TextView textView;
 
@@ -33,9 +33,9 @@ public abstract class SwapTokenItemBinding extends ViewDataBinding {
         return (SwapTokenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pn_item_wallet_choice_swap_token, parent, false, component);
     }
 
-    public abstract void refresh();
+    public abstract void onReset();
 
-    public abstract void setTokenInfo(SplTokenJoinTokenInfoRate tokenInfo);
+    public abstract void setRate(SplTokenJoinTokenInfoRate rate);
 
-    public abstract void setHandler(SwapTokenChoiceHandler handler);
+    public abstract void setTokenInfo(TokenRateViewModel tokenInfo);
 }

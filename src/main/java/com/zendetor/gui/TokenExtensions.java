@@ -40,8 +40,8 @@ public final class TokenExtensions {
     public static String formatAmount(TokenInfo $this$formatAmount) {
         Intrinsics.checkNotNullParameter($this$formatAmount, "<this>");
         // Read only; the format is not used.
-        DecimalFormat decimalFormat = AmountFormatter.DECIMAL_FORMAT;
-        return AmountFormatter.formatAmount($this$formatAmount.getAmount(),
+        DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
+        return TokenBalanceFormatter.formatAmount($this$formatAmount.getAmount(),
                 $this$formatAmount.getDecimals(), "", "",
                 9);
     }

@@ -187,7 +187,7 @@ public final class TokenItemBinding extends WalletTokenItemBinding implements Ca
             ViewBindingAdapter.setBackground(this.change24View, change24Background);
             this.change24View.setTextColor(change24TextColor);
             TextView balanceView = this.balanceView;
-            int mode = RateFormatKt.mode;
+            int mode = RateFormatKt.PLAIN_MODE;
             Intrinsics.checkNotNullParameter(balanceView, "textview");
             // A full rebind with no token set fails this check, so a row needs its token before
             // the first bind runs.

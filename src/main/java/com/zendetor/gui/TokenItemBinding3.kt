@@ -170,7 +170,7 @@ class TokenItemBinding3(
                 placeholder = ContextCompat.getDrawable(iconImage.context, R.drawable.pn_ic_placeholder_circle),
                 useBackground = true,
                 error = ContextCompat.getDrawable(iconImage.context, R.drawable.pn_ic_token_normal),
-                progress = null,
+                tokenAddress = null,
                 chainId = null
             )
             TokenTextBindings.bindSplTokenSymbol(nameText, info)

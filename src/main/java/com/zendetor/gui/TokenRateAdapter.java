@@ -69,7 +69,7 @@ public final class TokenRateAdapter extends PagingDataAdapter<SplTokenJoinTokenI
             rateViewHolder.binding.setRate(splTokenJoinTokenInfoRate);
             // executePendingBindings applies the new values now instead of on the next frame, so a
             // recycled row does not briefly show the old token.
-            rateViewHolder.binding.rebind();
+            rateViewHolder.binding.onReset();
             rateViewHolder.binding.executePendingBindings();
         }
     }

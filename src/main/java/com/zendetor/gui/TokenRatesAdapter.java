@@ -80,10 +80,10 @@ public final class TokenRatesAdapter extends PagingDataAdapter<TokenInfoJoinSplT
             getItemCount();
             Intrinsics.checkNotNullParameter(tokenViewModel, "viewModel");
             Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "token");
-            holder.binding.setViewModel(tokenViewModel);
-            holder.binding.setToken(tokenInfoJoinSplTokenRates);
-            holder.binding.refreshTokenViews();
-            holder.binding.refreshRateViews();
+            holder.binding.setTokenRates(tokenViewModel);
+            holder.binding.setTokenInfo(tokenInfoJoinSplTokenRates);
+            holder.binding.setPosition();
+            holder.binding.setNetwork();
             // Runs the bindings now so a recycled row never shows the previous token for a frame.
             holder.binding.executePendingBindings();
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list adapter of token rows. DIFF_CALLBACK identifies an item by its token address.
  */
-public final class TokenRatesAdapter2 extends PagingDataAdapter {
+public final class TokenRatesAdapter2 extends PagingDataAdapter<TokenInfoJoinSplTokenRates, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback<TokenInfoJoinSplTokenRates> DIFF_CALLBACK = new DiffUtil.ItemCallback<TokenInfoJoinSplTokenRates>() {
         @Override
         public final boolean areItemsTheSame(TokenInfoJoinSplTokenRates oldItem, TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates) {
@@ -68,7 +68,7 @@ public final class TokenRatesAdapter2 extends PagingDataAdapter {
             holder2.binding.setTokenItem(tokenRateViewModel);
             holder2.binding.setTokenRates(tokenInfoJoinSplTokenRates);
             // Bindings run immediately so the row is correct before RecyclerView measures it.
-            holder2.binding.refresh();
+            holder2.binding.setOptionalVariables();
             holder2.binding.executePendingBindings();
         }
     }

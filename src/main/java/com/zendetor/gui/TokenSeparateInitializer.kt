@@ -1,10 +1,12 @@
 package com.zendetor.gui
 
+import androidx.lifecycle.viewModelScope
 import com.zendetor.api.infrastructure.db.table.TokenInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.Constants
 import java.math.BigInteger
+import kotlinx.coroutines.launch
 
 class TokenSeparateInitializer: BaseViewModel() {
     /**
@@ -27,6 +29,13 @@ class TokenSeparateInitializer: BaseViewModel() {
                 BigInteger.valueOf(0)
             )
             DBService.tokenInfoDao.insertSeparateAddress(addSepaestAddressItem)
+        }
+    }
+
+    /** Marks the tokens to show and makes sure both section rows exist, in this view model's scope. */
+    fun loadData() {
+        viewModelScope.launch {
+            RefreshDataCoroutine(this@TokenSeparateInitializer)()
         }
     }
 

@@ -159,7 +159,7 @@ public final class WalletChoiceSwapTokenItemBinding extends SwapTokenItemBinding
             // The double amount is truncated to a whole BigInteger before formatting, e.g.
             // 1500000.9 becomes 1500000.
             BigInteger amountBigInteger = BigDecimal.valueOf(amount).toBigInteger();
-            this.mboundView3.setText(TokenBalanceFormatter.format(amountBigInteger, decimal, "", "", decimal));
+            this.mboundView3.setText(TokenBalanceFormatter.formatAmount(amountBigInteger, decimal, "", "", decimal));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,7 +180,7 @@ public final class WalletChoiceSwapTokenItemBinding extends SwapTokenItemBinding
     if (tokenInfo != null) {
         // a null token is rejected before it is selected
         Intrinsics.checkNotNullParameter(rate, "token");
-        tokenInfo.selectedToken.setValue(rate);
+        tokenInfo.splTokenRates.setValue(rate);
     }
   }
 }

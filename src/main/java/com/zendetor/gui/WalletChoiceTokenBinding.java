@@ -13,16 +13,16 @@ import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base for the token choice row. Subclasses bind tokenRates and tokenItem through the abstract
+ * Base for the token choice row. Subclasses bind mTokenRates and mTokenItem through the abstract
  * setters.
  */
 public abstract class WalletChoiceTokenBinding extends ViewDataBinding {
-    public TokenInfoJoinSplTokenRates tokenRates;
-    public TokenRateViewModel tokenItem;
+    public TokenInfoJoinSplTokenRates mTokenRates;
+    public TokenRateViewModel mTokenItem;
     public final ImageView tokenIcon;
     public final TextView tokenName;
 
-    public abstract void invalidateAllBindings();
+    public abstract void setOptionalVariables();
 
     public abstract void setTokenItem(TokenRateViewModel tokenRateViewModel);
 

@@ -167,7 +167,7 @@ public final class WalletChoiceTokenItemBinding extends WalletChoiceTokenBinding
         if (tokenDirty != 0) {
             ImageBindingAdapter.loadChainOrTokenIcon(this.tokenIcon, logoUri, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, AppCompatResources.getDrawable(this.tokenIcon.getContext(), R.drawable.pn_ic_token_normal), address, null);
             TextView amountView = this.amountView;
-            int i = TokenInfoBinder.PLAIN_MODE;
+            int i = RateFormatKt.PLAIN_MODE;
             Intrinsics.checkNotNullParameter(amountView, "textview");
             // This check needs non-null token rates; the same applies on a full rebind, so one
             // should be set before the first bind.

@@ -54,7 +54,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
         }
         // The included binding runs its own executeBindings, so its pending changes are flushed
         // whenever this one executes.
-        ViewDataBinding.executeBindingsOn(this.noRecordView);
+        ViewDataBinding.executeBindingsOn(this.layoutEmpty);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
 
         // Pending work in the included layout also counts, so the host keeps asking for a rebind
         // until the child has settled.
-        if (this.noRecordView.hasPendingBindings()) {
+        if (this.layoutEmpty.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -83,7 +83,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
         }
 
         // The included binding is invalidated too, so a full refresh reaches its views.
-        this.noRecordView.invalidateAll();
+        this.layoutEmpty.invalidateAll();
         this.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
         // The lifecycle owner is passed on so LiveData observers in the included layout follow the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.noRecordView.setLifecycleOwner(lifecycleOwner);
+        this.layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
         super(bindingComponent,root,(ImageView)bindings[6],(AppCompatEditText)bindings[8],(LabelRowBinding)bindings[4],(ImageView)bindings[9],(MaterialCardView)bindings[7],(RecyclerView)bindings[11],(RelativeLayout)bindings[2],(SmartRefreshLayout)bindings[10]);
         // The include is registered as a contained binding so that its changes reach
         // onFieldChange.
-        setContainedBinding(this.noRecordView);
+        setContainedBinding(this.layoutEmpty);
         ((FrameLayout)bindings[0]).setTag((Object)null);
         ((LinearLayout)bindings[1]).setTag((Object)null);
         Object includedRoot = bindings[3];
@@ -133,7 +133,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
         if (includedRoot != null) {
             IncludedViewBinding.bind((View) includedRoot);
         }
-        this.contentLayout.setTag((Object)null);
+        this.ivBack.setTag((Object)null);
         setRootTag(root);
         invalidateAll();
     }

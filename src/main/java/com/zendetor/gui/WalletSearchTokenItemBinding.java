@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil;
  * Base for the search list token row; subclasses hold the token info and view model.
  */
 public abstract class WalletSearchTokenItemBinding extends ViewDataBinding {
-    public SplTokenJoinTokenInfo tokenInfo;
-    public TokenSeparateInitializer viewModel;
-    public final ImageView imageView;
+    public SplTokenJoinTokenInfo mTokenInfo;
+    public TokenSeparateInitializer mViewModel;
+    public final ImageView icon;
 
     public WalletSearchTokenItemBinding(Object obj, View view, ImageView imageView) {
         super(obj, view, 0);
-        this.imageView = imageView;
+        this.icon = imageView;
     }
 
     public static WalletSearchTokenItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

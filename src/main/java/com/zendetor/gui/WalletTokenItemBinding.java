@@ -19,16 +19,16 @@ import androidx.databinding.DataBindingUtil;
 public abstract class WalletTokenItemBinding extends ViewDataBinding {
     public final ImageView tokenIcon;
     public final TextView tokenName;
-    public TokenDetailViewModel tokenInfo;
-    public TokenInfoJoinSplTokenRates tokenRates;
+    public TokenDetailViewModel mTokenRates;
+    public TokenInfoJoinSplTokenRates mTokenInfo;
 
-    public abstract void refresh();
+    public abstract void setPosition();
 
-    public abstract void setTokenInfo(TokenDetailViewModel tokenDetailViewModel);
+    public abstract void setTokenRates(TokenDetailViewModel tokenDetailViewModel);
 
-    public abstract void setTokenRates(TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates);
+    public abstract void setTokenInfo(TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates);
 
-    public abstract void refreshState();
+    public abstract void setNetwork();
 
     public WalletTokenItemBinding(Object _bindingComponent, View _root, ImageView tokenIcon, TextView tokenName) {
         super(_bindingComponent, _root, 0);

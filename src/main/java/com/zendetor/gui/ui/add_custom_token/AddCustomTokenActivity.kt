@@ -68,7 +68,7 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         disableAddButton()
 
         lifecycleScope.launch {
@@ -81,8 +81,8 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
 
     override fun onBackPressed() {
         // Back first leaves the loading state; only a second press closes the screen.
-        if (viewModel.loading.value == true) {
-            viewModel.loading.value = false
+        if (viewModel.loading.get() == true) {
+            viewModel.loading.set(false)
         } else {
             finish()
         }
@@ -188,8 +188,8 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
     }
 
     fun onCloseClicked(v: View) {
-        if (viewModel.loading.value == true) {
-            viewModel.loading.value = false
+        if (viewModel.loading.get() == true) {
+            viewModel.loading.set(false)
         } else {
             finish()
         }
@@ -201,7 +201,7 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
     }
 
     fun onAddClicked(v: View) {
-        if (viewModel.loading.value == true) {
+        if (viewModel.loading.get() == true) {
             // With loading already true, this second click performs the save; the first click only
             // sets loading, so adding takes two taps.
             lifecycleScope.launch {
@@ -234,7 +234,7 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
                 finish()
             }
         } else {
-            viewModel.loading.value = true
+            viewModel.loading.set(true)
         }
     }
 
@@ -259,10 +259,10 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
         binding.tvName.setText(selectedToken!!.name)
         binding.tvHint.setText(
             TokenBalanceFormatter.formatAmountDefaults(
-                amount = BigInteger(selectedToken!!.amount),
-                decimal = selectedToken!!.decimals,
-                prefix = "",
-                suffix = " ${selectedToken!!.symbol}"
+                BigInteger(selectedToken!!.amount),
+                selectedToken!!.decimals,
+                "",
+                " ${selectedToken!!.symbol}", 0, 16
             )
         )
 

@@ -89,9 +89,9 @@ class WalletChoiceTokensActivity :
         intent.getBooleanExtra(WalletChoiceTokensParamsKey, false)
         searchMode = intent.getBooleanExtra(WalletChoiceTokensParamsKey, false)
         selectedMint = intent.getStringExtra(SelectedMint)
-        // The chain id is kept in viewModel.dirtyFlags, and searchTokens reads it back from there
+        // The chain id is kept in viewModel.chainId, and searchTokens reads it back from there
         // to pick the chain.
-        viewModel.dirtyFlags = intent.getLongExtra(keyChainId, -1)
+        viewModel.chainId = intent.getLongExtra(keyChainId, -1)
         // Only one adapter is ever created, so one of listAdapter and searchAdapter stays null.
         // The ?. calls in setListeners then act only on the one that exists.
         binding.recyclerView.adapter = if (searchMode) {
@@ -100,7 +100,7 @@ class WalletChoiceTokensActivity :
             }
         } else {
             TokenRatesAdapter2(
-                viewModel = viewModel
+                viewModel
             ).also {
                 listAdapter = it
             }
@@ -116,6 +116,7 @@ class WalletChoiceTokensActivity :
         searchAdapter?.addLoadStateListener {
             when (it.refresh) {
                 is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.finishRefresh()
+                else -> {}
             }
             // The no-record message shows only when this condition holds and the adapter has no
             // items. Every other load state hides it.
@@ -134,6 +135,7 @@ class WalletChoiceTokensActivity :
         listAdapter?.addLoadStateListener {
             when (it.refresh) {
                 is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.finishRefresh()
+                else -> {}
             }
             val isError = it.refresh is ek2.NotLoading && it.append.endOfPaginationReached
             if (isError) {
@@ -167,8 +169,8 @@ class WalletChoiceTokensActivity :
         // The first load uses an empty query and runs before the text watcher is attached, so the
         // list appears before any typing.
         searchTokens("")
-        viewModel.splTokenSelected.observe(this) { onSplTokenPicked(it) }
-        viewModel.tokenSelected.observe(this) { onTokenPicked(it) }
+        viewModel.splTokenRates.observe(this) { onSplTokenPicked(it) }
+        viewModel.tokenRates.observe(this) { onTokenPicked(it) }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
@@ -207,7 +209,7 @@ class WalletChoiceTokensActivity :
         if (searchMode) {
             // a chain id of -1 falls back to the current chain
             val chain =
-                if (viewModel.dirtyFlags.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.dirtyFlags
+                if (viewModel.chainId.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.chainId
                     .getChainById()
             (
                 ee3(
@@ -229,7 +231,7 @@ class WalletChoiceTokensActivity :
             })
         } else {
             val chain =
-                if (viewModel.dirtyFlags.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.dirtyFlags
+                if (viewModel.chainId.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.chainId
                     .getChainById()
             (
                 ee3(

@@ -20,7 +20,7 @@ import com.zendetor.base.isSupportedBuy
 import com.zendetor.base.isSupportedDAppSwap
 import com.zendetor.base.isSupportedSwap
 import com.zendetor.gui.AddressFormatter
-import com.zendetor.gui.AmountFormatter
+import com.zendetor.gui.TokenBalanceFormatter as AmountFormatter
 import com.zendetor.gui.BaseBindingFragment
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
@@ -58,11 +58,11 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
 
     private val viewModel: TokenRecordsViewModel by activityViewModels()
 
-    private var tabAdapter: FragmentTabPagerAdapter<BaseBindingFragment<*>>? = null
+    private var tabAdapter: FragmentTabPagerAdapter<com.zendetor.gui.BaseBindingFragment2<*>>? = null
 
     private var chainId: Long? = null
 
-    private lateinit var tokenAddress: String
+    lateinit var tokenAddress: String
 
     private val tabTitles by lazy {
         arrayOf(getString(R.string.pn_all), getString(R.string.pn_out), getString(R.string.pn_txt_in), getString(R.string.pn_txt_failed))
@@ -265,7 +265,7 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
          * Kept in the companion so it only touches the fragment through the instance it is given.
          */
         private fun bindTokenInfo(fragment: WalletTokenDetailEvmFragment, tokenInfoJoin: TokenInfoJoinSplTokenRates) {
-            fragment.binding.setTokenInfo(tokenInfoJoin)
+            fragment.binding.setTokenRates(tokenInfoJoin)
 
             // Amount is shown with up to 9 fractional digits, scaled by the token's decimals.
             fragment.binding.tvAmount.text = AmountFormatter.formatAmount(

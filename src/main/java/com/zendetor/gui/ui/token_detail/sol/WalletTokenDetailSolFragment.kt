@@ -55,7 +55,7 @@ import java.math.BigInteger
  */
 class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDetailSolBinding>(R.layout.pn_fragment_wallet_token_detail_sol), ViewPager.OnPageChangeListener {
     private lateinit var tabPagerAdapter: FragmentTabPagerAdapter<BaseBindingFragment<*>>
-    private lateinit var tokenAddress: String
+    lateinit var tokenAddress: String
 
     /**
      * Order matters: index 0..3 must line up with the ALL, OUT, IN, FAILED fragments added in
@@ -77,9 +77,9 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
     }
 
     private fun bindTokenInfo(tokenJoin: TokenInfoJoinSplTokenRates) {
-        binding.setTokenJoin(tokenJoin)
+        binding.setTokenInfo(tokenJoin)
         binding.tvAmount.text = TokenBalanceFormatter.formatAmount(tokenJoin.tokenInfo.amount,
-            tokenJoin.tokenInfo.decimals)
+            tokenJoin.tokenInfo.decimals, "", "", 2)
         // A missing rate counts as 0.0, so the fiat line still renders rather than failing on
         // null.
         binding.tvValue.text = TokenBalanceFormatter.formatRateAmountDefault(
@@ -161,7 +161,7 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
         binding.btnSwap.alpha = if (binding.btnSwap.isEnabled) 1.0f else 0.4f
         binding.btnSwap.visibility = if (ParticleWallet.swapDisabled) View.GONE else View.VISIBLE
 
-        binding.viewOverlay.alpha = 0.4f
+        binding.btnBridge.alpha = 0.4f
 
         // Native addresses hide the options icon with INVISIBLE rather than GONE, keeping the
         // header layout in place.
@@ -221,7 +221,7 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
             optionsDialog.arguments = bundle
             // SolHideListener gets this fragment so the options dialog can report back to the
             // screen.
-            optionsDialog.setCallback(SolHideListener(this))
+            optionsDialog.listener = SolHideListener(this)
             optionsDialog.show(requireActivity().supportFragmentManager, "")
         }
     }

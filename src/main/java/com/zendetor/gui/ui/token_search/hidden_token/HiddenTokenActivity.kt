@@ -36,7 +36,7 @@ class HiddenTokenActivity : BaseActivity<IncludedListBinding>(R.layout.pn_activi
                 // empty text; otherwise it stays invisible but keeps its layout space.
                 if (hiddenTokenAdapter.itemCount < 1) {
                     binding.includedHeader.root.visibility = View.VISIBLE
-                    binding.includedHeader.setDesText(getString(R.string.pn_hidden_token_empty_text))
+                    binding.includedHeader.setSubtitle(getString(R.string.pn_hidden_token_empty_text))
                 } else {
                     binding.includedHeader.root.visibility = View.INVISIBLE
                 }
