@@ -39,7 +39,7 @@ public final class RateFormatKt {
             double doubleValue = rate.doubleValue();
             BigInteger amount = tokenJoin.getTokenInfo().getAmount();
             Intrinsics.checkNotNull(amount);
-            textview.setText(TokenBalanceFormatter.formatRateAmount(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
+            textview.setText(TokenBalanceFormatter.formatRateAmountDefault(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
         } catch (Exception e) {
         }
     }

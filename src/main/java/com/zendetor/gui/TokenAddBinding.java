@@ -206,7 +206,7 @@ public final class TokenAddBinding extends AmountInputBinding {
         }
         // 0xa = text (0x2) + invalidate (0x8); the icon reloads only when text changes.
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageLoadKt.loadChainOrTokenIcon(this.ivIcon, text, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.pn_ic_token_normal), null, null);
+            ImageBindingAdapter.loadChainOrTokenIcon(this.ivIcon, text, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.pn_ic_placeholder_circle), Boolean.TRUE, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.pn_ic_token_normal), null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // tokenLayout is shown when not loading and symbolLayout only while loading, the

@@ -35,4 +35,37 @@ public final class ViewUtils implements ViewBinding {
         return new ViewUtils((ImageView) rootView);
     }
 
+    // The same binding of the included single-image layout, under the names the generated
+    // classes call it by.
+
+    @NonNull
+    public static ViewUtils bindView(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    @NonNull
+    public static ViewUtils bindInclude(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    @NonNull
+    public static ViewUtils bindPowerBy(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    @NonNull
+    public static ViewUtils bindRootView(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    @NonNull
+    public static ViewUtils setupView(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
+    @NonNull
+    public static ViewUtils ignoreTouch(@NonNull View rootView) {
+        return bind(rootView);
+    }
+
 }

@@ -131,7 +131,7 @@ public final class WalletChoiceTokensActivityBinding extends PnSearchTokenBaseBi
         // Slot 3 may be null when the view is missing from this layout variant, so it is bound
         // only when present.
         if (includedRoot != null) {
-            IncludedViewBinding.bind((View) includedRoot);
+            ViewUtils.bind((View) includedRoot);
         }
         this.ivBack.setTag((Object)null);
         setRootTag(root);
