@@ -33,13 +33,13 @@ public final class RateFormatKt {
         // With a null rate, sx1.d throws and the catch leaves the old text in place. Any
         // formatting failure is swallowed the same way.
         try {
-            DecimalFormat decimalFormat = TokenBalanceFormatter.decimalFormat;
+            DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
             rate = tokenJoin.getRate();
             Intrinsics.checkNotNull(rate);
             double doubleValue = rate.doubleValue();
             BigInteger amount = tokenJoin.getTokenInfo().getAmount();
             Intrinsics.checkNotNull(amount);
-            textview.setText(TokenBalanceFormatter.formatRateAmount(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
+            textview.setText(TokenBalanceFormatter.formatRateAmountDefault(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
         } catch (Exception e) {
         }
     }
