@@ -7,6 +7,7 @@ package auth.core.adapter
 import com.zendetor.base.data.WebOutput
 import com.zendetor.base.data.WebServiceCallback
 import com.zendetor.base.model.MobileWCWalletName
+import com.zendetor.base.model.Result1Callback
 import particle.auth.adapter.ParticleConnectAdapter
 
 class AuthCoreAdapter : ParticleConnectAdapter("standin_auth_core") {
@@ -25,7 +26,7 @@ class AuthCoreAdapter : ParticleConnectAdapter("standin_auth_core") {
         callback.success(WebOutput(null))
     }
 
-    fun changeMasterPassword(callback: WebServiceCallback<WebOutput>) {
-        callback.success(WebOutput(null))
+    fun changeMasterPassword(callback: Result1Callback) {
+        callback.success()
     }
 }

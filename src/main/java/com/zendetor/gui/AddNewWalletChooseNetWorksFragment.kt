@@ -26,9 +26,9 @@ import network.particle.chains.ChainInfo
 class AddNewWalletChooseNetWorksFragment :
     BaseBindingFragment<AddWalletChooseBinding>(R.layout.pn_fragment_add_wallet_choose) {
 
-    private val viewModel: ManageWalletViewModel by activityViewModels()
+    internal val viewModel: ManageWalletViewModel by activityViewModels()
     var dismissed = false
-    private var chainInfo: ChainInfo? = null
+    internal var chainInfo: ChainInfo? = null
     var chainSelected = false
     private var resumeJob: Job? = null
     var connectJob: Job? = null
@@ -45,7 +45,7 @@ class AddNewWalletChooseNetWorksFragment :
         }
         val adapters = ParticleConnect.getAdapters(ChainType.EVM)
         val adapter = adapters.first { it.name == wallet.name }
-        adapter.connect(null, CallbackAdapter(this, adapter))
+        adapter.connect(null, FragmentConnectCallback(this, adapter))
     }
 
     fun getChainInfo() = chainInfo

@@ -42,4 +42,43 @@ public abstract class AddWalletBinding extends ViewDataBinding {
         this.rlImportWallet = rlImportWallet;
         this.rlParticleAuthWallet = rlParticleAuthWallet;
     }
+
+    // The names the add-wallet screen reads the wallet entries by.
+    public ImageView getMetaMask() {
+        return ivMetamask;
+    }
+
+    public ImageView getRainbow() {
+        return ivRainbow;
+    }
+
+    public ImageView getTrust() {
+        return ivTrust;
+    }
+
+    public ImageView getImToken() {
+        return ivImtoken;
+    }
+
+    public ImageView getBitKeep() {
+        return ivBitkeep;
+    }
+
+    public ImageView getWalletConnect() {
+        return ivWalletConnect;
+    }
+
+    public ImageView getPhantom() {
+        return ivPhantom;
+    }
+
+    /** The row of EVM wallets (llEvmChain). */
+    public LinearLayout getEvmWallets() {
+        return flRoot;
+    }
+
+    /** The auth-wallet entry, shown while no auth wallet is connected. */
+    public MaterialCardView getNoParticleWalletView() {
+        return rlParticleAuthWallet;
+    }
 }

@@ -30,15 +30,15 @@ class AddWalletConnectCallback(
             )
             // The comparison is with false rather than a plain negation, so a null result is not
             // treated as a failure and the wallet is still stored.
-            if (fragment.viewModel.value.syncSmartAddress(walletInfo) == false) {
+            if (fragment.viewModel.syncSmartAddress(walletInfo) == false) {
                 ToastyUtil.showError(fragment.getString(R.string.pn_smart_account_unavailable))
                 return@launch
             }
             WalletUtils.setWalletChain(walletInfo)
-            fragment.viewModel.value.walletLive.value = walletInfo
+            fragment.viewModel.walletLive.value = walletInfo
             // This runs in the view model's scope, so the security status update is not tied to
             // the fragment's lifecycle.
-            fragment.viewModel.value.viewModelScope.launch { updateSecurityStatus2() }
+            fragment.viewModel.viewModelScope.launch { updateSecurityStatus2() }
         }
     }
 

@@ -20,7 +20,7 @@ import particle.auth.adapter.ParticleConnectAdapter
 
 class AddWalletFragment :
     BaseBindingFragment<AddWalletBinding>(R.layout.pn_fragment_add_wallet) {
-    private val viewModel by activityViewModels<ManageWalletViewModel>()
+    internal val viewModel by activityViewModels<ManageWalletViewModel>()
     lateinit var launcherResult: ActivityResultLauncher<Intent>
     companion object {
         const val DEFAULT_CODE = 0
@@ -95,9 +95,9 @@ class AddWalletFragment :
         } else {
             // In multi-chain mode, Phantom is hidden for EVM-capable support or AA mode; EVM
             // wallets are hidden only when the support is Solana alone.
-            if (ParticleWallet.getSupportChainType().isEvm() || ParticleNetwork.isAAModeEnable()) {
+            if (ParticleWallet.supportChainType.isEvm || ParticleNetwork.isAAModeEnable()) {
                 binding.phantom.visibility = View.GONE
-            } else if (ParticleWallet.getSupportChainType().isSol()) {
+            } else if (ParticleWallet.supportChainType.isSol) {
                 binding.evmWallets.visibility = View.GONE
             }
         }

@@ -34,4 +34,9 @@ public abstract class CardEditBinding extends ViewDataBinding {
         this.clearIcon = imageView;
         this.titleText = textView;
     }
+
+    /** The name field, under its layout id. */
+    public final AppCompatEditText getEtName() {
+        return inputField;
+    }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * delete or disconnect depending on the wallet type.
  */
 class ChangeWalletNameFragment2 : BaseBindingFragment<WalletInfoBaseBinding>(R.layout.pn_fragment_change_wallet_name) {
-    private val viewModel: ManageWalletViewModel by activityViewModels()
+    internal val viewModel: ManageWalletViewModel by activityViewModels()
 
     private fun onDismissClick(view: View) {
         dismiss()
@@ -30,8 +30,8 @@ class ChangeWalletNameFragment2 : BaseBindingFragment<WalletInfoBaseBinding>(R.l
      * Used only by the delete confirmation; confirming disconnects the wallet and dismissing does
      * nothing.
      */
-    private class CallbackAdapter(val fragment: ChangeWalletNameFragment2) : TwoActionCallback {
-        override fun onDismiss() {
+    private class CallbackAdapter(val fragment: ChangeWalletNameFragment2) : ConfirmListener {
+        override fun onCancel() {
 
         }
 
@@ -90,7 +90,7 @@ class ChangeWalletNameFragment2 : BaseBindingFragment<WalletInfoBaseBinding>(R.l
         ) {
             LoadingDialog.hide()
             lifecycleScope.launch {
-                WalletLogoutCoroutine(walletInfo, this@ChangeWalletNameFragment2)
+                WalletLogoutCoroutine(walletInfo, this@ChangeWalletNameFragment2).logout()
             }
         } else {
             // Throws if no connect adapter exists for this wallet.

@@ -63,7 +63,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
         val parent = requireView().parent as View
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as BottomSheetBehavior<*>?
-        behavior?.B0(false)
+        behavior?.isDraggable = false
     }
 
     override fun initView() {
@@ -87,7 +87,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
         binding.btDeploy.setSafeClickListener {
             LoadingDialog.show(requireContext())
             lifecycleScope.launch {
-                ConnectDeployFeeCoroutine(this@ConnectApproveDialog)
+                ConnectDeployFeeCoroutine(this@ConnectApproveDialog).run()
             }
         }
         binding.btCancel.setSafeClickListener {
@@ -140,7 +140,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
             }
 
             if (adapter != null) {
-                adapter.signAndSendTransaction(ParticleWallet.eoaPublicAddress, targetAddress!!, mode, object: TransactionCallback {
+                adapter.signAndSendTransaction(ParticleWallet.getEOAPublicAddress(), targetAddress!!, mode, object: TransactionCallback {
                     override fun onError(error: ConnectError) {
                         oy0.getDefault().post(AADeployFailedEvent(ConnectError.Custom(error.code, error.message)))
                         // Codes 10005 and 8005 also log out the current wallet, after the failure

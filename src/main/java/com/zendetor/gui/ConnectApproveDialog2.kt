@@ -18,7 +18,7 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
         const val DEFAULT_ID = 0
     }
 
-    private var listener: ActionCallback? = null
+    internal var listener: ActionCallback? = null
     private var data: String? = null
     /**
      * Set only by the connect button; onDismiss uses it to tell an explicit connect from any other
@@ -60,7 +60,7 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
 
         binding?.tvHost?.text = data
 
-        binding?.addressAvatar?.address = ParticleWallet.walletAddress
+        binding?.addressAvatar?.setAddress(ParticleWallet.walletAddress)
         // Throws if no wallet is present; this sits outside the try block.
         binding?.tvWalletName?.text = ParticleWallet.getWallet()!!.name
         binding?.tvAddress?.text = ParticleWallet.walletAddress.ellipsizeMiddle(5)

@@ -23,7 +23,7 @@ class ConnectDeployCheckJob(
             fragment.approveSession()
         } else {
             val dialog = ConnectApproveDialog()
-            dialog.setPresenter(DeployCallback(fragment))
+            dialog.presenter = DeployCallback(fragment)
 
             try {
                 // Nothing is shown once the fragment is detached.

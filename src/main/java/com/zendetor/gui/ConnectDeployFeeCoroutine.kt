@@ -37,7 +37,7 @@ class ConnectDeployFeeCoroutine(private val owner: ConnectApproveDialog) {
                 // The quotes are kept in the companion for the launcher result to use.
                 ConnectApproveDialog.feeQuotes = response.result as FeeQuotesResult?
 
-                owner.signLauncher.a(
+                owner.signLauncher.launch(
                     AAFeeChoiceActivity.IntentBuilder.buildIntent(
                         owner.requireContext(),
                         ConnectApproveDialog.feeQuotes!!, null

@@ -21,7 +21,7 @@ public abstract class ConnectWalletBaseBinding extends ViewDataBinding {
     public final TextView tvAddress;
     public final TextView tvWalletName;
 
-    public ConnectWalletBaseBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView close, ImageView icon, BlockiesIdenticon addressAvatar, TextView tvHost, TextView tvAddress, TextView tvWalletName) {
+    public ConnectWalletBaseBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btConnect, AppCompatImageView close, ImageView icon, BlockiesIdenticon addressAvatar, TextView tvWalletName, TextView tvAddress, TextView tvHost) {
         super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btConnect = btConnect;
@@ -31,5 +31,26 @@ public abstract class ConnectWalletBaseBinding extends ViewDataBinding {
         this.tvHost = tvHost;
         this.tvAddress = tvAddress;
         this.tvWalletName = tvWalletName;
+    }
+
+    // The names the session-approval sheet reads these views by.
+    public final TextView getDappName() {
+        return tvHost;
+    }
+
+    public final BlockiesIdenticon getAddressView() {
+        return addressAvatar;
+    }
+
+    public final TextView getWalletName() {
+        return tvWalletName;
+    }
+
+    public final TextView getShortAddress() {
+        return tvAddress;
+    }
+
+    public final AppCompatImageView getBtReject() {
+        return close;
     }
 }

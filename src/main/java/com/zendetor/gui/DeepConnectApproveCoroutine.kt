@@ -14,7 +14,7 @@ internal suspend fun ConnectApproveDialog2.DeepConnectApproveCoroutine() {
     } else {
         // 部署合约
         val dialog = ConnectApproveDialog()
-        dialog.callback = object : ConnectResultCallback {
+        dialog.presenter = object : ConnectResultCallback {
             override fun onConnectError(connectError: ConnectError) {
                 // An empty error message falls back to "Deploy failed"; the dialog stays open
                 // after a connect error.

@@ -19,4 +19,9 @@ public abstract class DeletePrivateKeyConfirmBinding extends ViewDataBinding {
         this.btDelete = btDelete;
         this.close = close;
     }
+
+    /** The confirming button: btDelete in the layout. */
+    public AppCompatButton getConfirm() {
+        return btDelete;
+    }
 }

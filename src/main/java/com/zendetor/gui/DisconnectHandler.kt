@@ -19,7 +19,7 @@ class DisconnectHandler(
     override fun onDisconnected() {
         LoadingDialog.hide()
         owner.lifecycleScope.launch {
-            walletLogoutCoroutine(walletInfo, owner)
+            WalletLogoutCoroutine(walletInfo, owner).logout()
         }
     }
 

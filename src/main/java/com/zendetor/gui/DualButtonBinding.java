@@ -20,4 +20,14 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.rightButton = rightButton;
         this.closeIcon = closeIcon;
     }
+
+    /** The left button: btCancel in the layout. */
+    public AppCompatButton getBtCancel() {
+        return leftButton;
+    }
+
+    /** The right button: btDeploy in the layout. */
+    public AppCompatButton getBtDeploy() {
+        return rightButton;
+    }
 }

@@ -20,3 +20,5 @@ fun textOrDefault(editText: EditText, defaultValue: String): String =
     EditTextUtilsKt.getTextOrDefault(editText, defaultValue)
 
 fun EditText.setSelectionEnd(): Unit = EditTextUtilsKt.moveCursorToEnd(this)
+
+fun EditText.getNotNullText(defaultValue: String): String = EditTextUtilsKt.getTextOrDefault(this, defaultValue)

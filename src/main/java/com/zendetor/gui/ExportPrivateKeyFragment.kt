@@ -22,7 +22,7 @@ class ExportPrivateKeyFragment :
 
     private val viewModel: ManageWalletViewModel by createViewModelLazy(
         ManageWalletViewModel::class,
-        ViewModelStoreGetter(this), ViewModelFactoryGetter(this)
+        ViewModelStoreGetter(this), factoryProducer = ViewModelFactoryGetter(this)
     )
 
     private lateinit var wallet: WalletInfo

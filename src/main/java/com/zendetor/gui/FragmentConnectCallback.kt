@@ -47,14 +47,14 @@ class FragmentConnectCallback(val fragment: AddNewWalletChooseNetWorksFragment, 
             val wallet = WalletUtils.createSelectedWallet(address, connectAdapter)
 
             // If the smart address cannot be synced, the wallet is never published to walletLive.
-            val smartAddressFetched = fragment.viewModel.value.syncSmartAddress(wallet)
-            if (!smartAddressFetched) {
+            val smartAddressFetched = fragment.viewModel.syncSmartAddress(wallet)
+            if (smartAddressFetched == false) {
                 LoadingDialog.hide()
                 ToastyUtil.showError(fragment.getString(R.string.pn_smart_account_unavailable))
                 return@launch
             }
             WalletUtils.setWalletChain(wallet)
-            fragment.viewModel.value.walletLive.value = wallet
+            fragment.viewModel.walletLive.value = wallet
             // Any exception here is swallowed so the loading dialog below is still hidden.
             try {
                 fragment.dismissAllowingStateLoss()

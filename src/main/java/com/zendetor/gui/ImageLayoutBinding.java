@@ -21,4 +21,9 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
         this.layout = layout;
         this.image = image;
     }
+
+    /** The close button: the icon view (id close). */
+    public AppCompatImageView getClose() {
+        return icon;
+    }
 }

@@ -3,10 +3,10 @@ package com.zendetor.gui
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-// Kotlin forms of the ImageLoadKt helpers: the Kotlin screens import these names from com.zendetor.gui
-// and call them as extensions, some also as plain functions; each form hands over to ImageLoadKt.
+// Kotlin forms of the ImageBindingAdapter helpers: the Kotlin screens import these names from com.zendetor.gui
+// and call them as extensions, some also as plain functions; each form hands over to ImageBindingAdapter.
 
-fun ImageView.applyRoundedOutline(): Unit = ImageLoadKt.applyRoundedOutline(this)
+fun ImageView.applyRoundedOutline(): Unit = ImageBindingAdapter.applyRoundedOutline(this)
 
 fun ImageView.loadChainOrTokenIcon(
     url: String?,
@@ -15,7 +15,7 @@ fun ImageView.loadChainOrTokenIcon(
     error: Drawable?,
     tokenAddress: String?,
     chainId: Long?
-): Unit = ImageLoadKt.loadChainOrTokenIcon(this, url, placeholder, circleCrop, error, tokenAddress, chainId)
+): Unit = ImageBindingAdapter.loadChainOrTokenIcon(this, url, placeholder, circleCrop, error, tokenAddress, chainId)
 
 @JvmName("loadChainOrTokenIconInto")
 fun loadChainOrTokenIcon(
@@ -26,4 +26,4 @@ fun loadChainOrTokenIcon(
     error: Drawable?,
     tokenAddress: String?,
     chainId: Long?
-): Unit = ImageLoadKt.loadChainOrTokenIcon(imageView, url, placeholder, circleCrop, error, tokenAddress, chainId)
+): Unit = ImageBindingAdapter.loadChainOrTokenIcon(imageView, url, placeholder, circleCrop, error, tokenAddress, chainId)

@@ -40,4 +40,9 @@ public abstract class ImportWalletBindingBase2 extends ViewDataBinding {
         this.llBottom = llBottom;
         this.tvChainName = tvChainName;
     }
+
+    /** The chain row (rlChooseNetwork in the layout). */
+    public MaterialCardView getRlChooseNetwork() {
+        return contentLayout;
+    }
 }

@@ -44,13 +44,13 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
                 // Both timestamps share one clock reading, so a new entry has equal create and
                 // update times.
                 val info = AddressInfo(
-                    ownerAddressKey = ParticleWallet.getWalletAddressWithTron(),
-                    chainType = chainType,
+                    publicKey = ParticleWallet.getWalletAddressWithTron(),
+                    chain = chainType,
                     address = address,
                     name = name,
                     updateTime = currentTimeMillis,
-                    createTime = currentTimeMillis,
-                    0L
+                    createdTime = currentTimeMillis,
+                    sortStatue = 0L
                 )
                 DBService.addressInfoDao.insert(info)
                 listener?.onAddressAdded()

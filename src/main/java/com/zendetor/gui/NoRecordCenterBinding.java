@@ -21,4 +21,14 @@ public abstract class NoRecordCenterBinding extends ViewDataBinding {
     public abstract void setSubtitle(String str);
 
     public abstract void setTitle(String str);
+
+    /** The whole empty-state view, which a list shows or hides. */
+    public final RelativeLayout getNoRecordBinding() {
+        return rootLayout;
+    }
+
+    /** The empty-state message, shown as its title. */
+    public final void setEmptyText(String text) {
+        setTitle(text);
+    }
 }

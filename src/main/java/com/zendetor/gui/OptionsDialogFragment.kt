@@ -65,8 +65,8 @@ class OptionsDialogFragment :
       // This throws if the sheet view id is not found in the dialog.
       val coordinatorLayout = (bottomSheet!!.parent as CoordinatorLayout)
       val mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-      mBottomSheetBehavior.E0(bottomSheet.height)
-      mBottomSheetBehavior.I0(BottomSheetBehavior.STATE_EXPANDED)
+      mBottomSheetBehavior.setPeekHeight(bottomSheet.height)
+      mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
       coordinatorLayout.parent.requestLayout()
       bottomSheet.setBackgroundColor(Color.TRANSPARENT)
     }

@@ -57,7 +57,7 @@ class PhantomConnectCallback(
 
     override fun onError(error: ConnectError) {
         // On failure, the previous chain is restored if there is one.
-        fragment.previousChainInfo()?.let {
+        fragment.getChainInfo()?.let {
             ParticleConnect.setChain(it)
         }
         ToastyUtil.showError("error: ${error.code}, ${error.message}")

@@ -16,15 +16,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class PnTabPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView close;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
     public final ViewPager viewPager;
 
-    public PnTabPagerBinding(Object bindingComponent, View root, ImageView ivIcon, MagicIndicator magicIndicator, ViewPager viewPager) {
+    public PnTabPagerBinding(Object bindingComponent, View root, ImageView close, MagicIndicator magicIndicator, ViewPager viewPager) {
         super(bindingComponent,root,0);
-        this.ivIcon = ivIcon;
+        this.close = close;
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
     }

@@ -21,4 +21,18 @@ public abstract class RowLabelBinding extends ViewDataBinding {
         this.labelText = textView;
         this.valueText = textView2;
     }
+
+    // The names an empty-state screen reads these views by: the root, then the two texts in the
+    // order the generated class passes them.
+    public final RelativeLayout getContainer() {
+        return rootLayout;
+    }
+
+    public final TextView getEmptyIcon() {
+        return labelText;
+    }
+
+    public final TextView getEmptyText() {
+        return valueText;
+    }
 }

@@ -10,15 +10,15 @@ internal suspend fun NewOrEditAddressActivity.saveNewAddressContinuation(address
     val currentTime = System.currentTimeMillis()
 
     // Edits keep the original creation time; new entries use now for both created and updated.
-    val createdTime = editAddressInfo?.createdTime ?: currentTime
+    val createdTime = editingAddress?.createdTime ?: currentTime
     // isEdit is trusted to mean editAddressInfo is set; the !! throws otherwise. A changed address
     // removes the old row, since the insert below will not replace it.
-    if (isEdit && editAddressInfo!!.address != address) {
+    if (isEditMode && editingAddress!!.address != address) {
         // address updated
         DBService.getAddressInfoDao().deleteAddressInfoByAddress(
             ParticleWallet.getWalletAddressWithTron(),
             ParticleNetwork.getChainInfo().chainType,
-            editAddressInfo!!.address
+            editingAddress!!.address
         )
     }
 

@@ -15,3 +15,6 @@ fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit): Unit =
 fun View.enable(): Unit = ViewExtensionsKt.enable(this)
 
 fun View.disable(): Unit = ViewExtensionsKt.disable(this)
+
+fun View.setOnSafeClick(onSafeClick: (View) -> Unit): Unit =
+    ViewExtensionsKt.setSafeClickListener(this, onSafeClick)

@@ -116,9 +116,9 @@ class WalletAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class WalletViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivIcon: ImageView = itemView.findViewById(R.id.ivIcon)
-        val walletName: TextView = itemView.findViewById(R.id.tvWalletName)
-        val address: TextView = itemView.findViewById(R.id.tvAddress)
-        val activeLabel: TextView = itemView.findViewById(R.id.tvActive)
+        val ivIcon: ImageView = itemView.findViewById<ImageView>(R.id.ivIcon)!!
+        val walletName: TextView = itemView.findViewById<TextView>(R.id.tvWalletName)!!
+        val address: TextView = itemView.findViewById<TextView>(R.id.tvAddress)!!
+        val activeLabel: TextView = itemView.findViewById<TextView>(R.id.tvActive)!!
     }
 }

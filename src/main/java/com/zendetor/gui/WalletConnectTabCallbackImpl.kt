@@ -16,7 +16,7 @@ import network.particle.chains.ChainInfo
 
 class WalletConnectTabCallbackImpl(
     private val fragment: WalletConnectTabFragment,
-    private val owner: WalletConnectOwner
+    private val owner: AddNewWalletChooseNetWorksFragment
 ) :
     WallectConnectTabCallback {
     override fun onConnect(account: Account, wallectName: String) {
@@ -45,9 +45,9 @@ class WalletConnectTabCallbackImpl(
             val enable = false
             // Proceeds only when syncSmartAddress returns true; on false the wallet is neither
             // chained nor published to walletLive.
-            if (enable != owner.viewModel.value.syncSmartAddress(wallet)) {
+            if (enable != owner.viewModel.syncSmartAddress(wallet)) {
                 WalletUtils.setWalletChain(wallet)
-                owner.viewModel.value.walletLive.value = wallet
+                owner.viewModel.walletLive.value = wallet
             } else {
                 ToastyUtil.showError(owner.getString(R.string.pn_smart_account_unavailable))
             }

@@ -53,7 +53,7 @@ class WalletListAdapter(context: ManageWalletActivity) : RecyclerView.Adapter<Re
                     viewHolder.nameView.text = name
                     viewHolder.iconView.applyRoundedOutline()
                     // load the wallet icon into the image view
-                    val icon = WalletIcons.iconFor(item.walletInfo!!.walletName)
+                    val icon = getWalletIcon(item.walletInfo!!.walletName)
                     val imageLoader: at1 = f20.imageLoader(viewHolder.iconView.context)
                     val request = gt1.Builder(viewHolder.iconView.context).data(icon).target(viewHolder.iconView)
                     request.transformations(az())
@@ -62,7 +62,7 @@ class WalletListAdapter(context: ManageWalletActivity) : RecyclerView.Adapter<Re
                     // hides it.
                     viewHolder.selectView.visibility = if (item.walletInfo?.isSelected == 1) View.VISIBLE else View.GONE
                     item.walletInfo?.let {
-                        var address = it.getAddress()
+                        var address = it.address
                         if (ParticleNetwork.isAAModeEnable()) {
                             try {
                                 // If the smart-address lookup throws, including when it returns
@@ -143,15 +143,15 @@ class WalletListAdapter(context: ManageWalletActivity) : RecyclerView.Adapter<Re
     }
 
     class TitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView = itemView.findViewById<TextView>(R.id.tvWalletTitle)
+        val titleView: TextView = itemView.requireViewById(R.id.tvWalletTitle)
     }
 
     class WalletViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconView: ImageView = itemView.findViewById(R.id.ivWalletIcon)
-        val nameView: TextView = itemView.findViewById(R.id.tvWalletName)
-        val selectView: ImageView = itemView.findViewById(R.id.ivSelectStatus)
-        val optionView: ImageView = itemView.findViewById(R.id.ivOption)
-        val addressView: TextView = itemView.findViewById(R.id.tvAddress)
+        val iconView: ImageView = itemView.requireViewById(R.id.ivWalletIcon)
+        val nameView: TextView = itemView.requireViewById(R.id.tvWalletName)
+        val selectView: ImageView = itemView.requireViewById(R.id.ivSelectStatus)
+        val optionView: ImageView = itemView.requireViewById(R.id.ivOption)
+        val addressView: TextView = itemView.requireViewById(R.id.tvAddress)
     }
 
     class LoginViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

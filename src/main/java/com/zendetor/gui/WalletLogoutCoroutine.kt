@@ -44,10 +44,10 @@ class WalletLogoutCoroutine(
             return
         }
 
-        if (walletInfo.isSelected() == 1) {
+        if (walletInfo.isSelected == 1) {
             val nextWalletInfo: WalletInfo =
                 wallets.getOrElse(index) { wallets.last() }
-            nextWalletInfo.setSelected(1)
+            nextWalletInfo.isSelected = 1
             DBService.getWalletInfoDao().updateWallet(nextWalletInfo)
 
             // Solana wallets turn AA mode off, since it is switched off for them here.
@@ -59,13 +59,13 @@ class WalletLogoutCoroutine(
                 }
             }
             ParticleWallet.setWallet(nextWalletInfo)
-            fragment.viewModel.value.walletLive.value =
+            fragment.viewModel.walletLive.value =
                 walletInfo
             fragment.dismissAllowingStateLoss()
             return
         }
 
-        fragment.viewModel.value.walletLive.value = walletInfo
+        fragment.viewModel.walletLive.value = walletInfo
         fragment.dismissAllowingStateLoss()
 
     }

@@ -16,6 +16,7 @@ import com.zendetor.gui.R
 import com.zendetor.gui.WalletStateChecker
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.data.config.ParticleWalletSetting
+import com.zendetor.gui.getWalletAddress
 import com.zendetor.gui.isParticleWallet
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
@@ -111,7 +112,7 @@ class SettingActivity :
         // The address is fetched but not used here; the launch is bound to the activity lifecycle
         // and is cancelled when the screen is destroyed.
         lifecycleScope.launch {
-            val address = WalletUtils.getAddress(ParticleWallet.getWallet())
+            val address = ParticleWallet.getWallet()?.getWalletAddress()
         }
     }
 
@@ -167,7 +168,7 @@ class SettingActivity :
             // set flow.
             val hasSetMasterPassword = adapter.userInfo?.securityAccount?.hasSetMasterPassword ?: false
             if (hasSetMasterPassword) {
-                adapter.changeMasterPassword(ChangeMasterPasswordCallback(this))
+                adapter.changeMasterPassword(LogoutOnErrorCallback(this))
             } else {
                 // The second argument is passed as true; its meaning is defined by
                 // setMasterPassword.

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.MotionEvent
 import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
-import com.zendetor.gui.BaseBindingFragment
+import com.zendetor.gui.BaseBindingFragment2
 import com.zendetor.gui.CheckableItem
 import com.zendetor.gui.FragmentTabPagerAdapter
 import com.zendetor.gui.PnTabPagerBinding
@@ -33,7 +33,7 @@ class AddressBookActivity :
         private const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var fragmentAdapter: FragmentTabPagerAdapter<BaseBindingFragment<*>>
+    private lateinit var fragmentAdapter: FragmentTabPagerAdapter<BaseBindingFragment2<*>>
     private val viewModel: CheckableItem by viewModels()
     private val tabTitles: Array<String> by lazy {
         arrayOf(

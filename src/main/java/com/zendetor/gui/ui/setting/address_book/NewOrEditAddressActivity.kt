@@ -1,5 +1,6 @@
 package com.zendetor.gui.ui.setting.address_book
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
@@ -35,9 +36,16 @@ class NewOrEditAddressActivity :
     /**
      * Set in initView from whether an ADDRESS_KEY extra was passed.
      */
-    private var isEditMode = false
-    private var editingAddress: AddressInfo? = null
+    var isEditMode = false
+    var editingAddress: AddressInfo? = null
     lateinit var launcherResult: ActivityResultLauncher<Intent>
+
+    companion object {
+        /** Opens the screen to edit the saved entry of this address, or to add one when it is empty. */
+        fun startNewOrEdit(context: Context, address: String) {
+            context.startActivity(Intent(context, NewOrEditAddressActivity::class.java).putExtra("ADDRESS_KEY", address))
+        }
+    }
 
     private fun onBackClick(view: View) {
         finish()
@@ -194,9 +202,9 @@ class NewOrEditAddressActivity :
     private fun onDeleteClick(view: View) {
         NormalDialogFragment().apply {
             setTitle("")
-            setContent(this@NewOrEditAddressActivity.getString(R.string.pn_delete_confirm))
-            setDialogCallBack(object : NormalDialogFragment.DialogCallback {
-                override fun confirm() {
+            message = this@NewOrEditAddressActivity.getString(R.string.pn_delete_confirm)
+            listener = (object : NormalDialogFragment.DialogCallback {
+                override fun onConfirm() {
                     this@NewOrEditAddressActivity.lifecycleScope.launch {
                         // Relies on editingAddress having been loaded in initView; the button is
                         // only visible in edit mode, but a tap before the query completes finds it

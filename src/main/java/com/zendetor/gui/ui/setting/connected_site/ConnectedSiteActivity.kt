@@ -25,7 +25,7 @@ class ConnectedSiteActivity : BaseActivity<TokenListBinding>(R.layout.pn_activit
         const val DEFAULT_INDEX = 0
     }
 
-    private val sessionAdapter = ConnectedSitesAdapter()
+    val sessionAdapter = ConnectedSitesAdapter()
 
     private fun onBackClicked(view: View) {
         finish()
@@ -40,11 +40,11 @@ class ConnectedSiteActivity : BaseActivity<TokenListBinding>(R.layout.pn_activit
             ParticleWallet.wallet!!.getWalletAddress().uppercase()
         }
         lifecycleScope.launch {
-            SmartAddressCoroutine(smartAddress, this@ConnectedSiteActivity)
+            SmartAddressCoroutine(smartAddress, this@ConnectedSiteActivity).run()
         }
     }
 
-    private fun updateEmptyState(size: Int) {
+    fun updateEmptyState(size: Int) {
         // Any size of zero or below shows the empty view with its icon hidden; a positive size
         // shows the list.
         if (size <= DEFAULT_INDEX) {

@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -114,15 +115,15 @@ class AddressBookFragment :
         private val deleteEvent = SingleEventLiveData<AddressInfo>()
         private val selectEvent = SingleEventLiveData<AddressInfo>()
         var isPicking: Boolean = false
-        private val touchPoint = Point()
+        val touchPoint = Point()
     }
 
     private fun showDeleteConfirm(addressInfo: AddressInfo) {
         NormalDialogFragment().apply {
-            setTitle("")
-            setContent(this@AddressBookFragment.getString(R.string.pn_delete_confirm))
-            setDialogCallBack(object : NormalDialogFragment.DialogCallback() {
-                override fun confirm() {
+            title = ""
+            message = this@AddressBookFragment.getString(R.string.pn_delete_confirm)
+            listener = (object : NormalDialogFragment.DialogCallback {
+                override fun onConfirm() {
                     // Runs in the fragment's lifecycleScope, so the delete is cancelled if the
                     // fragment is destroyed first.
                     this@AddressBookFragment.lifecycleScope.launch {
@@ -156,7 +157,7 @@ class AddressBookFragment :
         addressInfoAdapter.addLoadStateListener {
             // The empty state shows only after a refresh finishes with no items. While loading, or
             // once items exist, it stays hidden.
-            if (it.refresh is LoadState.NotLoading && addressInfoAdapter.itemCount < 1) {
+            if ((it as CombinedLoadStates).refresh is LoadState.NotLoading && addressInfoAdapter.itemCount < 1) {
                 binding.headerBinding.noRecordBinding.visibility = View.VISIBLE
                 binding.headerBinding.setEmptyText(getString(R.string.pn_no_address_tips))
             } else {

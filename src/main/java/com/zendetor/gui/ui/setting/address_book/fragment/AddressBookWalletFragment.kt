@@ -82,7 +82,7 @@ class AddressBookWalletFragment :
                 }
             }
         }
-        walletAdapter.setListener(listener)
+        walletAdapter.listener = listener
     }
 
     override fun setListeners() {

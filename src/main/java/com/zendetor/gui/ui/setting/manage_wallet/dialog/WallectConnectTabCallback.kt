@@ -8,9 +8,9 @@ import com.connect.common.model.ConnectError
 interface WallectConnectTabCallback {
 
     /**
-     * authStr is nullable, so a connection can succeed without an auth string.
+     * wallectName is the name of the wallet that connected the account.
      */
-    fun onConnect(account: Account, authStr: String?)
+    fun onConnect(account: Account, wallectName: String)
 
     fun onConnectError(error: ConnectError)
 

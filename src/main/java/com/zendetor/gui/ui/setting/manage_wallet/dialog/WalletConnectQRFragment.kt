@@ -10,7 +10,7 @@ import com.zendetor.gui.ImageLayoutBinding
 import com.zendetor.gui.ManageWalletViewModel
 import com.zendetor.gui.R
 import com.zendetor.gui.setSafeClickListener
-import com.zendetor.gui.utils.QrCodeUtils
+import com.zendetor.gui.GenerateQrCodeContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ class WalletConnectQRFragment : BaseBindingFragment<ImageLayoutBinding>(R.layout
         lifecycleScope.launch {
             runCatching {
                 val bitmap =
-                    withContext(Dispatchers.Default) { QrCodeUtils.createQrCode(qrContent) }
+                    withContext(Dispatchers.Default) { GenerateQrCodeContinuation(qrContent) }
                 binding.image.setImageBitmap(bitmap)
             }.onFailure { it.printStackTrace() }
         }

@@ -43,10 +43,10 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
     val viewModel by activityViewModels<ManageWalletViewModel>()
 
     var callback: WallectConnectTabCallback? = null
-    private var pagerAdapter: FragmentTabPagerAdapter<BaseBindingFragment2<*>>? = null
+    private var pagerAdapter: FragmentTabPagerAdapter<BaseBindingFragment<*>>? = null
 
     @Keep
-    companion object
+    companion object {}
 
     override fun initView() {
         super.initView()
@@ -118,7 +118,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         binding.b.setSafeClickListener {
             this.dismiss()
         }
-        val tabPagerAdapter = FragmentTabPagerAdapter<BaseBindingFragment2<*>>(childFragmentManager)
+        val tabPagerAdapter = FragmentTabPagerAdapter<BaseBindingFragment<*>>(childFragmentManager)
         pagerAdapter = tabPagerAdapter
         val walletConnectSecondAdapterFragment = WalletConnectSecondAdapterFragment().apply {
             // This copies whatever callback is set at this moment. A later setConnectCallback on

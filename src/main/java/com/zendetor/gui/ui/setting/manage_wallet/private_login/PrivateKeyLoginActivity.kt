@@ -183,7 +183,7 @@ class PrivateKeyLoginActivity : BaseActivity<ImportWalletBindingBase2>(R.layout.
         }
 
         binding.btLogin.setSafeClickListener {
-            val privKey = binding.etPrivateKey.text.trim()
+            val privKey = binding.etPrivateKey.text!!.trim()
             if (privKey.isNotEmpty()) {
                 importWallet(privKey.toString())
             } else {
@@ -289,7 +289,7 @@ class PrivateKeyLoginActivity : BaseActivity<ImportWalletBindingBase2>(R.layout.
     private fun initLoginBtnStatus() {
         // Whitespace-only input counts as empty, so the button stays disabled at 0.4 alpha until
         // both fields hold visible text.
-        val isEnable = binding.etWalletName.text.trim().isNotEmpty() && binding.etPrivateKey.text.trim().isNotEmpty()
+        val isEnable = binding.etWalletName.text!!.trim().isNotEmpty() && binding.etPrivateKey.text!!.trim().isNotEmpty()
         binding.btLogin.isEnabled = isEnable
         binding.btLogin.alpha = if (isEnable) 1.0f else 0.4F
 

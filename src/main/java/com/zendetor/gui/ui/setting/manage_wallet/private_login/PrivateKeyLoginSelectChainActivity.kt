@@ -1,5 +1,6 @@
 package com.zendetor.gui.ui.setting.manage_wallet.private_login
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.zendetor.base.utils.PnModuleUtils
@@ -74,6 +75,10 @@ class PrivateKeyLoginSelectChainActivity :
 
     companion object {
         private const val DEFAULT_CHAIN_INDEX = 0
+
+        /** Opens the chain picker with the row of chainIndex shown as checked. */
+        fun newIntent(context: Context, chainIndex: Int): Intent =
+            Intent(context, PrivateKeyLoginSelectChainActivity::class.java).putExtra("KEY_CHAIN_INDEX", chainIndex)
     }
 
 }
