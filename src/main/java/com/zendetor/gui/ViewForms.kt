@@ -18,3 +18,6 @@ fun View.disable(): Unit = ViewExtensionsKt.disable(this)
 
 fun View.setOnSafeClick(onSafeClick: (View) -> Unit): Unit =
     ViewExtensionsKt.setSafeClickListener(this, onSafeClick)
+
+/** The swap screen's name for a click listener that ignores repeated taps. */
+fun View.click(onClick: (View) -> Unit): Unit = ViewExtensionsKt.setSafeClickListener(this, onClick)
