@@ -90,7 +90,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             // This runs alongside the approval below, which does not wait for it. The id is stored
             // only while the in-app browser is open.
             lifecycleScope.launch {
-                if (DAppBrowserActivity.isBrowserOpen) {
+                if (DAppBrowserActivity.isInForeground) {
                     try {
                         DBService.getKvDao().insert(
                                 KeyValue(KVType.DappApprovedSessionId.value, session.pairingTopic, System.currentTimeMillis())
