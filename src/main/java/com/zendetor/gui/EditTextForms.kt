@@ -22,3 +22,5 @@ fun textOrDefault(editText: EditText, defaultValue: String): String =
 fun EditText.textOrDefault(defaultValue: String): String = EditTextUtilsKt.getTextOrDefault(this, defaultValue)
 
 fun EditText.setSelectionEnd(): Unit = EditTextUtilsKt.moveCursorToEnd(this)
+
+fun EditText.getNotNullText(defaultValue: String): String = EditTextUtilsKt.getTextOrDefault(this, defaultValue)
