@@ -55,7 +55,8 @@ public final class TokenChoiceAdapter extends BaseQuickAdapter {
             // The placeholder circle shows while loading; the generic token icon replaces it if
             // the request fails.
             requestBuilder.placeholder(R.drawable.pn_ic_placeholder_circle);
-            ImageRequestUtils.enqueueWithError(requestBuilder, R.drawable.pn_ic_token_normal, imageLoader);
+            requestBuilder.error(R.drawable.pn_ic_token_normal);
+            imageLoader.enqueue(requestBuilder.build());
             // The subtitle shows the formatted token amount.
             binding.subtitle.setText(TokenExtensions.formatAmount(tokenInfo));
         }

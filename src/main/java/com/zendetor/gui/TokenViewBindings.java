@@ -34,7 +34,7 @@ public final class TokenViewBindings {
         TokenInfo tokenInfo = tokenInfoJoinSplTokenRates.getTokenInfo();
         // Token rates must carry token info here; the check fails on null.
         Intrinsics.checkNotNull(tokenInfo);
-        DecimalFormat decimalFormat = TokenBalanceFormatter.DECIMAL_FORMAT;
+        DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
         String displaySymbol = TokenExtensions.getDisplaySymbol(tokenInfo);
         // The display symbol goes after a space, for example "1.5 ETH".
         textView.setText(TokenBalanceFormatter.formatTokenBalance(tokenInfoJoinSplTokenRates, " " + displaySymbol, tokenInfo.getDecimals()));
@@ -51,7 +51,7 @@ public final class TokenViewBindings {
             // The tint is reset because recycled image views may still hold the accent tint from
             // the fallback case.
             appCompatImageView.setImageTintList(null);
-            Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
+            Comparator<ChainInfo> chainComparator = ChainUtilsKt.chainComparator;
             iconData = ChainUtilsKt.getChainIcon(bridgeData.getChainInfo());
             imageLoader = Coil.imageLoader(appCompatImageView.getContext());
             requestBuilder = new ImageRequest.Builder(appCompatImageView.getContext());
@@ -103,7 +103,7 @@ public final class TokenViewBindings {
             Intrinsics.checkNotNull(tokenInfo);
             // Native tokens take the chain's native token icon instead of a per-token logo URI.
             if (tokenInfo.isNative()) {
-                Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
+                Comparator<ChainInfo> chainComparator = ChainUtilsKt.chainComparator;
                 String nativeTokenIcon = ChainUtilsKt.getNativeTokenIcon(ChainUtilsKt.getChainById(tokenInfo.getChainId()));
                 ImageLoader nativeLoader = Coil.imageLoader(appCompatImageView.getContext());
                 ImageRequest.Builder nativeRequest = new ImageRequest.Builder(appCompatImageView.getContext()).data(nativeTokenIcon).target(appCompatImageView);
@@ -132,7 +132,7 @@ public final class TokenViewBindings {
                 }
             }
             if (isNativeAddress) {
-                Comparator<ChainInfo> chainComparator = ChainUtilsKt.CHAIN_COMPARATOR;
+                Comparator<ChainInfo> chainComparator = ChainUtilsKt.chainComparator;
                 if (bridgeData != null) {
                     nativeSplToken = bridgeData.getSplToken();
                 }
