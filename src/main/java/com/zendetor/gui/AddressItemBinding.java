@@ -53,7 +53,7 @@ public final class AddressItemBinding extends AbstractAddressItemBinding {
     public final void setAddressInfo(AddressInfo addressInfo) {
         // The field is written before the flag is set, so a rebind that sees bit 0x2 also sees the
         // new value.
-        this.mAddressInfo = addressInfo;
+        this.addressInfo = addressInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,7 +73,7 @@ public final class AddressItemBinding extends AbstractAddressItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AddressInfo addressInfo = this.mAddressInfo;
+        AddressInfo addressInfo = this.addressInfo;
         long addressInfoDirty = dirtyFlags & 0xaL;
         String addressInfoAddress = null;
         String addressInfoName;
@@ -89,15 +89,14 @@ public final class AddressItemBinding extends AbstractAddressItemBinding {
         if (addressInfoDirty != 0L) {
             this.avatar.setAddress(addressInfoAddress);
             MaterialCardView cardView = this.cardView;
-            SelectCallback<AddressInfo> selectCallback = AddressBookFragment.selectCallback;
-            AddressBookFragment.Companion.bindAddressCard(cardView, addressInfo);
+            AddressBookFragment.AddressItemActions.bindCard(cardView, addressInfo);
             TextViewBindingAdapter.setText(nameView, addressInfoName);
             TextView addressText = this.addressText;
             Intrinsics.checkNotNullParameter(addressText, "textView");
             // A null address, such as from a null AddressInfo, fails here before the shortened
             // text is set.
             Intrinsics.checkNotNullParameter(addressInfoAddress, "address");
-            addressText.setText(AddressFormatter.shortenAddress(addressInfoAddress, 5));
+            addressText.setText(AddressFormatter.ellipsizeMiddle(addressInfoAddress, 5));
         }
     }
 

@@ -58,9 +58,9 @@ public final class AddressListAdapter extends PagingDataAdapter {
             Intrinsics.checkNotNullParameter(item, "addressInfo");
             // Sets the new item and then runs executePendingBindings, so the row shows the new
             // address in this pass rather than on a later frame.
-            addressViewHolder.binding.rebind();
+            addressViewHolder.binding.setPosition();
             addressViewHolder.binding.setAddressInfo(item);
-            addressViewHolder.binding.refresh();
+            addressViewHolder.binding.setSearchText();
             addressViewHolder.binding.executePendingBindings();
         }
     }

@@ -20,11 +20,11 @@ public abstract class WalletAddressItemBinding extends ViewDataBinding {
     public final TextView text;
     public AddressInfo addressInfo;
 
-    public abstract void refresh();
+    public abstract void setPosition();
 
     public abstract void setAddressInfo(AddressInfo addressInfo);
 
-    public abstract void refreshState();
+    public abstract void setSearchText();
 
     public WalletAddressItemBinding(Object _bindingComponent, View _root, BlockiesIdenticon avatar, TextView text) {
         super(_bindingComponent, _root, 0);

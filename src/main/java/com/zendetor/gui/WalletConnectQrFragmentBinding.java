@@ -34,7 +34,7 @@ public final class WalletConnectQrFragmentBinding extends ImageLayoutBinding {
         layout.setTag(null);
         if (bindings[1] != null) {
             // The included view is bound only when present and its binding is not kept.
-            IncludedViewBinding.bind((View) bindings[1]);
+            ViewUtils.bind((View) bindings[1]);
         }
         setRootTag(root);
         invalidateAll();
