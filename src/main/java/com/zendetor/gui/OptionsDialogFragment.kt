@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.blankj.utilcode.util.LogUtils as d
@@ -55,6 +56,15 @@ class OptionsDialogFragment :
   }
 
   companion object {
+
+    fun newInstance(tokenAddress: String, listener: OnActionListener): OptionsDialogFragment {
+      val fragment = OptionsDialogFragment()
+      val bundle = Bundle()
+      bundle.putString("tokenAddress", tokenAddress)
+      fragment.arguments = bundle
+      fragment.listener = listener
+      return fragment
+    }
 
     private fun setupBottomSheet(dialogInterface: DialogInterface) {
       val bottomSheetDialog = (dialogInterface as BottomSheetDialog)
