@@ -36,13 +36,13 @@ class EvmDidCheckJob(
                 particleDidGetDID(address, ParticleNetwork.getChainInfo().id)
             }
             if (output.isSuccess()) {
-                TransitionRunner.beginDelayedTransition(fragment.binding.contentLayout, DefaultTransition())
+                TransitionRunner.beginDelayedTransition(fragment.binding.root as android.view.ViewGroup, DefaultTransition())
                 // Results are copied into a new list before being given to the adapter.
-                fragment.recentAdapter.setList(arrayListOf<AddressInfo>().run {
+                fragment.recentAdapter.setList(arrayListOf<String>().run {
                     addAll(output.result)
                     this
                 })
-                fragment.binding.recentRecyclerView.adapter = fragment.recentAdapter
+                fragment.binding.recyclerView.adapter = fragment.recentAdapter
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

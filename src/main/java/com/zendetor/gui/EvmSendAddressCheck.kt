@@ -15,6 +15,6 @@ class EvmSendAddressCheck(private val fragment: WalletEvmSendFragment) {
         )
         // The warning shows only for an address with no stored record on the current wallet and
         // chain type.
-        fragment.binding.addressWarning.isInvisible = addressInfo != null
+        fragment.binding.addToAddressBook.isInvisible = addressInfo != null
     }
 }

@@ -21,10 +21,10 @@ class EvmSendAddressWatcher(
 
     override fun afterTextChanged(editable: Editable?) {
         // Reads the edit text directly rather than the editable argument.
-        val addressTemp = fragment.binding.addressEditText.text.toString().trim()
-        fragment.binding.addressHintView.visibility = View.INVISIBLE
+        val addressTemp = fragment.binding.etAddress.text.toString().trim()
+        fragment.binding.addToAddressBook.visibility = View.INVISIBLE
         fragment.recentAdapter.setList(arrayListOf())
-        fragment.binding.recentRecyclerView.adapter = fragment.recentAdapter
+        fragment.binding.recyclerView.adapter = fragment.recentAdapter
 
         // On Tron chains the address is checked with isSolanaAddress; on other chains with
         // isEvmAddress.
@@ -35,15 +35,15 @@ class EvmSendAddressWatcher(
             // running, so a stale result cannot overwrite a newer one.
             fragment.initJob?.cancel()
             fragment.initJob = fragment.lifecycleScope.launch {
-                evmDidCheckJob(addressTemp, fragment)
+                EvmDidCheckJob(addressTemp, fragment).run()
             }
         } else if (endsWithDot(addressTemp)) {
             fragment.initJob?.cancel()
             fragment.initJob = fragment.lifecycleScope.launch {
-                checkDataAddressRoutine(addressTemp, fragment)
+                CheckDataAddressRoutine(addressTemp, fragment).run()
             }
         } else {
-            fragment.binding.domainResultView.visibility = View.INVISIBLE
+            fragment.binding.addToAddressBook.visibility = View.INVISIBLE
         }
     }
 }

@@ -4,14 +4,14 @@ import android.view.View
 import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
 
 suspend private fun WalletEvmSendFragment.loadRecentAddress() {
-    recentItem = RecentAddressStore.getRecentAddressInfo()
-    if (recentItem == null) {
-        binding.recentLabel.visibility = View.INVISIBLE
+    recent = RecentAddressStore.getRecentAddressInfo()
+    if (recent == null) {
+        binding.tvRecent.visibility = View.INVISIBLE
     } else {
-        binding.recentLabel.visibility = View.VISIBLE
+        binding.tvRecent.visibility = View.VISIBLE
         // When a recent address exists, the label shows it while the section is hidden but keeps
         // its layout space.
-        binding.recentSection.visibility = View.INVISIBLE
-        binding.recentLabel.text = recentItem?.formatAddress
+        binding.tvClickToAdd.visibility = View.INVISIBLE
+        binding.tvRecent.text = recent?.formatAddress
     }
 }

@@ -21,7 +21,7 @@ suspend fun updateGasUi(
             ParticleNetwork.getChainId(),
             Constants.NATIVE
         )
-    val balance = tokenInfoJoin.tokenInfo.amount
+    val balance = tokenInfoJoin!!.tokenInfo.amount
     // The stored amount is in the smallest unit; scaling down by the native decimals makes it
     // comparable to maxFee.
     val balanceBigDecimal = balance.scaleDown(ParticleNetwork.getChainInfo().nativeCurrency.decimals)
@@ -29,10 +29,10 @@ suspend fun updateGasUi(
         // The shortfall text shows at most nine decimal places, rounded down.
         val needFee = BigDecimal.valueOf(feeInfo.maxFee).roundDownToScale(9)
         val nativeSymbol = NetworkSymbols.getNativeSymbol(ParticleNetwork)
-        bindingOf(fragment).tvGasWarning.text = "${fragment.getString(R.string.pn_add_at_least)} ${needFee} ${nativeSymbol}"
-        bindingOf(fragment).mcvSend.disable()
+        fragment.binding.placeholderText.text = "${fragment.getString(R.string.pn_add_at_least)} ${needFee} ${nativeSymbol}"
+        fragment.binding.mcvSend.disable()
     } else {
-        bindingOf(fragment).tvGasWarning.text = ""
-        bindingOf(fragment).mcvSend.enable()
+        fragment.binding.placeholderText.text = ""
+        fragment.binding.mcvSend.enable()
     }
 }

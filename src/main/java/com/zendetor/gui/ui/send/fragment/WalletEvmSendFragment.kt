@@ -126,7 +126,7 @@ class WalletEvmSendFragment :
         }
     }
 
-    private val walletViewModel by activityViewModels<SendViewModel>()
+    val walletViewModel by activityViewModels<SendViewModel>()
 
     private val sendViewModel by activityViewModels<EvmSendViewModel>()
 
@@ -147,13 +147,13 @@ class WalletEvmSendFragment :
     private var fadeAnimator: ValueAnimator? = null
     private lateinit var nativeInfo: TokenInfoJoinSplTokenRates
 
-    private var recent: AddressItem? = null
+    var recent: AddressItem? = null
     val contactMap = LinkedHashMap<String, String>()
 
-    private val recentAdapter = RecentAddressAdapter()
-    private val tokenAdapter = AddressBookAdapter()
+    val recentAdapter = RecentAddressAdapter()
+    val tokenAdapter = AddressBookAdapter()
     private var isChainEnableAndSupportedERC4337: Boolean by Delegates.notNull()
-    private var initJob: Job? = null
+    var initJob: Job? = null
 
     var transaction: String? = null
     var feeQuotes: FeeQuotesResult? = null
@@ -594,7 +594,7 @@ class WalletEvmSendFragment :
         }
     }
 
-    private fun requestEstimate() {
+    fun requestEstimate() {
         // Tron and AA mode never estimate gas here.
         if (ParticleNetwork.chainInfo.isTron() || isChainEnableAndSupportedERC4337) {
             return
