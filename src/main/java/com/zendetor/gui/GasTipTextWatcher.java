@@ -21,18 +21,18 @@ public final class GasTipTextWatcher implements TextWatcher {
      */
     public void afterTextChanged(Editable editable) {
         FeatureBinding featureBinding = this.fragment;
-        featureBinding.onMaxTipChanged();
+        featureBinding.updateMaxTipTotal();
         EditText etMaxTipGwei = this.fragment.getBinding().etMaxTipGwei;
         Intrinsics.checkNotNullExpressionValue(etMaxTipGwei, "binding.etMaxTipGwei");
         // An empty field parses as 0, so clearing it shows the below-minimum error whenever
         // minTipGwei is positive. Text that is not numeric would throw NumberFormatException here.
         double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(etMaxTipGwei, "0"));
-        if (parseDouble < this.fragment.minTipGwei) {
+        if (parseDouble < this.fragment.getLowMaxFee()) {
             this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_max_error_min));
             this.fragment.getBinding().tvTipError.setVisibility(0);
-            this.fragment.tipBelowMin = true;
+            this.fragment.setHasMaxTipError(true);
         } else {
-            double maxTip = this.fragment.maxTipGwei;
+            double maxTip = this.fragment.getMaxMaxFee();
             TextView textView = this.fragment.getBinding().tvTipError;
             // Above the maximum only a warning is shown; tipBelowMin stays false, so the input
             // check is not blocked by this flag.
@@ -42,19 +42,19 @@ public final class GasTipTextWatcher implements TextWatcher {
             } else {
                 textView.setVisibility(4);
             }
-            this.fragment.tipBelowMin = false;
+            this.fragment.setHasMaxTipError(false);
         }
-        FeatureBinding.checkInputState(this.fragment);
+        this.fragment.updateSaveButton();
         // Replacing the text fires this watcher again, and the second pass then sees 0.
         if (parseDouble < 0.0d) {
             this.fragment.getBinding().etMaxTipGwei.setText("0");
         }
-        GasFeeViewModel gasFeeViewModel = featureBinding.gasFeeViewModel;
+        GasFeeViewModel gasFeeViewModel = featureBinding.getGasSettingViewModel();
         // Gas mode switches to customize only after the user has touched the gas fee, so
         // programmatic fills keep the preset mode.
         if (gasFeeViewModel.gasFeeTouched) {
             GasFeeMode gasFeeMode = GasFeeMode.customize;
-            featureBinding.gasFeeMode = gasFeeMode;
+            featureBinding.setSelectedMode(gasFeeMode);
             Intrinsics.checkNotNullParameter(gasFeeMode, "gasFeeMode");
             gasFeeViewModel.gasFeeMode.set(gasFeeMode);
         }

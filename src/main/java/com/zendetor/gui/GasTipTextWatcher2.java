@@ -29,41 +29,41 @@ public final class GasTipTextWatcher2 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        this.fragment.updateTipValidation();
+        this.fragment.updateTipTotal();
         if (ParticleNetwork.INSTANCE.getChainInfo().isEIP1559Supported()) {
             EditText editText = this.fragment.getBinding().etTipGwei;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.etTipGwei");
             // An empty field counts as "0". Input that does not parse as a number makes
             // parseDouble throw NumberFormatException.
             double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(editText, "0"));
-            if (parseDouble < this.fragment.minTip) {
+            if (parseDouble < this.fragment.getLowTip()) {
                 this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_normal_error_min));
                 this.fragment.getBinding().tvTipError.setVisibility(0);
                 // Only the below-minimum case sets tipError. Going above the maximum shows a
                 // message but leaves the flag false.
-                this.fragment.tipError = true;
-            } else if (parseDouble > this.fragment.maxTip) {
+                this.fragment.setHasTipError(true);
+            } else if (parseDouble > this.fragment.getMaxTip()) {
                 this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_normal_error_max));
                 this.fragment.getBinding().tvTipError.setVisibility(0);
-                this.fragment.tipError = false;
+                this.fragment.setHasTipError(false);
             } else {
                 this.fragment.getBinding().tvTipError.setVisibility(4);
-                this.fragment.tipError = false;
+                this.fragment.setHasTipError(false);
             }
-            FeatureBinding.refreshTipUi(this.fragment);
+            this.fragment.updateSaveButton();
             // A negative value is replaced with "0". That edit fires this watcher again, and the
             // second pass sees 0.
             if (parseDouble < 0.0d) {
                 this.fragment.getBinding().etTipGwei.setText("0");
             }
-            GasFeeViewModel gasFeeViewModel = this.fragment.gasFeeViewModel;
+            GasFeeViewModel gasFeeViewModel = this.fragment.getGasSettingViewModel();
             // A tip typed after the gas fee was touched switches the mode to customize and
             // notifies the listener.
             if (gasFeeViewModel.gasFeeTouched) {
                 GasFeeMode customize = GasFeeMode.customize;
-                this.fragment.gasFeeMode = customize;
+                this.fragment.setSelectedMode(customize);
                 Intrinsics.checkNotNullParameter(customize, "gasFeeMode");
-                gasFeeViewModel.gasFeeModeCallback.onGasFeeModeChanged(customize);
+                gasFeeViewModel.gasFeeMode.set(customize);
             }
         }
     }
