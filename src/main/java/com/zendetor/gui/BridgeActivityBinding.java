@@ -272,10 +272,10 @@ public final class BridgeActivityBinding extends BaseBridgeActivityBinding {
             // Writing the amount here only touches the edit text when from-data changed; ny4.c is
             // the text setter used for all text views.
             TextViewBindingAdapter.setText(this.etAmount, fromUiAmount);
-            TokenViewBindings.setNetworkIcon(this.ivFromNetwork, fromBridgeData);
-            TokenViewBindings.setTokenIcon(this.ivFromToken, fromBridgeData);
-            TokenViewBindings.setTokenPrice(this.mboundView10, tokenInfoJoinSplTokenRates);
-            TokenViewBindings.setTokenBalance(this.tvFromTokenBalance, tokenInfoJoinSplTokenRates);
+            TokenViewBindings.loadBridgeIcon(this.ivFromNetwork, fromBridgeData);
+            TokenViewBindings.loadTokenIcon(this.ivFromToken, fromBridgeData);
+            TokenViewBindings.setMaxLabel(this.mboundView10, tokenInfoJoinSplTokenRates);
+            TokenViewBindings.setRatesText(this.tvFromTokenBalance, tokenInfoJoinSplTokenRates);
         }
         if ((dirtyFlags & 32) != 0) {
             // Listener is attached only on full rebinds, so it is installed once rather than on
@@ -283,8 +283,8 @@ public final class BridgeActivityBinding extends BaseBridgeActivityBinding {
             TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, this.mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 40) != 0) {
-            TokenViewBindings.setNetworkIcon(this.ivToNetwork, toBridgeData);
-            TokenViewBindings.setTokenIcon(this.ivToToken, toBridgeData);
+            TokenViewBindings.loadBridgeIcon(this.ivToNetwork, toBridgeData);
+            TokenViewBindings.loadTokenIcon(this.ivToToken, toBridgeData);
             TextViewBindingAdapter.setText(this.tvToTokenAmount, toUiAmount);
             TextViewBindingAdapter.setText(this.tvToTokenUsd, toUiAmountUsd);
         }

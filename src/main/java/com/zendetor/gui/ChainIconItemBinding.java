@@ -62,7 +62,7 @@ public final class ChainIconItemBinding extends ChainIconBindingBase  {
         // Bit 0x1 is set only by invalidateAll, so the amount text is reset to null once per full
         // rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.zendetor.gui.TransactionViewBinder.setAmountText(this.amountText, null);
+            com.zendetor.gui.TransactionViewBinder.setAmountText(this.textView, null);
         }
     }
     @Override

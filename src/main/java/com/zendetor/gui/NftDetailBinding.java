@@ -82,7 +82,7 @@ public final class NftDetailBinding extends BaseNftDetailBinding implements Inde
         if (object != null) {
             // Slot 5 is an included preview layout and may be null, so it is bound only when
             // present.
-            PreviewImageBinding.bindRootView((View) object);
+            PreviewImageBinding.bind((View) object);
         }
         this.sendButtonCard = (MaterialCardView) bindings[2];
         this.sendButtonCard.setTag(null);

@@ -107,7 +107,7 @@ public final class NftDetailBinding2 extends NftDetailBindingBase implements Ind
         {
             // Slot 10 holds an included preview layout that may be missing, hence the null check.
             if (bindings[10] != null) {
-                PreviewImageBinding.bindRootView((android.view.View)bindings[10]);
+                PreviewImageBinding.bind((android.view.View)bindings[10]);
             }
         }
         {
@@ -292,7 +292,7 @@ public final class NftDetailBinding2 extends NftDetailBindingBase implements Ind
         if ((dirtyFlags & 0x5L) != 0) {
 			this.descriptionTitle.setVisibility(descriptionVisibility);
 			// The loading drawable is passed for both the placeholder and the error image.
-			ImageBindingAdapter.loadImage(this.backgroundImage, nftInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft));
+			ImageBindingAdapter.loadTokenImage(this.backgroundImage, nftInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.pn_nft_loading_nft));
 			TextViewBindingAdapter.setText(this.nameText, nftInfoName);
 			NftBindingAdapter.setSellerFee(this.sellerFeeText, safeUnboxNftInfoSellerFeeBasisPoints);
 			this.websiteLayout.setVisibility(externalUrlVisibility);

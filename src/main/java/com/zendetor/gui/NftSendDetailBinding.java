@@ -69,7 +69,7 @@ public final class NftSendDetailBinding extends NftSendBindingBase implements In
         // the check and the call.
         WalletNftDetailViewModel sendState = mSendState;
         if (sendState != null) {
-            sendState.onClick(false);
+            sendState.setLoading(false);
         }
     }
 
@@ -253,7 +253,7 @@ public final class NftSendDetailBinding extends NftSendBindingBase implements In
 
                 if (viewModel != null) {
                     // read sendState.isEvmMode
-                    viewModelIsEvmMode = viewModel.isEvmMode;
+                    viewModelIsEvmMode = viewModel.isEvmMode();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModelIsEvmMode) {

@@ -12,10 +12,10 @@ class OnClickListener(
 ) : View.OnClickListener {
 
     interface Listener {
-        fun _internalCallbackOnClick(sourceId: Int)
+        fun onClick(sourceId: Int)
     }
 
     override fun onClick(v: View) {
-        listener._internalCallbackOnClick(sourceId)
+        listener.onClick(sourceId)
     }
 }
