@@ -1,0 +1,131 @@
+package host
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solana.adapter.SolanaConnectAdapter
+import com.solvetra.adapter.EVMConnectAdapter
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.base.model.DAppMetadata
+import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.wallet.WalletMainActivity
+import com.zendetor.walletconnect.ParticleWalletConnect
+import kotlinx.coroutines.runBlocking
+import network.particle.chains.ChainInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.AndroidKeyStoreStandIn
+import standin.ChainStandIn
+import standin.RelayStandIn
+import standin.SharedStandIn
+import java.io.File
+import java.math.BigInteger
+
+/**
+ * The host side of the start: what an app that embeds the wallet runs in its Application.onCreate.
+ * The chain comes from -Dstart.chain (ethereum or solana); the servers from the pn.*.url settings
+ * (the test points them at the JSON-RPC and relay stand-ins).
+ */
+class HostApp : Application() {
+    val evm = EVMConnectAdapter()
+    val solana = SolanaConnectAdapter()
+
+    override fun onCreate() {
+        super.onCreate()
+        val chain = if (System.getProperty("start.chain", "ethereum") == "solana") ChainInfo.Solana else ChainInfo.Ethereum
+        ParticleNetwork.init(this, chain, "project", "client")
+        ParticleConnect.init(this, chain, listOf(evm, solana))
+        ParticleWallet.init(this, listOf(chain))
+        ParticleWalletConnect.init(this, DAppMetadata("project", "Host wallet", "https://host.example/icon.png", "https://host.example", "host"))
+    }
+}
+
+/**
+ * The README's start command: imports the key given by -Dstart.key (a private key, or a mnemonic),
+ * opens the wallet home through PNRouter, prints what it shows and writes target/start-home.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    companion object {
+        // Before the app starts: WalletConnect's relay (pn.wc.relay.url) and key store stand in on this machine.
+        @BeforeClass
+        @JvmStatic
+        fun startRelay() {
+            System.setProperty("pn.wc.relay.url", RelayStandIn(0).startAndWait().url())
+            AndroidKeyStoreStandIn.install()
+        }
+    }
+
+    private fun texts(view: View, out: MutableList<String>): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun homeScreenShowsTheImportedWallet() {
+        val server = SharedStandIn.server
+        val app = RuntimeEnvironment.getApplication() as HostApp
+        val onSolana = ParticleNetwork.isEvmChain().not()
+        val key = System.getProperty("start.key")
+            ?: if (onSolana) "4wBqpZM9xaSheZzJSMawUKKwhdpChKbZ5eu5ky4Vigw"
+            else "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+        val adapter = if (onSolana) app.solana else app.evm
+        val address = runBlocking {
+            val account = if (key.trim().contains(' ')) adapter.importWalletFromMnemonic(key) else adapter.importWalletFromPrivateKey(key)
+            account!!.publicAddress.also { ParticleWallet.setWallet(it, adapter) }
+        }
+        val chainId = ParticleNetwork.getChainId()
+        if (onSolana) {
+            server.setBalance(chainId, address, BigInteger.valueOf(2_500_000_000L))
+            server.addToken("solana", chainId, "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v", "USDC", "USD Coin", 6, 1.0)
+            server.setTokenBalance(chainId, "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v", address, BigInteger.valueOf(12_000_000))
+            server.setPrice(chainId, ChainStandIn.NATIVE, 150.0)
+        } else {
+            server.setBalance(chainId, address, BigInteger("1500000000000000000"))
+            server.addToken("ethereum", chainId, "0x1111111111111111111111111111111111111111", "USDT", "Tether USD", 6, 1.0)
+            server.setTokenBalance(chainId, "0x1111111111111111111111111111111111111111", address, BigInteger.valueOf(5_000_000))
+            server.setPrice(chainId, ChainStandIn.NATIVE, 2000.0)
+        }
+
+        PNRouter.build(RouterPath.Wallet).navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WalletMainActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(WalletMainActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        var shown = emptyList<String>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts(root, mutableListOf())
+            if (shown.any { it.contains(if (onSolana) "USDC" else "USDT") }) break
+            Thread.sleep(100)
+        }
+        println("Wallet home for $address on ${ParticleNetwork.getChainName()}:")
+        shown.forEach { println("  $it") }
+
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        assertTrue(shown.toString(), shown.any { it.contains(if (onSolana) "USDC" else "USDT") })
+    }
+}
