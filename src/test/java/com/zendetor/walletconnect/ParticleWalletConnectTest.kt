@@ -27,12 +27,25 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import standin.AndroidKeyStoreStandIn
 import standin.RelayStandIn
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -81,7 +94,24 @@ class ParticleWalletConnectTest {
 
     @Test
     fun pairsWithDappAndAnswersPersonalSign() = runBlocking {
+        // The SDK also calls its maker's verify and history servers, which are not here: those calls go to a closed loopback port.
+        val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val proxies = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(if (uri.host == "127.0.0.1") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", closedPort)))
+            override fun connectFailed(uri: URI?, address: SocketAddress?, e: IOException?) {}
+        })
         val relay = RelayStandIn(0).startAndWait()
+        try {
+            pairAndSign(relay)
+        } finally {
+            relay.stop()
+            ProxySelector.setDefault(proxies)
+            System.clearProperty("pn.wc.relay.url")
+        }
+    }
+
+    private suspend fun pairAndSign(relay: RelayStandIn) {
         System.setProperty("pn.wc.relay.url", relay.url())
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
@@ -89,6 +119,16 @@ class ParticleWalletConnectTest {
         ParticleConnect.init(app, ChainInfo.Ethereum, listOf(adapter))
         val address = adapter.importWalletFromPrivateKey("0x$key")!!.publicAddress
         ParticleWalletConnect.init(app, DAppMetadata("standin", "Wallet", "https://wallet.example/icon.png", "https://wallet.example", "wallet"))
+        Robolectric.buildActivity(android.app.Activity::class.java).setup() // the relay connects while the app is in front
+        val manager = app.getSystemService(ConnectivityManager::class.java)!! // and a validated Wi-Fi network is up
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetwork!!
+        connectivity.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         val walletEvents = LinkedBlockingQueue<Sign.Model>()
         qf3.a.b().onEach { it?.let(walletEvents::put) }.launchIn(GlobalScope)
 
@@ -142,6 +182,5 @@ class ParticleWalletConnectTest {
         val signer = org.web3j.crypto.Sign.signedPrefixedMessageToKey("hello".toByteArray(),
             org.web3j.crypto.Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
         assertEquals(address.lowercase(), "0x" + Keys.getAddress(signer))
-        relay.stop()
     }
 }
