@@ -21,7 +21,7 @@ import network.particle.chains.ChainInfo
  * rebind, and 0x10–0x80 record which display branch was taken.
  */
 class TokenItemBinding2(
-    bindingComponent: DataBindingComponent ,
+    bindingComponent: DataBindingComponent?,
     root: View ,
     bindings: Array<Any?>
  ) : PnItemWalletSearchTokenBinding(bindingComponent, root, bindings[1] as ImageView?), IndexedClickListener.ItemClickCallback {
@@ -35,7 +35,7 @@ class TokenItemBinding2(
     val symbolText: TextView
     val checkedImage: AppCompatImageView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)

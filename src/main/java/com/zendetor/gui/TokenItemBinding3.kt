@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * check view, and 0 the root layout.
  */
 class TokenItemBinding3(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : HiddenTokenItemBinding(bindingComponent, root, bindings[1] as ImageView), IndexedClickListener.Listener {
@@ -35,7 +35,7 @@ class TokenItemBinding3(
     private var dirtyFlags: Long = -1L
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
     ) : this(
         bindingComponent,

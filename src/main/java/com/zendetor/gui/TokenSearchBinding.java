@@ -49,7 +49,7 @@ public final class TokenSearchBinding extends WalletSearchTokensBinding {
     }
 
     public TokenSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatImageView)bindings[6], (AppCompatEditText)bindings[8], (NoRecordBinding)bindings[4], (ImageView)bindings[9], (PnSwitch)bindings[13], (MaterialCardView)bindings[7], (RecyclerView)bindings[14], (RelativeLayout)bindings[10], (RelativeLayout)bindings[11], (RelativeLayout)bindings[2]);
+        super(bindingComponent, root, (AppCompatImageView)bindings[6], (AppCompatEditText)bindings[8], (NoRecordViewBinding)bindings[4], (ImageView)bindings[9], (PnSwitch)bindings[13], (MaterialCardView)bindings[7], (RecyclerView)bindings[14], (RelativeLayout)bindings[10], (RelativeLayout)bindings[11], (RelativeLayout)bindings[2]);
         // Starts all-dirty until invalidateAll sets the flag.
         this.dirtyFlags = -1;
         setContainedBinding(this.includedBinding);

@@ -16,7 +16,7 @@ import com.zendetor.gui.view.PnSwitch;
 public abstract class WalletSearchTokensBinding extends ViewDataBinding {
     public final AppCompatImageView ivBack;
     public final AppCompatEditText etSearch;
-    public final NoRecordBinding includedBinding;
+    public final NoRecordViewBinding includedBinding;
     public final ImageView ivClear;
     public final PnSwitch ivHiddenSuspiciousToken;
     public final MaterialCardView cardSearch;
@@ -25,7 +25,7 @@ public abstract class WalletSearchTokensBinding extends ViewDataBinding {
     public final RelativeLayout rlHiddenToken;
     public final RelativeLayout contentLayout;
 
-    public WalletSearchTokensBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, AppCompatEditText etSearch, NoRecordBinding includedBinding, ImageView ivClear, PnSwitch ivHiddenSuspiciousToken, MaterialCardView cardSearch, RecyclerView recyclerView, RelativeLayout rlAddCustom, RelativeLayout rlHiddenToken, RelativeLayout contentLayout) {
+    public WalletSearchTokensBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, AppCompatEditText etSearch, NoRecordViewBinding includedBinding, ImageView ivClear, PnSwitch ivHiddenSuspiciousToken, MaterialCardView cardSearch, RecyclerView recyclerView, RelativeLayout rlAddCustom, RelativeLayout rlHiddenToken, RelativeLayout contentLayout) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.etSearch = etSearch;

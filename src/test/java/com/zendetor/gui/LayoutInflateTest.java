@@ -101,7 +101,23 @@ public class LayoutInflateTest {
                 {R.layout.pn_item_wallet_title, WalletTitleBinding.class},
                 {R.layout.pn_switch_view, SwitchViewBinding.class},
                 {R.layout.pn_view_center_no_record, CenterNoRecordViewBinding.class},
-                {R.layout.pn_view_no_record, NoRecordViewBinding.class}
+                {R.layout.pn_view_no_record, NoRecordViewBinding.class},
+                {R.layout.pn_activity_add_custom_token, TokenAddBinding.class},
+                {R.layout.pn_activity_bridge, BridgeActivityBinding.class},
+                {R.layout.pn_activity_set_gas, GasFeeBinding.class},
+                {R.layout.pn_activity_wallet_choice_tokens, WalletChoiceTokensActivityBinding.class},
+                {R.layout.pn_activity_wallet_search_tokens, TokenSearchBinding.class},
+                {R.layout.pn_activity_wallet_token_trans_detail_evm, TransactionDetailBinding.class},
+                {R.layout.pn_fragment_swap_confirm_dialog, SwapConfirmBinding.class},
+                {R.layout.pn_fragment_wallet_evm_send, WalletEvmSendFragmentBinding.class},
+                {R.layout.pn_fragment_wallet_nft_detail_evm, WalletNftDetailEvmFragmentBinding.class},
+                {R.layout.pn_fragment_wallet_nft_detail_send_evm, NftSendDetailBinding.class},
+                {R.layout.pn_fragment_wallet_nft_detail_send_sol, NftDetailBinding.class},
+                {R.layout.pn_fragment_wallet_nft_detail_sol, NftDetailBinding2.class},
+                {R.layout.pn_item_trans_evm_skeleton, ChainIconItemBinding.class},
+                {R.layout.pn_item_wallet_address, AddressItemBinding.class},
+                {R.layout.pn_item_wallet_hidden_token, TokenItemBinding3.class},
+                {R.layout.pn_item_wallet_search_token, TokenItemBinding2.class}
         };
         List<String> failed = new ArrayList<>();
         for (Object[] row : layouts) {
