@@ -36,24 +36,31 @@ import standin.RelayStandIn
 import standin.SharedStandIn
 import java.io.File
 import java.math.BigInteger
+import java.time.Duration
 
 /**
  * The host side of the start: what an app that embeds the wallet runs in its Application.onCreate.
  * The chain comes from -Dstart.chain (ethereum or solana); the servers from the pn.*.url settings
  * (the test points them at the JSON-RPC and relay stand-ins).
  */
-class HostApp : Application() {
+open class HostApp : Application() {
     val evm = EVMConnectAdapter()
     val solana = SolanaConnectAdapter()
 
+    open val chain: ChainInfo
+        get() = if (System.getProperty("start.chain", "ethereum") == "solana") ChainInfo.Solana else ChainInfo.Ethereum
+
     override fun onCreate() {
         super.onCreate()
-        val chain = if (System.getProperty("start.chain", "ethereum") == "solana") ChainInfo.Solana else ChainInfo.Ethereum
         ParticleNetwork.init(this, chain, "project", "client")
         ParticleConnect.init(this, chain, listOf(evm, solana))
         ParticleWallet.init(this, listOf(chain))
         ParticleWalletConnect.init(this, DAppMetadata("project", "Host wallet", "https://host.example/icon.png", "https://host.example", "host"))
     }
+}
+
+class SolanaHostApp : HostApp() {
+    override val chain: ChainInfo get() = ChainInfo.Solana
 }
 
 /**
@@ -81,8 +88,16 @@ class StartTest {
         return out
     }
 
+    /** The start on the chain given by -Dstart.chain: the README's command runs this one. */
     @Test
-    fun homeScreenShowsTheImportedWallet() {
+    fun homeScreenShowsTheImportedWallet() = start()
+
+    /** The same start on Solana, through a host app that names Solana as its chain. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun homeScreenOnSolana() = start()
+
+    private fun start() {
         val server = SharedStandIn.server
         val app = RuntimeEnvironment.getApplication() as HostApp
         val onSolana = ParticleNetwork.isEvmChain().not()
@@ -95,6 +110,7 @@ class StartTest {
             account!!.publicAddress.also { ParticleWallet.setWallet(it, adapter) }
         }
         val chainId = ParticleNetwork.getChainId()
+        val token = if (onSolana) "USDC" else "USDT"
         if (onSolana) {
             server.setBalance(chainId, address, BigInteger.valueOf(2_500_000_000L))
             server.addToken("solana", chainId, "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v", "USDC", "USD Coin", 6, 1.0)
@@ -107,25 +123,37 @@ class StartTest {
             server.setPrice(chainId, ChainStandIn.NATIVE, 2000.0)
         }
 
+        // With the default keys: the address, the total value, both token rows with amount and
+        // value, the tabs; with a given key, the token row.
+        val expected = when {
+            System.getProperty("start.key") != null -> listOf(token)
+            onSolana -> listOf(address, "$387", "SOL", "2.5", "≈375 USD", "USDC", "12", "≈12 USD", "Token", "Collection", "Activity")
+            else -> listOf(address, "$3,005", "ETH", "1.5", "≈3,000 USD", "USDT", "5", "≈5 USD", "Token", "Collection", "Activity")
+        }
+
         PNRouter.build(RouterPath.Wallet).navigation()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WalletMainActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(WalletMainActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         var shown = emptyList<String>()
+        // The token list arrives from the stand-in on background threads; the main looper's clock
+        // is moved on until its rows are bound, then once more for their layout.
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shown = texts(root, mutableListOf())
-            if (shown.any { it.contains(if (onSolana) "USDC" else "USDT") }) break
+            if (shown.containsAll(expected)) break
             Thread.sleep(100)
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown = texts(root, mutableListOf())
         println("Wallet home for $address on ${ParticleNetwork.getChainName()}:")
         shown.forEach { println("  $it") }
 
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target/start-home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/start-home${if (onSolana) "-solana" else ""}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        assertTrue(shown.toString(), shown.any { it.contains(if (onSolana) "USDC" else "USDT") })
+        assertTrue(shown.toString(), shown.containsAll(expected))
     }
 }

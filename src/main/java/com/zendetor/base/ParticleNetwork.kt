@@ -81,8 +81,8 @@ object ParticleNetwork {
     val chainId: Long @JvmName("chainId") get() = currentChain.id
 
     @JvmStatic
-    fun getChainName(): String = currentChain.name
-    val chainName: String @JvmName("chainName") get() = currentChain.name
+    fun getChainName(): String = currentChain.name.lowercase()
+    val chainName: String @JvmName("chainName") get() = currentChain.name.lowercase()
 
     @JvmStatic
     fun isEvmChain(): Boolean = currentChain.isEvmChain

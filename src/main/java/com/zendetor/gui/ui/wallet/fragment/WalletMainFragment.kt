@@ -34,7 +34,7 @@ import com.zendetor.base.utils.isHexStr
 import com.zendetor.base.utils.toTronBase58
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.TokenBalanceFormatter as AmountFormatter
-import com.zendetor.gui.BaseBindingFragment
+import com.zendetor.gui.BaseBindingFragment2
 import com.zendetor.gui.ChainChangeType
 import com.zendetor.gui.ChangeWalletCoroutine
 import com.zendetor.gui.FragmentTabPagerAdapter
@@ -94,7 +94,7 @@ import kotlin.math.abs
  * Main wallet screen: header with name, address and total balance, action buttons, and a tab pager
  * whose tab set depends on whether AA mode is enabled.
  */
-class WalletMainFragment : BaseBindingFragment<WalletHomeBindingBase>(R.layout.pn_fragment_wallet_main),
+class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.pn_fragment_wallet_main),
     ViewPager.OnPageChangeListener {
 
     /**
