@@ -63,41 +63,20 @@ class SolanaHostApp : HostApp() {
     override val chain: ChainInfo get() = ChainInfo.Solana
 }
 
-/**
- * The README's start command: imports the key given by -Dstart.key (a private key, or a mnemonic),
- * opens the wallet home through PNRouter, prints what it shows and writes target/start-home.png.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-    companion object {
-        // Before the app starts: WalletConnect's relay (pn.wc.relay.url) and key store stand in on this machine.
-        @BeforeClass
-        @JvmStatic
-        fun startRelay() {
-            System.setProperty("pn.wc.relay.url", RelayStandIn(0).startAndWait().url())
-            AndroidKeyStoreStandIn.install()
-        }
+/** What the tests that run from the start share: the stand-ins, the imported wallet and what a window shows. */
+object HostStart {
+    /** Before the app starts: WalletConnect's relay (pn.wc.relay.url) and key store stand in on this machine. */
+    fun standIns() {
+        System.setProperty("pn.wc.relay.url", RelayStandIn(0).startAndWait().url())
+        AndroidKeyStoreStandIn.install()
     }
 
-    private fun texts(view: View, out: MutableList<String>): List<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
-    /** The start on the chain given by -Dstart.chain: the README's command runs this one. */
-    @Test
-    fun homeScreenShowsTheImportedWallet() = start()
-
-    /** The same start on Solana, through a host app that names Solana as its chain. */
-    @Test
-    @Config(application = SolanaHostApp::class)
-    fun homeScreenOnSolana() = start()
-
-    private fun start() {
+    /**
+     * Imports -Dstart.key (a private key, or a mnemonic; a fixed key by default) through the host's
+     * adapter for the current chain, sets it with ParticleWallet.setWallet and gives it the stand-in's
+     * native balance, one token and prices. Returns the address.
+     */
+    fun importWallet(): String {
         val server = SharedStandIn.server
         val app = RuntimeEnvironment.getApplication() as HostApp
         val onSolana = ParticleNetwork.isEvmChain().not()
@@ -110,7 +89,6 @@ class StartTest {
             account!!.publicAddress.also { ParticleWallet.setWallet(it, adapter) }
         }
         val chainId = ParticleNetwork.getChainId()
-        val token = if (onSolana) "USDC" else "USDT"
         if (onSolana) {
             server.setBalance(chainId, address, BigInteger.valueOf(2_500_000_000L))
             server.addToken("solana", chainId, "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v", "USDC", "USD Coin", 6, 1.0)
@@ -122,6 +100,61 @@ class StartTest {
             server.setTokenBalance(chainId, "0x1111111111111111111111111111111111111111", address, BigInteger.valueOf(5_000_000))
             server.setPrice(chainId, ChainStandIn.NATIVE, 2000.0)
         }
+        return address
+    }
+
+    /** The non-blank texts of the visible text views under view, in order. */
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /**
+     * Moves the main looper's clock on (the stand-ins answer on background threads) until the
+     * window shows every expected text or ten seconds pass, then once more for the layout; returns
+     * what it shows.
+     */
+    fun waitFor(root: View, expected: List<String>): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (texts(root).containsAll(expected)) break
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return texts(root)
+    }
+}
+
+/**
+ * The README's start command: imports the key given by -Dstart.key (a private key, or a mnemonic),
+ * opens the wallet home through PNRouter, prints what it shows and writes target/start-home.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = HostStart.standIns()
+    }
+
+    /** The start on the chain given by -Dstart.chain: the README's command runs this one. */
+    @Test
+    fun homeScreenShowsTheImportedWallet() = start()
+
+    /** The same start on Solana, through a host app that names Solana as its chain. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun homeScreenOnSolana() = start()
+
+    private fun start() {
+        val app = RuntimeEnvironment.getApplication() as HostApp
+        val onSolana = ParticleNetwork.isEvmChain().not()
+        val address = HostStart.importWallet()
+        val token = if (onSolana) "USDC" else "USDT"
 
         // With the default keys: the address, the total value, both token rows with amount and
         // value, the tabs; with a given key, the token row.
@@ -136,17 +169,7 @@ class StartTest {
         assertEquals(WalletMainActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(WalletMainActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
-        var shown = emptyList<String>()
-        // The token list arrives from the stand-in on background threads; the main looper's clock
-        // is moved on until its rows are bound, then once more for their layout.
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shown = texts(root, mutableListOf())
-            if (shown.containsAll(expected)) break
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        shown = texts(root, mutableListOf())
+        val shown = HostStart.waitFor(root, expected)
         println("Wallet home for $address on ${ParticleNetwork.getChainName()}:")
         shown.forEach { println("  $it") }
 
