@@ -4,7 +4,6 @@ import com.zendetor.base.utils.HexStringExtKt;
 import android.text.TextUtils;
 
 import com.zendetor.gui.utils.Constants;
-import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,13 +51,8 @@ public final class AddressValidator {
         if (removePrefix.length() != 40) {
             return false;
         }
-        try {
-            // Parsing only checks that every character is a hex digit; no checksum is tested.
-            new BigInteger(removePrefix, CharsKt.checkRadix(16));
-            return true;
-        } catch (Exception unused) {
-            return false;
-        }
+        // Only checks that every character is a hex digit; no checksum is tested.
+        return HexStringExtKt.isHexStr("0x" + removePrefix);
     }
 
     public static final BigInteger toUnits(double d, int i) {

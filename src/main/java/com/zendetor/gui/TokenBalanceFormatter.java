@@ -87,9 +87,7 @@ public final class TokenBalanceFormatter {
       Intrinsics.checkNotNullParameter(prefix, "prefix");
       Intrinsics.checkNotNullParameter(sufix, "sufix");
       BigDecimal value = new BigDecimal(amount);
-      // Built from the double itself, so a non-exact power of ten carries binary error into the
-      // divisor and can make divide throw for a non-terminating result.
-      BigDecimal divisor = new BigDecimal(Math.pow(10.0D, (double)decimals));
+      BigDecimal divisor = BigDecimal.TEN.pow(decimals);
       value = value.divide(divisor);
       Intrinsics.checkNotNullExpressionValue(value, "amount.toBigDecimal().di…imal(10.0.pow(decimals)))");
       value = BigDecimalExtKt.roundDownToScale(value, scale);
@@ -123,9 +121,8 @@ public final class TokenBalanceFormatter {
       BigDecimal total = new BigDecimal(0);
 
       for (TokenInfoJoinSplTokenRates token : (List<TokenInfoJoinSplTokenRates>) tokens) {
-         // The null check comes after sx1.a, so that comparison must accept a null rate. intValue
-         // keeps only the low 32 bits, so a large amount whose low bits are zero is skipped.
-         if (!Intrinsics.areEqual(token.getRate(), 0.0D) && token.getRate() != null && token.getTokenInfo().getAmount().intValue() != 0) {
+         // The null check comes after sx1.a, so that comparison must accept a null rate.
+         if (!Intrinsics.areEqual(token.getRate(), 0.0D) && token.getRate() != null && token.getTokenInfo().getAmount().signum() != 0) {
             Double rate = token.getRate();
             Intrinsics.checkNotNull(rate);
             BigDecimal rateValue = BigDecimal.valueOf(rate.doubleValue());

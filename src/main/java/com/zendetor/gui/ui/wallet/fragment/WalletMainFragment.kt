@@ -634,8 +634,8 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
                     return@launch
                 }
 
-                // The provider icon applies only when no custom wallet icon is set; in the else
-                // branch, a configured custom icon is also hidden.
+                // The provider icon applies only when no custom wallet icon is set; a configured
+                // custom icon stays as initView showed it.
                 if (ParticleWalletSetting.walletIcon == null && ParticleNetwork.isAAModeEnable()) {
                     val iaaName = ParticleNetwork.getAAService().iaaProvider.getApiName().lowercase()
                     val resName = "pn_ic_$iaaName"
@@ -647,7 +647,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
                     request.transformations(az())
                     imageLoader.enqueue(request.build())
                     binding.ivWalletIcon.visibility = View.VISIBLE
-                } else {
+                } else if (ParticleWalletSetting.walletIcon == null) {
                     binding.ivWalletIcon.visibility = View.GONE
                 }
             } catch (e: Exception) {
