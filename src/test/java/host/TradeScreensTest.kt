@@ -1,0 +1,162 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.nft_detail.NftDetailParams
+import network.particle.chains.ChainInfo
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.SharedStandIn
+import java.time.Duration
+
+/**
+ * The token, send and trading screens, each opened from the wallet home (or the screen before it)
+ * the way the app opens it, on the wallet HostStart imports (1.5 ETH + 5 USDT; 2.5 SOL + 12 USDC).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TradeScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = HostStart.standIns()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as HostApp
+    private lateinit var address: String
+
+    /** Imports the wallet and opens the home as StartTest does, once it shows the token rows. */
+    private fun home(before: (String) -> Unit = {}): Screen {
+        address = HostStart.importWallet()
+        before(address)
+        val tokens = if (ParticleNetwork.isEvmChain()) listOf("ETH", "USDT") else listOf("SOL", "USDC")
+        PNRouter.build(RouterPath.Wallet).navigation()
+        return next(tokens)
+    }
+
+    /** A started screen: its activity, the window it shows (a dialog fragment's, if it shows one) and the texts there. */
+    class Screen(val activity: Activity, val root: View, val shown: List<String>)
+
+    /** Starts the activity the app asked for last and waits until its window shows expected. */
+    @Suppress("UNCHECKED_CAST")
+    private fun next(expected: List<String>): Screen {
+        var intent: Intent? = null
+        for (i in 0 until 50) {
+            intent = shadowOf(app).nextStartedActivity
+            if (intent != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+        val root = dialogs.firstNotNullOfOrNull { it.dialog?.window?.decorView } ?: activity.window.decorView
+        val shown = HostStart.waitFor(root, expected)
+        println("${cls.simpleName}: $shown")
+        assertTrue("${cls.simpleName}: $shown", shown.containsAll(expected))
+        return Screen(activity, root, shown)
+    }
+
+    /** Taps the view with this id and opens the screen it starts. */
+    private fun tap(screen: Screen, id: String, expected: List<String>): Screen {
+        val res = screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName)
+        screen.root.findViewById<View>(res)!!.performClick()
+        return next(expected)
+    }
+
+    /** Taps the list row that shows text (the nearest clickable view around it). */
+    private fun tapRow(screen: Screen, text: String, expected: List<String>): Screen {
+        var view: View? = find(screen.root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        return next(expected)
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Job 9: a token row on the home opens the token's detail with its balance. */
+    @Test
+    fun tokenDetailFromTheHomeList() {
+        tapRow(home(), "USDT", listOf("USDT", "5"))
+    }
+
+    /** Job 13: the home's Send button opens the send screen on the native token and its balance. */
+    @Test
+    fun sendOnEthereum() {
+        tap(home(), "btnSend", listOf("ETH", "Send max(1.5"))
+    }
+
+    /** Job 14: the same on Solana, where the send screen hosts the Solana form. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun sendOnSolana() {
+        tap(home(), "btnSend", listOf("SOL", "Send max(2.5 SOL)"))
+    }
+
+    /** Job 15: the home's Receive button shows the wallet's address. */
+    @Test
+    fun receiveShowsTheAddress() {
+        val home = home()
+        tap(home, "btnReceive", listOf(address))
+    }
+
+    /** Job 18: with two mainnets the home's chain selector lists them. */
+    @Test
+    fun chainChangeListsTheChains() {
+        ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum, ChainInfo.Polygon))
+        tap(home(), "llChainChange", listOf("Ethereum", "Polygon"))
+    }
+
+    /** Job 19: the home's Swap button opens the swap screen from the native token. */
+    @Test
+    fun swapFromTheHome() {
+        tap(home(), "btnSwap", listOf("ETH"))
+    }
+
+    /** Job 20: the home's Bridge button opens the bridge from the current chain; its history link opens the history. */
+    @Test
+    fun bridgeAndItsHistory() {
+        val bridge = tap(home(), "btnBridge", listOf("Ethereum", "Select token", "Select network"))
+        tap(bridge, "tvHistory", listOf())
+    }
+
+    /** Job 16: an NFT the wallet holds, opened by its contract and token id as the collections tab does. */
+    @Test
+    fun nftDetail() {
+        val contract = "0x2222222222222222222222222222222222222222"
+        home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
+        PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
+        next(listOf("Stand-in Ape #7"))
+    }
+
+    /** Jobs 11 and 12: the home's add-token icon opens the token search; from it the hidden tokens and the custom token form. */
+    @Test
+    fun tokenSearchHiddenAndCustomToken() {
+        val search = tap(home(), "ivAddToken", listOf("Added token", "USDT"))
+        tap(search, "rlHiddenToken", listOf())
+        tap(search, "rlAddCustom", listOf())
+    }
+}
