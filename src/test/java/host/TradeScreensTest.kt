@@ -78,10 +78,12 @@ class TradeScreensTest {
 
     /** Taps the view with this id and opens the screen it starts. */
     private fun tap(screen: Screen, id: String, expected: List<String>): Screen {
-        val res = screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName)
-        screen.root.findViewById<View>(res)!!.performClick()
+        view<View>(screen, id).performClick()
         return next(expected)
     }
+
+    private fun <T : View> view(screen: Screen, id: String): T =
+        screen.root.findViewById(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
 
     /** Taps the list row that shows text (the nearest clickable view around it). */
     private fun tapRow(screen: Screen, text: String, expected: List<String>): Screen {
@@ -97,10 +99,11 @@ class TradeScreensTest {
         return null
     }
 
-    /** Job 9: a token row on the home opens the token's detail with its balance. */
+    /** Job 9: a token row on the home opens the token's detail; its Send button opens the send screen on that token. */
     @Test
-    fun tokenDetailFromTheHomeList() {
-        tapRow(home(), "USDT", listOf("USDT", "5"))
+    fun tokenDetailFromTheHomeListAndItsSend() {
+        val detail = tapRow(home(), "USDT", listOf("USDT", "5"))
+        tap(detail, "btnSend", listOf("USDT", "Send max(5"))
     }
 
     /** Job 13: the home's Send button opens the send screen on the native token and its balance. */
@@ -152,11 +155,19 @@ class TradeScreensTest {
         next(listOf("Stand-in Ape #7"))
     }
 
-    /** Jobs 11 and 12: the home's add-token icon opens the token search; from it the hidden tokens and the custom token form. */
+    /**
+     * Jobs 11 and 12: the home's add-token icon opens the token search; from it the hidden tokens, and the
+     * custom token form, which looks up a contract address the stand-in knows and fills in its symbol and decimals.
+     */
     @Test
     fun tokenSearchHiddenAndCustomToken() {
         val search = tap(home(), "ivAddToken", listOf("Added token", "USDT"))
         tap(search, "rlHiddenToken", listOf())
-        tap(search, "rlAddCustom", listOf())
+        val dai = "0x3333333333333333333333333333333333333333"
+        SharedStandIn.server.addToken("ethereum", 1, dai, "DAI", "Dai Stablecoin", 18, 1.0)
+        val form = tap(search, "rlAddCustom", listOf())
+        view<TextView>(form, "et_address").text = dai
+        val shown = HostStart.waitFor(form.root, listOf("DAI", "18"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("DAI", "18")))
     }
 }
