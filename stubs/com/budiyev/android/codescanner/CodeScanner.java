@@ -180,7 +180,14 @@ public final class CodeScanner {
             mDecoderThread.start();
         }
         new Handler(mDecoderThread.getLooper()).post(() -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            // read here rather than with decodeFile, whose close needs java.io opened to Robolectric on JDK 17
+            Bitmap bitmap;
+            try {
+                byte[] data = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+                bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+            } catch (java.io.IOException e) {
+                bitmap = null;
+            }
             if (bitmap == null) {
                 if (mErrorCallback != null) mErrorCallback.onError(new java.io.FileNotFoundException(path));
                 return;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.gui.ui.setting.experimental.adapter.SmartAccountItem;
 import coil.ImageLoader;
 import coil.transform.CircleCropTransformation;
@@ -15,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public final class SmartAccountAdapter extends BaseQuickAdapter {
+public final class SmartAccountAdapter extends BaseQuickAdapter<SmartAccountItem, BaseDataBindingHolder<IconTextBinding>> {
     public SmartAccountAdapter() {
         super(R.layout.pn_item_smart_account);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        bindItem((BaseDataBindingHolder) holder, (SmartAccountItem) item);
+    public void convert(BaseDataBindingHolder<IconTextBinding> holder, SmartAccountItem item) {
+        bindItem(holder, item);
     }
 
     public static void bindItem(BaseDataBindingHolder baseDataBindingHolder, SmartAccountItem smartAccountItem) {

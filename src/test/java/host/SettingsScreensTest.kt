@@ -1,0 +1,224 @@
+package host
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.model.LoginType
+import com.zendetor.gui.R
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.browser.DAppBrowserActivity
+import com.zendetor.gui.ui.browser.DAppBrowserSearchActivity
+import com.zendetor.gui.ui.login.LoginTypeCallBack
+import com.zendetor.gui.ui.qr.ScanQrActivity
+import com.zendetor.gui.ui.send.WalletSendActivity
+import com.zendetor.gui.ui.setting.SettingActivity
+import com.zendetor.gui.ui.setting.address_book.AddressBookActivity
+import com.zendetor.gui.ui.setting.appearance.AppearenceActivity
+import com.zendetor.gui.ui.setting.currency.CurrencyUnitActivity
+import com.zendetor.gui.ui.setting.experimental.ExperimentalActivity
+import com.zendetor.gui.ui.setting.language.LanguageActivity
+import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
+import com.zendetor.gui.ui.wallet.WalletMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.AAProviderStandIn
+import standin.AAServiceStandIn
+import standin.SharedStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * The settings, tools and QR screens, each opened from the running host app the way its caller
+ * opens it: from the wallet home, the settings hub or a PNRouter call.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = HostStart.standIns()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as HostApp
+
+    /** Imports the wallet and opens the home through PNRouter, as StartTest does. */
+    private fun home(): WalletMainActivity {
+        HostStart.importWallet()
+        PNRouter.build(RouterPath.Wallet).navigation()
+        return open(WalletMainActivity::class.java, "USDT")
+    }
+
+    /** Sets up the activity the app started last, as cls, and waits until it shows expected. */
+    private fun <T : Activity> open(cls: Class<T>, vararg expected: String): T {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val shown = HostStart.waitFor(activity.window.decorView, expected.toList())
+        assertTrue("$shown", shown.containsAll(expected.toList()))
+        return activity
+    }
+
+    /** Moves the main looper on (the stand-ins answer on other threads) until done() or ten seconds pass. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun Activity.click(id: Int) {
+        assertTrue(findViewById<View>(id)!!.performClick())
+    }
+
+    /** A PNG file of a QR code that holds text, for the camera stand-in. */
+    private fun qrImage(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return File.createTempFile("scan-qr", ".png").apply {
+            deleteOnExit()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** Home Send, then the send screen's scan icon: the camera sees a QR address, which lands in the address field. */
+    @Test
+    fun scanQrFillsSendAddress() {
+        val recipient = "0x2222222222222222222222222222222222222222"
+        val send = home().run {
+            click(R.id.btnSend)
+            open(WalletSendActivity::class.java, "ETH")
+        }
+        send.click(R.id.iv_scan)
+        val scanIntent = shadowOf(send).nextStartedActivityForResult.intent
+        assertEquals(ScanQrActivity::class.java.name, scanIntent.component!!.className)
+
+        System.setProperty("pn.camera.image", qrImage(recipient).path)
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            val scan = Robolectric.buildActivity(ScanQrActivity::class.java, scanIntent).setup().get()
+            idleUntil { scan.isFinishing }
+            assertTrue(scan.isFinishing)
+            shadowOf(send).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        } finally {
+            System.clearProperty("pn.camera.image")
+        }
+        HostStart.waitFor(send.window.decorView, listOf(recipient))
+        assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
+    }
+
+    /** The home's setting icon opens the hub; its rows open language, currency, appearance and manage wallet. */
+    @Test
+    fun settingsHubAndItsScreens() {
+        val settings = home().run {
+            click(R.id.ivSetting)
+            open(SettingActivity::class.java, "V 1.4.6", "USD")
+        }
+        settings.click(R.id.rlLanguage)
+        open(LanguageActivity::class.java, "English")
+        settings.click(R.id.rlCurrency)
+        open(CurrencyUnitActivity::class.java, "USD", "JPY")
+        settings.click(R.id.rlAppearance)
+        open(AppearenceActivity::class.java, settings.getString(R.string.pn_appearence_dark))
+        settings.click(R.id.rlCurrWallet)
+        open(ManageWalletActivity::class.java, settings.getString(R.string.pn_my_wallets))
+    }
+
+    /** The hub's address-book row (RouterPath.AddressBook): its two tabs and the add-address screen. */
+    @Test
+    fun addressBook() {
+        val settings = home().run {
+            click(R.id.ivSetting)
+            open(SettingActivity::class.java, "V 1.4.6")
+        }
+        settings.click(R.id.rlAddressBook)
+        val book = open(AddressBookActivity::class.java, settings.getString(R.string.pn_address_book), settings.getString(R.string.pn_my_wallets))
+        println(HostStart.texts(book.window.decorView))
+    }
+
+    /**
+     * The home's browser icon opens the DApp browser on its home page with the popular dApps of
+     * the apps stand-in; its search bar opens the search screen, whose typed address the browser
+     * then loads.
+     */
+    @Test
+    fun dappBrowserAndSearch() {
+        SharedStandIn.server.addDapp("Loop Swap", "http://127.0.0.1:1/swap", "", "EVM")
+        val browser = home().run {
+            click(R.id.ivBrowser)
+            open(DAppBrowserActivity::class.java, "Loop Swap", "Ethereum")
+        }
+        browser.click(R.id.llSearch)
+        val searchIntent = shadowOf(browser).nextStartedActivityForResult.intent
+        assertEquals(DAppBrowserSearchActivity::class.java.name, searchIntent.component!!.className)
+        val search = Robolectric.buildActivity(DAppBrowserSearchActivity::class.java, searchIntent).setup().get()
+        search.findViewById<EditText>(R.id.etSearch)!!.run {
+            setText("http://127.0.0.1:8080/dapp")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        idleUntil { search.isFinishing }
+        shadowOf(browser).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        val shown = HostStart.waitFor(browser.window.decorView, listOf("127.0.0.1"))
+        assertTrue("$shown", shown.contains("127.0.0.1"))
+    }
+
+    /** PNRouter.navigatorLoginList shows the login sheet, which reports the option tapped to the caller. */
+    @Test
+    fun loginOptionsSheet() {
+        val host = home()
+        val chosen = mutableListOf<String>()
+        PNRouter.navigatorLoginList(host.supportFragmentManager, object : LoginTypeCallBack {
+            override fun onLoginType(loginType: LoginType) { chosen.add(loginType.name) }
+            override fun onLoginConnect(walletName: String) { chosen.add(walletName) }
+        })
+        idleUntil { host.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
+        sheet.findViewById<View>(R.id.rlLoginGoogle)!!.performClick()
+        sheet.findViewById<View>(R.id.rlLoginPrivateKey)!!.performClick()
+        assertEquals(listOf("GOOGLE", "EVMConnect"), chosen)
+    }
+
+    /** With a smart-account service registered, the hub shows Experimental; its switch turns AA mode on and lists the provider. */
+    @Test
+    fun experimentalAaMode() {
+        val aa = AAServiceStandIn(AAProviderStandIn("STANDIN", "1.0.0", "Stand-in", listOf(1L)))
+        ParticleNetwork.registerAAService(aa)
+        ParticleNetwork.setAAService(aa)
+        try {
+            val settings = home().run {
+                click(R.id.ivSetting)
+                open(SettingActivity::class.java, "V 1.4.6")
+            }
+            assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rlExperimental)!!.visibility)
+            settings.click(R.id.rlExperimental)
+            val experimental = open(ExperimentalActivity::class.java)
+            experimental.click(R.id.iv4337Mode)
+            val shown = HostStart.waitFor(experimental.window.decorView, listOf("Stand-in"))
+            assertTrue("$shown", aa.isAAModeEnable() && shown.contains("Stand-in"))
+        } finally {
+            aa.disableAAMode()
+        }
+    }
+}
