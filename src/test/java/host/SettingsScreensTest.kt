@@ -22,6 +22,7 @@ import com.zendetor.gui.ui.qr.ScanQrActivity
 import com.zendetor.gui.ui.send.WalletSendActivity
 import com.zendetor.gui.ui.setting.SettingActivity
 import com.zendetor.gui.ui.setting.address_book.AddressBookActivity
+import com.zendetor.gui.ui.setting.address_book.NewOrEditAddressActivity
 import com.zendetor.gui.ui.setting.appearance.AppearenceActivity
 import com.zendetor.gui.ui.setting.currency.CurrencyUnitActivity
 import com.zendetor.gui.ui.setting.experimental.ExperimentalActivity
@@ -146,7 +147,7 @@ class SettingsScreensTest {
         open(ManageWalletActivity::class.java, settings.getString(R.string.pn_my_wallets))
     }
 
-    /** The hub's address-book row (RouterPath.AddressBook): its two tabs and the add-address screen. */
+    /** The hub's address-book row (RouterPath.AddressBook): its two tabs, and an address added there is listed. */
     @Test
     fun addressBook() {
         val settings = home().run {
@@ -155,7 +156,14 @@ class SettingsScreensTest {
         }
         settings.click(R.id.rlAddressBook)
         val book = open(AddressBookActivity::class.java, settings.getString(R.string.pn_address_book), settings.getString(R.string.pn_my_wallets))
-        println(HostStart.texts(book.window.decorView))
+        book.click(R.id.bt_add_new_address)
+        val add = open(NewOrEditAddressActivity::class.java)
+        add.findViewById<EditText>(R.id.etAddress)!!.setText("0x3333333333333333333333333333333333333333")
+        add.findViewById<EditText>(R.id.etName)!!.setText("Friend")
+        add.click(R.id.mcvSave)
+        idleUntil { add.isFinishing }
+        val shown = HostStart.waitFor(book.window.decorView, listOf("Friend"))
+        assertTrue("$shown", shown.contains("Friend"))
     }
 
     /**
