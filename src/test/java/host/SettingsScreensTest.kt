@@ -104,6 +104,26 @@ class SettingsScreensTest {
         }
     }
 
+    /**
+     * Taps caller's scan icon (id) and lets ScanQrActivity, started for a result, see a QR code of
+     * text through the camera stand-in; hands its result back to the caller.
+     */
+    private fun scanFrom(caller: Activity, id: Int, text: String) {
+        caller.click(id)
+        val scanIntent = shadowOf(caller).nextStartedActivityForResult.intent
+        assertEquals(ScanQrActivity::class.java.name, scanIntent.component!!.className)
+        System.setProperty("pn.camera.image", qrImage(text).path)
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            val scan = Robolectric.buildActivity(ScanQrActivity::class.java, scanIntent).setup().get()
+            idleUntil { scan.isFinishing }
+            assertTrue(scan.isFinishing)
+            shadowOf(caller).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        } finally {
+            System.clearProperty("pn.camera.image")
+        }
+    }
+
     /** Home Send, then the send screen's scan icon: the camera sees a QR address, which lands in the address field. */
     @Test
     fun scanQrFillsSendAddress() {
@@ -112,21 +132,17 @@ class SettingsScreensTest {
             click(R.id.btnSend)
             open(WalletSendActivity::class.java, "ETH")
         }
-        send.click(R.id.iv_scan)
-        val scanIntent = shadowOf(send).nextStartedActivityForResult.intent
-        assertEquals(ScanQrActivity::class.java.name, scanIntent.component!!.className)
-
-        System.setProperty("pn.camera.image", qrImage(recipient).path)
-        try {
-            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-            val scan = Robolectric.buildActivity(ScanQrActivity::class.java, scanIntent).setup().get()
-            idleUntil { scan.isFinishing }
-            assertTrue(scan.isFinishing)
-            shadowOf(send).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-        } finally {
-            System.clearProperty("pn.camera.image")
-        }
+        scanFrom(send, R.id.iv_scan, recipient)
         HostStart.waitFor(send.window.decorView, listOf(recipient))
+        assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
+    }
+
+    /** The home's scan icon: a scanned address opens the send screen with it as the recipient. */
+    @Test
+    fun homeScanOpensSendToAddress() {
+        val recipient = "0x4444444444444444444444444444444444444444"
+        scanFrom(home(), R.id.ivScan, "ethereum:$recipient")
+        val send = open(WalletSendActivity::class.java, "ETH")
         assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
     }
 
