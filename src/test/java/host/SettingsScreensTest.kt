@@ -2,6 +2,7 @@ package host
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -244,5 +245,21 @@ class SettingsScreensTest {
         } finally {
             aa.disableAAMode()
         }
+    }
+
+    /** Manage wallet (as the hub opens it): a wallet's option icon opens its sheet, whose export row shows the imported key. */
+    @Test
+    fun manageWalletExportsKey() {
+        val address = HostStart.importWallet()
+        val manage = Robolectric.buildActivity(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java).putExtra("canEdit", true)).setup().get()
+        HostStart.waitFor(manage.window.decorView, listOf(address))
+        manage.click(R.id.ivOption)
+        idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        val sheet = manage.supportFragmentManager.findFragmentByTag("javaClass")!!
+        assertTrue(HostStart.texts(sheet.requireView()).contains("Eth Wallet 1"))
+        sheet.requireView().findViewById<View>(R.id.btExportPrivateKey)!!.performClick()
+        idleUntil { sheet.childFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        val shown = HostStart.waitFor(sheet.childFragmentManager.findFragmentByTag("javaClass")!!.requireView(), emptyList())
+        assertTrue("$shown", shown.contains("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"))
     }
 }
