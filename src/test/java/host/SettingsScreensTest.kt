@@ -32,10 +32,10 @@ import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.gui.ui.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +61,9 @@ class SettingsScreensTest {
         fun standIns() = HostStart.standIns()
     }
 
+    @After
+    fun close() = HostStart.closeAll()
+
     private val app get() = RuntimeEnvironment.getApplication() as HostApp
 
     /** Imports the wallet and opens the home through PNRouter, as StartTest does. */
@@ -75,7 +78,7 @@ class SettingsScreensTest {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = HostStart.open(cls, intent)
         val shown = HostStart.waitFor(activity.window.decorView, expected.toList())
         assertTrue("$shown", shown.containsAll(expected.toList()))
         return activity
@@ -116,7 +119,7 @@ class SettingsScreensTest {
         System.setProperty("pn.camera.image", qrImage(text).path)
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-            val scan = Robolectric.buildActivity(ScanQrActivity::class.java, scanIntent).setup().get()
+            val scan = HostStart.open(ScanQrActivity::class.java, scanIntent)
             idleUntil { scan.isFinishing }
             assertTrue(scan.isFinishing)
             shadowOf(caller).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
@@ -198,7 +201,7 @@ class SettingsScreensTest {
         browser.click(R.id.llSearch)
         val searchIntent = shadowOf(browser).nextStartedActivityForResult.intent
         assertEquals(DAppBrowserSearchActivity::class.java.name, searchIntent.component!!.className)
-        val search = Robolectric.buildActivity(DAppBrowserSearchActivity::class.java, searchIntent).setup().get()
+        val search = HostStart.open(DAppBrowserSearchActivity::class.java, searchIntent)
         search.findViewById<EditText>(R.id.etSearch)!!.run {
             setText("http://127.0.0.1:8080/dapp")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -251,7 +254,7 @@ class SettingsScreensTest {
     @Test
     fun manageWalletExportsKey() {
         val address = HostStart.importWallet()
-        val manage = Robolectric.buildActivity(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java).putExtra("canEdit", true)).setup().get()
+        val manage = HostStart.open(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java).putExtra("canEdit", true))
         HostStart.waitFor(manage.window.decorView, listOf(address))
         manage.click(R.id.ivOption)
         idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }

@@ -1,6 +1,8 @@
 package host
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,12 +23,14 @@ import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -103,6 +107,21 @@ object HostStart {
         return address
     }
 
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts an activity as the system does (create, start, resume); closeAll() closes it after the test. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+
+    /**
+     * Closes what the test opened: the tests share one sandbox, where an open screen's coroutines
+     * would go on reacting to the next test's data.
+     */
+    fun closeAll() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
     /** The non-blank texts of the visible text views under view, in order. */
     fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view.visibility != View.VISIBLE) return out
@@ -141,6 +160,9 @@ class StartTest {
         fun standIns() = HostStart.standIns()
     }
 
+    @After
+    fun close() = HostStart.closeAll()
+
     /** The start on the chain given by -Dstart.chain: the README's command runs this one. */
     @Test
     fun homeScreenShowsTheImportedWallet() = start()
@@ -167,7 +189,7 @@ class StartTest {
         PNRouter.build(RouterPath.Wallet).navigation()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WalletMainActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(WalletMainActivity::class.java, intent).setup().get()
+        val activity = HostStart.open(WalletMainActivity::class.java, intent)
         val root = activity.window.decorView
         val shown = HostStart.waitFor(root, expected)
         println("Wallet home for $address on ${ParticleNetwork.getChainName()}:")

@@ -15,10 +15,10 @@ import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +40,9 @@ class TradeScreensTest {
         @JvmStatic
         fun standIns() = HostStart.standIns()
     }
+
+    @After
+    fun close() = HostStart.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication() as HostApp
     private lateinit var address: String
@@ -67,7 +70,7 @@ class TradeScreensTest {
             Thread.sleep(100)
         }
         val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = HostStart.open(cls, intent)
         val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
         val root = dialogs.firstNotNullOfOrNull { it.dialog?.window?.decorView } ?: activity.window.decorView
         val shown = HostStart.waitFor(root, expected)
@@ -150,7 +153,8 @@ class TradeScreensTest {
     @Test
     fun nftDetail() {
         val contract = "0x2222222222222222222222222222222222222222"
-        home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
+        val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
+        HostStart.waitFor(home.root, listOf("Stand-in Ape #7")) // the collections tab has it stored
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
         next(listOf("Stand-in Ape #7"))
     }
