@@ -32,20 +32,11 @@ import java.math.BigInteger
  * asks of it (the session), and what the wallet home then shows; the home is opened as StartTest
  * opens it, after HostStart.importWallet (Ethereum: 1.5 ETH @2000, 5 USDT).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ParticleWalletHostTest {
+class ParticleWalletHostTest : HostTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = HostStart.standIns()
-
         const val DAI = "0x2222222222222222222222222222222222222222"
         const val LINK = "0x3333333333333333333333333333333333333333"
     }
-
-    private var home: ActivityController<WalletMainActivity>? = null
 
     /**
      * The home is closed (it listens for chain changes) and the settings, which outlive a test in
@@ -53,7 +44,7 @@ class ParticleWalletHostTest {
      */
     @After
     fun reset() {
-        home?.pause()?.stop()?.destroy()
+        HostStart.closeAll()
         ParticleWallet.displayTokenAddresses(emptyList())
         ParticleWallet.priorityTokenAddresses(emptyList())
         ParticleWallet.payDisabled = false
@@ -72,9 +63,7 @@ class ParticleWalletHostTest {
 
     private fun openHome(expected: List<String>): View {
         PNRouter.build(RouterPath.Wallet).navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        home = Robolectric.buildActivity(WalletMainActivity::class.java, intent).setup()
-        val root = home!!.get().window.decorView
+        val root = HostStart.open(WalletMainActivity::class.java, HostStart.nextStarted()).window.decorView
         val shown = HostStart.waitFor(root, expected)
         assertTrue(shown.toString(), shown.containsAll(expected))
         return root

@@ -51,20 +51,7 @@ import java.time.Duration
  * The settings, tools and QR screens, each opened from the running host app the way its caller
  * opens it: from the wallet home, the settings hub or a PNRouter call.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsScreensTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = HostStart.standIns()
-    }
-
-    @After
-    fun close() = HostStart.closeAll()
-
-    private val app get() = RuntimeEnvironment.getApplication() as HostApp
+class SettingsScreensTest : HostTest() {
 
     /** Imports the wallet and opens the home through PNRouter, as StartTest does. */
     private fun home(): WalletMainActivity {
@@ -75,8 +62,7 @@ class SettingsScreensTest {
 
     /** Sets up the activity the app started last, as cls, and waits until it shows expected. */
     private fun <T : Activity> open(cls: Class<T>, vararg expected: String): T {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = HostStart.nextStarted()
         assertEquals(cls.name, intent.component!!.className)
         val activity = HostStart.open(cls, intent)
         val shown = HostStart.waitFor(activity.window.decorView, expected.toList())
@@ -85,14 +71,6 @@ class SettingsScreensTest {
     }
 
     /** Moves the main looper on (the stand-ins answer on other threads) until done() or ten seconds pass. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
-
     private fun Activity.click(id: Int) {
         assertTrue(findViewById<View>(id)!!.performClick())
     }
@@ -120,7 +98,7 @@ class SettingsScreensTest {
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
             val scan = HostStart.open(ScanQrActivity::class.java, scanIntent)
-            idleUntil { scan.isFinishing }
+            HostStart.idleUntil { scan.isFinishing }
             assertTrue(scan.isFinishing)
             shadowOf(caller).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         } finally {
@@ -181,7 +159,7 @@ class SettingsScreensTest {
         add.findViewById<EditText>(R.id.etAddress)!!.setText("0x3333333333333333333333333333333333333333")
         add.findViewById<EditText>(R.id.etName)!!.setText("Friend")
         add.click(R.id.mcvSave)
-        idleUntil { add.isFinishing }
+        HostStart.idleUntil { add.isFinishing }
         val shown = HostStart.waitFor(book.window.decorView, listOf("Friend"))
         assertTrue("$shown", shown.contains("Friend"))
     }
@@ -206,7 +184,7 @@ class SettingsScreensTest {
             setText("http://127.0.0.1:8080/dapp")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        idleUntil { search.isFinishing }
+        HostStart.idleUntil { search.isFinishing }
         shadowOf(browser).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         val shown = HostStart.waitFor(browser.window.decorView, listOf("127.0.0.1"))
         assertTrue("$shown", shown.contains("127.0.0.1"))
@@ -221,7 +199,7 @@ class SettingsScreensTest {
             override fun onLoginType(loginType: LoginType) { chosen.add(loginType.name) }
             override fun onLoginConnect(walletName: String) { chosen.add(walletName) }
         })
-        idleUntil { host.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        HostStart.idleUntil { host.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
         val sheet = host.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
         sheet.findViewById<View>(R.id.rlLoginGoogle)!!.performClick()
         sheet.findViewById<View>(R.id.rlLoginPrivateKey)!!.performClick()
@@ -257,11 +235,11 @@ class SettingsScreensTest {
         val manage = HostStart.open(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java).putExtra("canEdit", true))
         HostStart.waitFor(manage.window.decorView, listOf(address))
         manage.click(R.id.ivOption)
-        idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        HostStart.idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
         val sheet = manage.supportFragmentManager.findFragmentByTag("javaClass")!!
         assertTrue(HostStart.texts(sheet.requireView()).contains("Eth Wallet 1"))
         sheet.requireView().findViewById<View>(R.id.btExportPrivateKey)!!.performClick()
-        idleUntil { sheet.childFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        HostStart.idleUntil { sheet.childFragmentManager.findFragmentByTag("javaClass")?.view != null }
         val shown = HostStart.waitFor(sheet.childFragmentManager.findFragmentByTag("javaClass")!!.requireView(), emptyList())
         assertTrue("$shown", shown.contains("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"))
     }

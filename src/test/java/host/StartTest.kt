@@ -130,38 +130,55 @@ object HostStart {
         return out
     }
 
-    /**
-     * Moves the main looper's clock on (the stand-ins answer on background threads) until the
-     * window shows every expected text or ten seconds pass, then once more for the layout; returns
-     * what it shows.
-     */
-    fun waitFor(root: View, expected: List<String>): List<String> {
+    /** Moves the main looper's clock on (the stand-ins answer on background threads) until done, for ten seconds at most. */
+    fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
+            if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (texts(root).containsAll(expected)) break
             Thread.sleep(100)
         }
+    }
+
+    /** Waits until the window shows every expected text, then once more for the layout; returns what it shows. */
+    fun waitFor(root: View, expected: List<String>): List<String> {
+        idleUntil { texts(root).containsAll(expected) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return texts(root)
+    }
+
+    /** The intent of the activity the app started last, once it has started one. */
+    fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
     }
 }
 
 /**
- * The README's start command: imports the key given by -Dstart.key (a private key, or a mnemonic),
- * opens the wallet home through PNRouter, prints what it shows and writes target/start-home.png.
+ * The base of the tests that run from the start: the host app on a phone-sized window, the
+ * stand-ins before the app starts, and the activities a test opened closed after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
+abstract class HostTest {
     companion object {
         @BeforeClass
         @JvmStatic
         fun standIns() = HostStart.standIns()
     }
 
+    protected val app get() = RuntimeEnvironment.getApplication() as HostApp
+
     @After
     fun close() = HostStart.closeAll()
+}
+
+/**
+ * The README's start command: imports the key given by -Dstart.key (a private key, or a mnemonic),
+ * opens the wallet home through PNRouter, prints what it shows and writes target/start-home.png.
+ */
+class StartTest : HostTest() {
 
     /** The start on the chain given by -Dstart.chain: the README's command runs this one. */
     @Test
@@ -173,7 +190,6 @@ class StartTest {
     fun homeScreenOnSolana() = start()
 
     private fun start() {
-        val app = RuntimeEnvironment.getApplication() as HostApp
         val onSolana = ParticleNetwork.isEvmChain().not()
         val address = HostStart.importWallet()
         val token = if (onSolana) "USDC" else "USDT"
@@ -187,7 +203,7 @@ class StartTest {
         }
 
         PNRouter.build(RouterPath.Wallet).navigation()
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = HostStart.nextStarted()
         assertEquals(WalletMainActivity::class.java.name, intent.component!!.className)
         val activity = HostStart.open(WalletMainActivity::class.java, intent)
         val root = activity.window.decorView

@@ -31,20 +31,7 @@ import java.time.Duration
  * The token, send and trading screens, each opened from the wallet home (or the screen before it)
  * the way the app opens it, on the wallet HostStart imports (1.5 ETH + 5 USDT; 2.5 SOL + 12 USDC).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostApp::class, qualifiers = "w360dp-h760dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TradeScreensTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun standIns() = HostStart.standIns()
-    }
-
-    @After
-    fun close() = HostStart.closeAll()
-
-    private val app get() = RuntimeEnvironment.getApplication() as HostApp
+class TradeScreensTest : HostTest() {
     private lateinit var address: String
 
     /** Imports the wallet and opens the home as StartTest does, once it shows the token rows. */
@@ -62,14 +49,8 @@ class TradeScreensTest {
     /** Starts the activity the app asked for last and waits until its window shows expected. */
     @Suppress("UNCHECKED_CAST")
     private fun next(expected: List<String>): Screen {
-        var intent: Intent? = null
-        for (i in 0 until 50) {
-            intent = shadowOf(app).nextStartedActivity
-            if (intent != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+        val intent = HostStart.nextStarted()
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = HostStart.open(cls, intent)
         val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
         val root = dialogs.firstNotNullOfOrNull { it.dialog?.window?.decorView } ?: activity.window.decorView
