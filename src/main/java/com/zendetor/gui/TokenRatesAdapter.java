@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates;
 import androidx.paging.PagingDataAdapter;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Paged list of tokens with their rates, each row rendered by WalletTokenItemBinding.
@@ -53,7 +55,10 @@ public final class TokenRatesAdapter extends PagingDataAdapter<TokenInfoJoinSplT
     }
 
     public TokenRatesAdapter(TokenDetailViewModel tokenViewModel) {
-        super(DIFF_CALLBACK);
+        // The diff runs on the main thread too: on a worker thread, the next PagingData (each table
+        // change submits one) could cancel it after the list was swapped but before the recycler
+        // view was notified, leaving the view a different item count than the adapter.
+        super(DIFF_CALLBACK, (CoroutineContext) Dispatchers.getMain(), (CoroutineContext) Dispatchers.getMain());
         Intrinsics.checkNotNullParameter(tokenViewModel, "viewModel");
         this.viewModel = tokenViewModel;
     }
