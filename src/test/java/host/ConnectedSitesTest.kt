@@ -1,0 +1,212 @@
+package host
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import com.connect.common.ConnectCallback
+import com.connect.common.model.Account
+import com.connect.common.model.ConnectError
+import com.walletconnect.android.internal.common.crypto.codec.Codec
+import com.walletconnect.android.internal.common.crypto.kmr.KeyManagementRepository
+import com.walletconnect.android.internal.common.model.EnvelopeType
+import com.walletconnect.foundation.common.model.PublicKey
+import com.walletconnect.foundation.common.model.Topic
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.R
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.setting.SettingActivity
+import com.zendetor.gui.ui.setting.connected_site.ConnectedSiteActivity
+import com.zendetor.gui.ui.wallet.WalletMainActivity
+import com.zendetor.gui.ui.wallet_connect.WalletConnectDialogActivity
+import com.zendetor.walletconnect.ParticleWalletConnect
+import kotlinx.coroutines.runBlocking
+import network.particle.chains.ChainInfo
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.web3j.utils.Numeric
+import particle.auth.adapter.ParticleConnectAdapter
+import standin.SharedStandIn
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
+import java.security.SecureRandom
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The connected sites of a wallet signed in through the sign-in service (the stand-in adapter
+ * particle.auth.adapter.ParticleConnectAdapter, which the host registers beside its own): the
+ * settings hub's row, the screen it opens with the WalletConnect sessions a dApp paired through
+ * the relay stand-in, and the peer meta a host gives ParticleWallet.particleWalletConnectInit.
+ */
+class ConnectedSitesTest : HostTest() {
+
+    private val proxies = ProxySelector.getDefault()
+
+    /** The SDK's calls to its maker's verify and history servers, which are not here, go to a closed loopback port. */
+    @Before
+    fun closedOutside() {
+        val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(if (uri.host == "127.0.0.1") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", closedPort)))
+            override fun connectFailed(uri: URI?, address: SocketAddress?, e: IOException?) {}
+        })
+    }
+
+    @After
+    fun restore() = ProxySelector.setDefault(proxies)
+
+    /** Signs in through the sign-in adapter, selects its wallet and opens the home, as a host does. */
+    private fun signedInHome(): WalletMainActivity {
+        SharedStandIn.server // the adapter sends to the stand-in's JSON-RPC address, as it is when made
+        val particle = ParticleConnectAdapter()
+        ParticleConnect.init(app, ChainInfo.Ethereum, listOf(app.evm, app.solana, particle))
+        var address = ""
+        particle.connect(null, object : ConnectCallback {
+            override fun onConnected(account: Account) { address = account.publicAddress }
+            override fun onError(error: ConnectError) {}
+        })
+        runBlocking { ParticleWallet.setWallet(address, particle) }
+        assertTrue(ParticleWallet.isParticleWallet())
+        PNRouter.build(RouterPath.Wallet).navigation()
+        val home = HostStart.open(WalletMainActivity::class.java, HostStart.nextStarted())
+        HostStart.waitFor(home.window.decorView, listOf("ETH"))
+        return home
+    }
+
+    /** The home's setting icon, then the hub's connected-sites row: the screen it opens, once it shows expected. */
+    private fun connectedSites(home: WalletMainActivity, vararg expected: String): List<String> {
+        home.findViewById<View>(R.id.ivSetting)!!.performClick()
+        val settings = HostStart.open(SettingActivity::class.java, HostStart.nextStarted())
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rlConnectedSite)!!.visibility)
+        settings.findViewById<View>(R.id.rlConnectedSite)!!.performClick()
+        val intent = HostStart.nextStarted()
+        assertEquals(ConnectedSiteActivity::class.java.name, intent.component!!.className)
+        val sites = HostStart.open(ConnectedSiteActivity::class.java, intent)
+        return HostStart.waitFor(sites.window.decorView, expected.toList())
+    }
+
+    /** A dApp on its own relay connection, with the SDK's key store and codec. */
+    private class Dapp(relayUrl: String) : WebSocketListener() {
+        val inbox = LinkedBlockingQueue<JSONObject>()
+        val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(relayUrl).build(), this)
+        val koin = (Class.forName("com.walletconnect.android.internal.common.KoinApplicationKt")
+            .getMethod("getWcKoinApp").invoke(null) as org.koin.core.KoinApplication).koin
+        val kmr: KeyManagementRepository = koin.get(KeyManagementRepository::class)
+        val codec: Codec = koin.get(Codec::class)
+        var nextId = System.currentTimeMillis() * 1000
+
+        override fun onMessage(webSocket: WebSocket, text: String) { inbox.put(JSONObject(text)) }
+
+        fun rpc(method: String, params: JSONObject) =
+            socket.send(JSONObject().put("id", ++nextId).put("jsonrpc", "2.0").put("method", method).put("params", params).toString())
+
+        fun publish(topic: String, payload: JSONObject, tag: Int) = rpc("irn_publish", JSONObject().put("topic", topic)
+            .put("message", codec.encrypt(Topic(topic), payload.toString(), EnvelopeType.ZERO, null))
+            .put("ttl", 300).put("tag", tag).put("prompt", false))
+
+        /** The next message on the topic, decrypted, while the main looper moves on; it is acknowledged to the relay. */
+        fun receive(topic: String): JSONObject {
+            var found: JSONObject? = null
+            HostStart.idleUntil {
+                val json = inbox.poll() ?: return@idleUntil false
+                if (json.optString("method") != "irn_subscription") return@idleUntil false
+                socket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
+                val data = json.getJSONObject("params").getJSONObject("data")
+                if (data.getString("topic") == topic) found = JSONObject(codec.decrypt(Topic(topic), data.getString("message")))
+                found != null
+            }
+            return found ?: error("nothing on $topic")
+        }
+
+        /**
+         * Proposes a session on a new pairing and has the wallet pair with its wc: URI; the user
+         * connects on the dialog the home opens. Returns the wallet's session settle.
+         */
+        fun pair(): JSONObject {
+            val pairingTopic = Topic(Numeric.toHexStringNoPrefix(ByteArray(32).also { SecureRandom().nextBytes(it) }))
+            val symKey = kmr.generateAndStoreSymmetricKey(pairingTopic)
+            val dappKey = kmr.generateAndStoreX25519KeyPair()
+            rpc("irn_subscribe", JSONObject().put("topic", pairingTopic.value))
+            val proposal = JSONObject()
+                .put("requiredNamespaces", JSONObject().put("eip155", JSONObject().put("chains", JSONArray(listOf("eip155:1")))
+                    .put("methods", JSONArray(listOf("personal_sign"))).put("events", JSONArray(listOf("chainChanged")))))
+                .put("optionalNamespaces", JSONObject()).put("relays", JSONArray().put(JSONObject().put("protocol", "irn")))
+                .put("proposer", JSONObject().put("publicKey", dappKey.keyAsHex).put("metadata", JSONObject().put("name", "dApp")
+                    .put("description", "a dApp").put("url", "https://dapp.example").put("icons", JSONArray())))
+            publish(pairingTopic.value, JSONObject().put("id", ++nextId).put("jsonrpc", "2.0").put("method", "wc_sessionPropose").put("params", proposal), 1100)
+            ParticleWalletConnect.connect("wc:${pairingTopic.value}@2?relay-protocol=irn&symKey=${symKey.keyAsHex}&expiryTimestamp=${System.currentTimeMillis() / 1000 + 300}")
+
+            val dialog = HostStart.open(WalletConnectDialogActivity::class.java, HostStart.nextStarted())
+            HostStart.idleUntil { dialog.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+            dialog.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView().findViewById<View>(R.id.btConnect)!!.performClick()
+
+            val walletKey = receive(pairingTopic.value).getJSONObject("result").getString("responderPublicKey")
+            val sessionKey = kmr.generateSymmetricKeyFromKeyAgreement(dappKey, PublicKey(walletKey))
+            val sessionTopic = kmr.getTopicFromKey(sessionKey)
+            kmr.setKey(sessionKey, sessionTopic.value)
+            rpc("irn_subscribe", JSONObject().put("topic", sessionTopic.value))
+            val settle = receive(sessionTopic.value)
+            publish(sessionTopic.value, JSONObject().put("id", settle.getLong("id")).put("jsonrpc", "2.0").put("result", true), 1103)
+            return settle
+        }
+    }
+
+    /** The relay connects while a validated Wi-Fi network is up; returns a dApp on the relay stand-in. */
+    private fun dapp(): Dapp {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        shadowOf(manager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        return Dapp(System.getProperty("pn.wc.relay.url"))
+    }
+
+    /** Before any dApp connects, the hub's row opens the connected sites on their empty state. */
+    @Test
+    fun connectedSitesEmpty() {
+        val empty = app.getString(R.string.pn_connect_sites_empyt)
+        val shown = connectedSites(signedInHome(), empty)
+        assertTrue("$shown", shown.contains(empty))
+    }
+
+    /** A dApp pairs and the user connects on the home's dialog: the connected sites list the dApp's address. */
+    @Test
+    fun connectedSitesListPairedDapp() {
+        val home = signedInHome()
+        dapp().pair()
+        val shown = connectedSites(home, "https://dapp.example")
+        assertTrue("$shown", shown.contains("https://dapp.example"))
+    }
+
+    /** particleWalletConnectInit: the peer meta the host gives is how the wallet presents itself to the dApp it pairs with. */
+    @Test
+    fun peerMetaSentOnPairing() {
+        ParticleWallet.particleWalletConnectInit("project", "Peer wallet", "https://peer.example", "a peer wallet", "https://peer.example/icon.png", null)
+        signedInHome()
+        val metadata = dapp().pair().getJSONObject("params").getJSONObject("controller").getJSONObject("metadata")
+        assertEquals("Peer wallet", metadata.getString("name"))
+        assertEquals("https://peer.example", metadata.getString("url"))
+    }
+}
