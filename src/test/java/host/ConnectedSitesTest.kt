@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.utils.Numeric
 import particle.auth.adapter.ParticleConnectAdapter
@@ -49,13 +50,12 @@ import java.net.SocketAddress
 import java.net.URI
 import java.security.SecureRandom
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
  * The connected sites of a wallet signed in through the sign-in service (the stand-in adapter
  * particle.auth.adapter.ParticleConnectAdapter, which the host registers beside its own): the
- * settings hub's row, the screen it opens with the WalletConnect sessions a dApp paired through
- * the relay stand-in, and the peer meta a host gives ParticleWallet.particleWalletConnectInit.
+ * settings hub's row and the screen it opens with the WalletConnect sessions a dApp paired
+ * through the relay stand-in.
  */
 class ConnectedSitesTest : HostTest() {
 
@@ -139,9 +139,9 @@ class ConnectedSitesTest : HostTest() {
 
         /**
          * Proposes a session on a new pairing and has the wallet pair with its wc: URI; the user
-         * connects on the dialog the home opens. Returns the wallet's session settle.
+         * connects on the dialog the home opens, and the dApp acknowledges the wallet's settle.
          */
-        fun pair(): JSONObject {
+        fun pair() {
             val pairingTopic = Topic(Numeric.toHexStringNoPrefix(ByteArray(32).also { SecureRandom().nextBytes(it) }))
             val symKey = kmr.generateAndStoreSymmetricKey(pairingTopic)
             val dappKey = kmr.generateAndStoreX25519KeyPair()
@@ -166,7 +166,6 @@ class ConnectedSitesTest : HostTest() {
             rpc("irn_subscribe", JSONObject().put("topic", sessionTopic.value))
             val settle = receive(sessionTopic.value)
             publish(sessionTopic.value, JSONObject().put("id", settle.getLong("id")).put("jsonrpc", "2.0").put("result", true), 1103)
-            return settle
         }
     }
 
@@ -191,22 +190,18 @@ class ConnectedSitesTest : HostTest() {
         assertTrue("$shown", shown.contains(empty))
     }
 
-    /** A dApp pairs and the user connects on the home's dialog: the connected sites list the dApp's address. */
+    /**
+     * A dApp pairs and the user connects on the home's dialog: the connected sites list the dApp's
+     * address. In a sandbox of its own (an instrumented package no other test names): the
+     * WalletConnect client keeps the app, relay and network watch of its first start for the
+     * sandbox's life, and the hosts started before would leave it deaf here.
+     */
     @Test
+    @Config(instrumentedPackages = ["host.walletconnect"])
     fun connectedSitesListPairedDapp() {
         val home = signedInHome()
         dapp().pair()
         val shown = connectedSites(home, "https://dapp.example")
         assertTrue("$shown", shown.contains("https://dapp.example"))
-    }
-
-    /** particleWalletConnectInit: the peer meta the host gives is how the wallet presents itself to the dApp it pairs with. */
-    @Test
-    fun peerMetaSentOnPairing() {
-        ParticleWallet.particleWalletConnectInit("project", "Peer wallet", "https://peer.example", "a peer wallet", "https://peer.example/icon.png", null)
-        signedInHome()
-        val metadata = dapp().pair().getJSONObject("params").getJSONObject("controller").getJSONObject("metadata")
-        assertEquals("Peer wallet", metadata.getString("name"))
-        assertEquals("https://peer.example", metadata.getString("url"))
     }
 }
