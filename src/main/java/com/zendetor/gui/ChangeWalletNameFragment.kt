@@ -2,10 +2,7 @@ package com.zendetor.gui
 
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
-import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
-import kotlinx.coroutines.launch
 
 class ChangeWalletNameFragment : BaseBindingFragment<ChangeWalletNameBinding>(R.layout.pn_fragment_change_wallet_name_edit) {
 
@@ -42,14 +39,9 @@ class ChangeWalletNameFragment : BaseBindingFragment<ChangeWalletNameBinding>(R.
                     w.name = newName
                 }
                 // Both live values are reassigned with the same mutated object so observers of
-                // either one are notified of the rename. walletLive waits until the rename is
-                // stored, as the manage screen reloads its list from the database; the activity's
-                // scope outlives this dialog.
+                // either one are notified of the rename.
                 viewModel.selectedWallet.value = w
-                requireActivity().lifecycleScope.launch {
-                    DBService.walletInfoDao.updateWallet(w)
-                    viewModel.walletLive.value = w
-                }
+                viewModel.walletLive.value = w
             }
             dismiss()
         }

@@ -54,9 +54,13 @@ class ManageWalletActivity :
     }
 
     override fun setObserver() {
-        // A wallet added, renamed or logged out in one of the sheets.
-        viewModel.walletLive.observe(this) {
-            refreshWallets()
+        // A wallet added, renamed or logged out in one of the sheets. The name sheet only renames
+        // the wallet it posts, so it is stored here; a logged-out wallet has no row left to update.
+        viewModel.walletLive.observe(this) { wallet ->
+            lifecycleScope.launch {
+                wallet?.let { DBService.walletInfoDao.updateWallet(it) }
+                refreshWallets()
+            }
         }
     }
 
