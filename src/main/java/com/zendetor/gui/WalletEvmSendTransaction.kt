@@ -85,8 +85,8 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
             } else {
                 fragment.receiverAddress
             }
-            // A Tron (Base58) receiver becomes its 0x-hex form; an EVM address is used as it is.
-            val address = accountAddress.cleanNumberInput().let { it.toTronHex() ?: it }
+            // If toTronHex returns null, `!!` throws and the outer catch reports it.
+            val address = accountAddress.cleanNumberInput().toTronHex()!!
             // An amount that does not parse as a Double throws here and ends in the outer catch.
             val transactionData = EvmSendLogic.buildSendEthOrTokenData(
                 gasFeeMode, fragment.token,

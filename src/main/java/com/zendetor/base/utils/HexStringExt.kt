@@ -47,8 +47,12 @@ fun String.toTronBase58(chainInfo: ChainInfo = ParticleNetwork.getChainInfo()): 
     return Base58.encodeChecked(TRON_VERSION, HexUtils.decode(substring(2)))
 }
 
-/** A Base58Check Tron address as 0x-hex; null when the text is no valid Tron address. */
+/**
+ * A Base58Check Tron address as 0x-hex; a 0x-hex address comes back as it is (the EVM send passes
+ * every receiver through here); null when the text is neither.
+ */
 fun String.toTronHex(): String? {
+    if (isHexStr() && length == 42) return this
     return try {
         val bytes = Base58.decodeChecked(this)
         if (bytes.size != 21 || bytes[0] != TRON_VERSION.toByte()) null
