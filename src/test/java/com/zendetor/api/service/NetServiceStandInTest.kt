@@ -1,7 +1,10 @@
 package com.zendetor.api.service
 
 import com.blankj.utilcode.util.Utils
+import com.zendetor.api.commonApi
+import com.zendetor.api.evm
 import com.zendetor.api.infrastructure.net.data.ServerException
+import com.zendetor.api.solana
 import com.zendetor.base.ParticleNetwork
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
@@ -38,7 +41,7 @@ class NetServiceStandInTest {
 
     @Test
     fun tokensPricesTransactionsAndErrorsFromTheStandIn() = runBlocking {
-        val evm = NetService.evmService
+        val evm = ParticleNetwork.evm
         // The token list is fetched, stored and read back from the database.
         assertEquals(listOf("USDT"), evm.getTokenList(ChainInfo.Ethereum).map { it.symbol })
 
@@ -55,10 +58,32 @@ class NetServiceStandInTest {
 
         // A method the server does not know comes back as an error object.
         try {
-            NetService.evmService.rpc("eth_noSuchMethod", emptyList())
+            evm.rpc("eth_noSuchMethod", emptyList())
             fail("expected a server error")
         } catch (e: ServerException) {
             assertEquals(-32601, e.error.code)
         }
+    }
+
+    /** ParticleNetwork.solana on Solana: the balance, the token list and the prices of the stand-in. */
+    @Test
+    fun solanaBalanceTokensAndPrices() = runBlocking {
+        val owner = "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM"
+        val usdc = "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v"
+        ParticleNetwork.setChainInfo(ChainInfo.Solana)
+        server.setBalance(101, owner, BigInteger.valueOf(2_500_000_000L))
+        server.addToken("solana", 101, usdc, "USDC", "USD Coin", 6, 1.0)
+        server.setPrice(101, ChainStandIn.NATIVE, 150.0)
+
+        val solana = ParticleNetwork.solana
+        assertEquals(BigInteger.valueOf(2_500_000_000L), solana.getBalance(owner)!!.value)
+        assertEquals(listOf("USDC"), solana.getTokenList(ChainInfo.Solana).map { it.symbol })
+        assertEquals(150.0, solana.getPrice(listOf("native"), listOf("usd")).result[0].currencies[0].price, 0.0)
+    }
+
+    /** ParticleNetwork.commonApi: the token list of a chain by its name. */
+    @Test
+    fun commonApiTokenList() = runBlocking {
+        assertEquals(listOf(usdt), ParticleNetwork.commonApi.getTokenList("ethereum").tokens.map { it.address })
     }
 }
