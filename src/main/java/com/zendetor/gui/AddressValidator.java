@@ -69,7 +69,8 @@ public final class AddressValidator {
     /** A Base58Check Tron address ("T..."): version byte 0x41 and 20 address bytes. */
     public static final boolean isTronAddress(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return HexStringExtKt.toTronHex(str) != null;
+        // toTronHex hands a 0x-hex address back as it is.
+        return !HexStringExtKt.isHexStrOf(str) && HexStringExtKt.toTronHex(str) != null;
     }
 
     public static final boolean isSolanaAddress(String str) {
