@@ -117,10 +117,15 @@ class TradeScreensTest : HostTest() {
         tap(home(), "llChainChange", listOf("Ethereum", "Polygon"))
     }
 
-    /** Job 19: the home's Swap button opens the swap screen from the native token. */
+    /**
+     * Job 19: the home's Swap button opens the swap screen from the native token. The tap waits
+     * for the home's values: until then its sync may be replacing the native row the swap reads.
+     */
     @Test
     fun swapFromTheHome() {
-        tap(home(), "btnSwap", listOf("ETH"))
+        val home = home()
+        HostStart.waitFor(home.root, listOf("≈3,000 USD"))
+        tap(home, "btnSwap", listOf("ETH"))
     }
 
     /** Job 20: the home's Bridge button opens the bridge from the current chain; its history link opens the history. */
