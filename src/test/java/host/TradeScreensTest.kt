@@ -145,6 +145,29 @@ class TradeScreensTest : HostTest() {
         next(listOf("Stand-in Ape #7"))
     }
 
+    /** Job 16b: the NFT detail's Send bar opens the EVM send screen on that NFT (its balance, Max:1) with a receiver field. */
+    @Test
+    fun nftSendOnEthereum() {
+        val contract = "0x2222222222222222222222222222222222222222"
+        val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
+        HostStart.waitFor(home.root, listOf("Stand-in Ape #7"))
+        PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
+        val send = tap(next(listOf("Stand-in Ape #7")), "bottomLayout", listOf("Max:1"))
+        view<TextView>(send, "etAddress")
+    }
+
+    /** Job 16c: the same on Solana, where the detail's Send bar opens the Solana send screen. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun nftSendOnSolana() {
+        val mint = "7xKXtg2CW87d97TXJSDpbD5jBkheTqA83TZRuJosgAsU"
+        val home = home { SharedStandIn.server.addNft(101, it, mint, "", "Stand-in Sol Ape", "SSAPE", "", 1) }
+        HostStart.waitFor(home.root, listOf("Stand-in Sol Ape"))
+        PNRouter.build(RouterPath.NftDetails, NftDetailParams(mint, null)).navigation()
+        val send = tap(next(listOf("Stand-in Sol Ape")), "bottomLayout", listOf("Stand-in Sol Ape"))
+        view<TextView>(send, "etAddress")
+    }
+
     /**
      * Jobs 11 and 12: the home's add-token icon opens the token search; from it the hidden tokens, and the
      * custom token form, which looks up a contract address the stand-in knows and fills in its symbol and decimals.
