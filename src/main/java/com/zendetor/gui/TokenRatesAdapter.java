@@ -23,8 +23,11 @@ public final class TokenRatesAdapter extends PagingDataAdapter<TokenInfoJoinSplT
             TokenInfoJoinSplTokenRates tokenInfoJoinSplTokenRates2 = (TokenInfoJoinSplTokenRates) newObject;
             Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "oldItem");
             Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates2, "newItem");
-            // Contents compare the whole token info, so any field change redraws the row.
-            return Intrinsics.areEqual(tokenInfoJoinSplTokenRates.getTokenInfo(), tokenInfoJoinSplTokenRates2.getTokenInfo());
+            // Contents compare the token info (whose equals is its identity) and the joined rate, so
+            // a rate that arrives after the row was drawn redraws it.
+            return Intrinsics.areEqual(tokenInfoJoinSplTokenRates.getTokenInfo(), tokenInfoJoinSplTokenRates2.getTokenInfo())
+                    && Intrinsics.areEqual(tokenInfoJoinSplTokenRates.getRate(), tokenInfoJoinSplTokenRates2.getRate())
+                    && tokenInfoJoinSplTokenRates.getChange24() == tokenInfoJoinSplTokenRates2.getChange24();
         }
 
         @Override
