@@ -9,8 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.model.LoginType
 import com.zendetor.gui.R
@@ -29,6 +31,7 @@ import com.zendetor.gui.ui.setting.currency.CurrencyUnitActivity
 import com.zendetor.gui.ui.setting.experimental.ExperimentalActivity
 import com.zendetor.gui.ui.setting.language.LanguageActivity
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
+import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginActivity
 import com.zendetor.gui.ui.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +49,7 @@ import standin.AAServiceStandIn
 import standin.SharedStandIn
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * The settings, tools and QR screens, each opened from the running host app the way its caller
@@ -242,5 +246,34 @@ class SettingsScreensTest : HostTest() {
         HostStart.idleUntil { sheet.childFragmentManager.findFragmentByTag("javaClass")?.view != null }
         val shown = HostStart.waitFor(sheet.childFragmentManager.findFragmentByTag("javaClass")!!.requireView(), emptyList())
         assertTrue("$shown", shown.contains("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"))
+    }
+
+    /**
+     * Manage wallet's last row opens the add-wallet sheet, whose import row opens the private-key
+     * login for the current (EVM) chain; the wallet of the key typed there is stored and listed.
+     */
+    @Test
+    fun privateKeyLoginAddsWallet() {
+        val address = "0x70997970C51812dc3A010C7d01b50e0d17dc79C8"
+        HostStart.importWallet()
+        val manage = HostStart.open(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java))
+        val list = manage.findViewById<RecyclerView>(R.id.recyclerView)!!
+        HostStart.idleUntil { list.childCount > 2 }
+        list.getChildAt(list.childCount - 1).performClick()
+        HostStart.idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        val sheet = manage.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
+        HostStart.waitFor(sheet, emptyList())
+        sheet.findViewById<View>(R.id.rlImportWallet)!!.performClick()
+        val loginIntent = shadowOf(manage).nextStartedActivityForResult.intent
+        val login = HostStart.open(PrivateKeyLoginActivity::class.java, loginIntent)
+        login.findViewById<EditText>(R.id.etPrivateKey)!!.setText("0x59c6995e998f97a5a0044966f0945389dc9e86dae88c7a8412f4603b6b78690d")
+        HostStart.idleUntil { login.findViewById<EditText>(R.id.etWalletName)!!.text!!.isNotEmpty() }
+        login.click(R.id.btLogin)
+        HostStart.idleUntil { login.isFinishing }
+        shadowOf(manage).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        val shown = HostStart.waitFor(manage.window.decorView, listOf("0x709...c79C8"))
+        // the wallet is removed again, as the stored wallets outlive the test
+        val stored = runBlocking { DBService.walletInfoDao.getAllWallets().map { it.address }.also { DBService.walletInfoDao.deleteWallet(address) } }
+        assertTrue("$shown $stored", shown.contains("0x709...c79C8") && stored.contains(address))
     }
 }
