@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Row adapter for the bridge token picker; each row is a BridgeSupportedToken shown in
  * pn_item_bridge_choice_token.
  */
-public final class BridgeTokenChoiceAdapter extends BaseQuickAdapter {
+public final class BridgeTokenChoiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public BridgeTokenChoiceAdapter() {
         super(R.layout.pn_item_bridge_choice_token);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
         BridgeSupportedToken bridgeSupportedToken = (BridgeSupportedToken) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(bridgeSupportedToken, "item");

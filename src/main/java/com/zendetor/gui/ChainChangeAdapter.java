@@ -17,14 +17,14 @@ import java.util.Comparator;
 
 import network.particle.chains.ChainInfo;
 
-public final class ChainChangeAdapter extends BaseQuickAdapter {
+public final class ChainChangeAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder> {
 
     public ChainChangeAdapter() {
         super(R.layout.pn_item_chain_change);
     }
 
     @Override
-    public void convert(BaseViewHolder h, Object item) {
+    public void convert(BaseDataBindingHolder h, Object item) {
         BaseDataBindingHolder<?> holder = (BaseDataBindingHolder<?>) h;
         NetWorkItemData data = (NetWorkItemData) item;
         Intrinsics.checkNotNullParameter(holder,

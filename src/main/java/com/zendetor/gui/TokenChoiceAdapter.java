@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for the bridge token chooser list, using the pn_item_bridge_choice_token row layout.
  */
-public final class TokenChoiceAdapter extends BaseQuickAdapter {
+public final class TokenChoiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public TokenChoiceAdapter() {
         super(R.layout.pn_item_bridge_choice_token);
     }
 
     @Override
-    public void convert(BaseViewHolder baseHolder, Object data) {
+    public void convert(BaseDataBindingHolder baseHolder, Object data) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseHolder;
         TokenInfoJoinSplTokenRates item = (TokenInfoJoinSplTokenRates) data;
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -1,0 +1,88 @@
+package host
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zendetor.api.evm
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.AddressFormatter
+import com.zendetor.gui.TokenTransAdapter
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The bridge's token and network choices, and the detail of a sent transaction opened from the
+ * token detail's activity list, on the wallet HostStart imports (1.5 ETH + 5 USDT on Ethereum).
+ */
+class BridgeAndHistoryTest : HostTest() {
+    /** A started screen: its activity, its window and the texts there. */
+    class Screen(val activity: Activity, val root: View)
+
+    /** Starts the activity the app asked for last and waits until it shows expected. */
+    @Suppress("UNCHECKED_CAST")
+    private fun next(expected: List<String>): Screen {
+        val intent = HostStart.nextStarted()
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = HostStart.open(cls, intent)
+        val shown = HostStart.waitFor(activity.window.decorView, expected)
+        println("${cls.simpleName}: $shown")
+        assertTrue("${cls.simpleName}: $shown", shown.containsAll(expected))
+        return Screen(activity, activity.window.decorView)
+    }
+
+    /** Taps view (or the nearest clickable view around it) and opens the screen it starts. */
+    private fun tap(view: View?, expected: List<String>): Screen {
+        var v = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        return next(expected)
+    }
+
+    private fun byId(screen: Screen, id: String): View =
+        screen.root.findViewById<View>(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
+
+    /** Imports the wallet, then opens the home once it shows the token rows. */
+    private fun home(): Screen {
+        HostStart.importWallet()
+        PNRouter.build(RouterPath.Wallet).navigation()
+        return next(listOf("ETH", "USDT"))
+    }
+
+    /** The bridge's "Select token" row lists the held tokens; its "Select network" row lists the bridge chains. */
+    @Test
+    fun bridgeTokenAndNetworkChoices() {
+        val bridge = tap(byId(home(), "btnBridge"), listOf("Select token", "Select network"))
+        tap(byId(bridge, "llFromToken"), listOf("ETH", "USDT"))
+        tap(byId(bridge, "rlFromNetwork"), listOf("Ethereum", "Polygon"))
+    }
+
+    /** A sent transaction's row in the token detail's activity list opens its detail: hash and addresses. */
+    @Test
+    fun sentTransactionDetail() {
+        val address = HostStart.importWallet()
+        val bob = "0x2222222222222222222222222222222222222222"
+        val sent = runBlocking {
+            ParticleNetwork.evm.rpc("eth_sendTransaction", listOf(mapOf("from" to address, "to" to bob, "value" to "0x2386f26fc10000"))).string()
+        }
+        val hash = JSONObject(sent).getString("result").lowercase()
+        PNRouter.build(RouterPath.Wallet).navigation()
+        val detail = tap(byText(next(listOf("ETH", "USDT")), "ETH"), listOf("ETH"))
+        HostStart.idleUntil { find(detail.root) { (it as? RecyclerView)?.adapter is TokenTransAdapter && it.childCount > 0 } != null }
+        val list = find(detail.root) { (it as? RecyclerView)?.adapter is TokenTransAdapter && it.childCount > 0 } as RecyclerView
+        tap(find(list.getChildAt(0)) { it is TextView }, listOf(hash, AddressFormatter.ellipsizeAddress(address), AddressFormatter.ellipsizeAddress(bob)))
+    }
+}
