@@ -21,8 +21,8 @@ import standin.SharedStandIn
  * Collection tab, and the buy page, on the wallet HostStart imports.
  */
 class HostCallsTest : HostTest() {
-    private val alpha = "0x4444444444444444444444444444444444444444"
-    private val zeta = "0x5555555555555555555555555555555555555555"
+    private val alpha = "0x7777777777777777777777777777777777777777"
+    private val zeta = "0x8888888888888888888888888888888888888888"
 
     /** The settings and the chain outlive a test in the sandbox: back to what a host that sets nothing has. */
     @After

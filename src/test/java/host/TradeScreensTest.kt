@@ -138,7 +138,7 @@ class TradeScreensTest : HostTest() {
     /** Job 16: an NFT the wallet holds, opened by its contract and token id as the collections tab does. */
     @Test
     fun nftDetail() {
-        val contract = "0x2222222222222222222222222222222222222222"
+        val contract = "0x6666666666666666666666666666666666666666"
         val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
         HostStart.waitFor(home.root, listOf("Stand-in Ape #7")) // the collections tab has it stored
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
@@ -148,7 +148,7 @@ class TradeScreensTest : HostTest() {
     /** Job 16b: the NFT detail's Send bar opens the EVM send screen on that NFT (its balance, Max:1) with a receiver field. */
     @Test
     fun nftSendOnEthereum() {
-        val contract = "0x2222222222222222222222222222222222222222"
+        val contract = "0x6666666666666666666666666666666666666666"
         val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
         HostStart.waitFor(home.root, listOf("Stand-in Ape #7"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()

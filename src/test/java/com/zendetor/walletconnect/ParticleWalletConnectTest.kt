@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import standin.AndroidKeyStoreStandIn
@@ -93,6 +94,8 @@ class ParticleWalletConnectTest {
     }
 
     @Test
+    // A sandbox of its own: the WalletConnect client keeps the app and relay of its first start there.
+    @Config(instrumentedPackages = ["com.zendetor.walletconnect.dapp"])
     fun pairsWithDappAndAnswersPersonalSign() = runBlocking {
         // The SDK also calls its maker's verify and history servers, which are not here: those calls go to a closed loopback port.
         val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
