@@ -50,47 +50,44 @@ import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/**
- * A minimal dApp side: a relay connection of its own and the SDK's key store and codec (also the
- * dApp of host.ConnectedSitesTest).
- */
-open class Dapp(relayUrl: String) : WebSocketListener() {
-    val inbox = LinkedBlockingQueue<JSONObject>()
-    val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(relayUrl).build(), this)
-    val koin = (Class.forName("com.walletconnect.android.internal.common.KoinApplicationKt")
-        .getMethod("getWcKoinApp").invoke(null) as org.koin.core.KoinApplication).koin
-    val kmr: KeyManagementRepository = koin.get(KeyManagementRepository::class)
-    val codec: Codec = koin.get(Codec::class)
-    var nextId = System.currentTimeMillis() * 1000
-
-    override fun onMessage(webSocket: WebSocket, text: String) { inbox.put(JSONObject(text)) }
-
-    fun rpc(method: String, params: JSONObject, id: Long = ++nextId) =
-        socket.send(JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params).toString())
-
-    fun publish(topic: String, payload: JSONObject, tag: Int) = rpc("irn_publish", JSONObject().put("topic", topic)
-        .put("message", codec.encrypt(Topic(topic), payload.toString(), EnvelopeType.ZERO, null))
-        .put("ttl", 300).put("tag", tag).put("prompt", false))
-
-    /** The next message on the topic, decrypted; it is acknowledged to the relay. */
-    open fun receive(topic: String): JSONObject {
-        while (true) {
-            val json = inbox.poll(20, TimeUnit.SECONDS) ?: error("nothing on $topic")
-            if (json.optString("method") != "irn_subscription") continue
-            socket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
-            val data = json.getJSONObject("params").getJSONObject("data")
-            if (data.getString("topic") == topic) return JSONObject(codec.decrypt(Topic(topic), data.getString("message")))
-        }
-    }
-
-    fun request(id: Long, method: String, params: Any) =
-        JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params)
-}
-
 /** Pairs a dApp with the wallet through the relay stand-in and has the wallet answer personal_sign. */
 @RunWith(RobolectricTestRunner::class)
 class ParticleWalletConnectTest {
     private val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+
+    /** A minimal dApp side: a relay connection of its own and the SDK's key store and codec. */
+    private inner class Dapp(relayUrl: String) : WebSocketListener() {
+        val inbox = LinkedBlockingQueue<JSONObject>()
+        val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(relayUrl).build(), this)
+        val koin = (Class.forName("com.walletconnect.android.internal.common.KoinApplicationKt")
+            .getMethod("getWcKoinApp").invoke(null) as org.koin.core.KoinApplication).koin
+        val kmr: KeyManagementRepository = koin.get(KeyManagementRepository::class)
+        val codec: Codec = koin.get(Codec::class)
+        var nextId = System.currentTimeMillis() * 1000
+
+        override fun onMessage(webSocket: WebSocket, text: String) { inbox.put(JSONObject(text)) }
+
+        fun rpc(method: String, params: JSONObject, id: Long = ++nextId) =
+            socket.send(JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params).toString())
+
+        fun publish(topic: String, payload: JSONObject, tag: Int) = rpc("irn_publish", JSONObject().put("topic", topic)
+            .put("message", codec.encrypt(Topic(topic), payload.toString(), EnvelopeType.ZERO, null))
+            .put("ttl", 300).put("tag", tag).put("prompt", false))
+
+        /** The next message on the topic, decrypted; it is acknowledged to the relay. */
+        fun receive(topic: String): JSONObject {
+            while (true) {
+                val json = inbox.poll(20, TimeUnit.SECONDS) ?: error("nothing on $topic")
+                if (json.optString("method") != "irn_subscription") continue
+                socket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
+                val data = json.getJSONObject("params").getJSONObject("data")
+                if (data.getString("topic") == topic) return JSONObject(codec.decrypt(Topic(topic), data.getString("message")))
+            }
+        }
+
+        fun request(id: Long, method: String, params: Any) =
+            JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params)
+    }
 
     private inline fun <reified T> next(events: LinkedBlockingQueue<Sign.Model>): T {
         while (true) (events.poll(30, TimeUnit.SECONDS) ?: error("no ${T::class.simpleName}")).let { if (it is T) return it }
