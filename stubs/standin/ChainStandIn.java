@@ -380,7 +380,7 @@ public final class ChainStandIn {
             }
             case "particle_bridge_getTokens": {
                 List<JsonObject> out = new ArrayList<>();
-                for (TokenDef t : tokens.values()) out.add(tokenJson(t));
+                for (TokenDef t : tokens.values()) if (t.chainId == chainId) out.add(tokenJson(t));
                 return out;
             }
             case "particle_bridge_history": {

@@ -42,9 +42,9 @@ class AaScreensTest : HostTest() {
 
     /**
      * Imports the wallet, turns AA mode on with the stand-in service, funds the smart account as
-     * importWallet funds the owner and opens the home through PNRouter.
+     * importWallet funds the owner (and with more, given the smart account) and opens the home through PNRouter.
      */
-    private fun aaHome(): WalletMainActivity {
+    private fun aaHome(more: (String) -> Unit = {}): WalletMainActivity {
         val owner = HostStart.importWallet()
         ParticleNetwork.registerAAService(aa)
         ParticleNetwork.setAAService(aa)
@@ -52,6 +52,7 @@ class AaScreensTest : HostTest() {
         val smart = runBlocking { aa.getAllProvidersSmartAccounts(listOf(owner)) }.single().smartAccountAddress
         SharedStandIn.server.setBalance(1, smart, BigInteger("1500000000000000000"))
         SharedStandIn.server.setTokenBalance(1, "0x1111111111111111111111111111111111111111", smart, BigInteger.valueOf(5_000_000))
+        more(smart)
         PNRouter.build(RouterPath.Wallet).navigation()
         return open(WalletMainActivity::class.java, "USDT")
     }
@@ -79,6 +80,20 @@ class AaScreensTest : HostTest() {
         return found ?: throw AssertionError("${cls.name} was not started for a result")
     }
 
+    /** The fee choice that caller started for a result offers gasless and ETH; ETH is chosen and handed back. */
+    private fun payFeeInEth(caller: Activity) {
+        val feeIntent = startedForResult(caller, AAFeeChoiceActivity::class.java)
+        val fee = HostStart.open(AAFeeChoiceActivity::class.java, feeIntent)
+        HostStart.idleUntil { fee.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        val dialog = fee.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
+        val shown = HostStart.waitFor(dialog, listOf(fee.getString(R.string.pn_send_gasless)))
+        assertTrue("$shown", shown.any { it.endsWith(" ETH") })
+        dialog.click(R.id.mcvSend)
+        HostStart.idleUntil { fee.isFinishing }
+        assertEquals(500, shadowOf(fee).resultCode)
+        shadowOf(caller).receiveResult(feeIntent, shadowOf(fee).resultCode, shadowOf(fee).resultIntent)
+    }
+
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id)!!.performClick())
 
     /** The visible view under root that shows text. */
@@ -103,16 +118,7 @@ class AaScreensTest : HostTest() {
         send.findViewById<EditText>(R.id.etAddress)!!.setText(recipient)
         send.findViewById<EditText>(R.id.etSendAmount)!!.setText("0.1")
         send.window.decorView.click(R.id.mcvSend)
-        val feeIntent = startedForResult(send, AAFeeChoiceActivity::class.java)
-        val fee = HostStart.open(AAFeeChoiceActivity::class.java, feeIntent)
-        HostStart.idleUntil { fee.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
-        val dialog = fee.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
-        val shown = HostStart.waitFor(dialog, listOf(fee.getString(R.string.pn_send_gasless)))
-        assertTrue("$shown", shown.any { it.endsWith(" ETH") })
-        dialog.click(R.id.mcvSend)
-        HostStart.idleUntil { fee.isFinishing }
-        assertEquals(500, shadowOf(fee).resultCode)
-        shadowOf(send).receiveResult(feeIntent, shadowOf(fee).resultCode, shadowOf(fee).resultIntent)
+        payFeeInEth(send)
         HostStart.idleUntil { SharedStandIn.server.balanceOf(1, recipient) > BigInteger.ZERO }
         assertEquals(BigInteger("100000000000000000"), SharedStandIn.server.balanceOf(1, recipient))
     }
@@ -120,11 +126,12 @@ class AaScreensTest : HostTest() {
     /**
      * The Tool tab's token card opens batch send with the tokens; all of them chosen, its send
      * opens the confirm screen listing them. A new receiver typed there is offered for the address
-     * book, and saved through that row's dialog.
+     * book, and saved through that row's dialog; its Send, with the fee paid in ETH, sends the tokens.
      */
     @Test
     fun batchSendFromToolTab() {
-        val home = aaHome()
+        var smart = ""
+        val home = aaHome { smart = it }
         assertTrue(home.window.decorView.withText(home.getString(R.string.pn_tool))!!.performClick())
         HostStart.idleUntil { home.findViewById<View>(R.id.mcvTokenBatchSend) != null }
         home.window.decorView.click(R.id.mcvTokenBatchSend)
@@ -132,7 +139,7 @@ class AaScreensTest : HostTest() {
         batch.window.decorView.click(R.id.llAll)
         batch.window.decorView.click(R.id.mcvSend)
         val confirm = open(BatchSendConfirmActivity::class.java, "ETH", "1.5", "USDT", "5", batch.getString(R.string.pn_send_tokens))
-        val receiver = "0x5555555555555555555555555555555555555555"
+        val receiver = "0xaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa"
         confirm.findViewById<EditText>(R.id.etAddress)!!.setText(receiver)
         show(confirm, confirm.getString(R.string.pn_click_to_add))
         confirm.window.decorView.click(R.id.tv_click_to_add)
@@ -144,6 +151,27 @@ class AaScreensTest : HostTest() {
         HostStart.idleUntil { stored() != null }
         assertEquals("Friend", stored()?.name)
         assertEquals(View.INVISIBLE, confirm.findViewById<View>(R.id.tv_click_to_add)!!.visibility)
+
+        // Send: with more ETH than the 1.5 chosen, for the fee paid in ETH, the USDT reaches the receiver in the batch.
+        SharedStandIn.server.setBalance(1, smart, BigInteger("2000000000000000000"))
+        confirm.window.decorView.click(R.id.mcvSend)
+        payFeeInEth(confirm)
+        val usdt = "0x1111111111111111111111111111111111111111"
+        HostStart.idleUntil { SharedStandIn.server.tokenBalanceOf(1, usdt, receiver) > BigInteger.ZERO }
+        assertEquals(BigInteger.valueOf(5_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, receiver))
+    }
+
+    /** The Tool tab's NFT card opens batch send on the held NFTs; all of them chosen, Next opens the confirm screen listing them. */
+    @Test
+    fun nftBatchSendFromToolTab() {
+        val home = aaHome { SharedStandIn.server.addNft(1, it, "0x6666666666666666666666666666666666666666", "3", "Stand-in Ape #3", "SAPE", "", 1) }
+        assertTrue(home.window.decorView.withText(home.getString(R.string.pn_tool))!!.performClick())
+        HostStart.idleUntil { home.findViewById<View>(R.id.mcvNFTBatchSend) != null }
+        home.window.decorView.click(R.id.mcvNFTBatchSend)
+        val batch = open(BatchOperateActivity::class.java, "Stand-in Ape #3")
+        batch.window.decorView.click(R.id.llAll)
+        batch.window.decorView.click(R.id.mcvSend)
+        open(BatchSendConfirmActivity::class.java, "Stand-in Ape #3 - Erc721", batch.getString(R.string.pn_send_nfts))
     }
 
     /** Manage wallet: a wallet's sheet, its name row opens the rename dialog; the new name is listed and stored. */

@@ -13,8 +13,11 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.SharedStandIn
 
 /**
  * The bridge's token and network choices, and the detail of a sent transaction opened from the
@@ -62,12 +65,28 @@ class BridgeAndHistoryTest : HostTest() {
         return next(listOf("ETH", "USDT"))
     }
 
-    /** The bridge's "Select token" row lists the held tokens; its "Select network" row lists the bridge chains. */
+    /** Taps the row showing text on a choice screen and hands the choice back to the screen that asked for it. */
+    private fun choose(choice: Screen, text: String, asker: Screen) {
+        var v = byText(choice, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        HostStart.idleUntil { choice.activity.isFinishing }
+        shadowOf(asker.activity).receiveResult(choice.activity.intent, shadowOf(choice.activity).resultCode, shadowOf(choice.activity).resultIntent)
+    }
+
+    /**
+     * The bridge's "Select token" row lists the held tokens and its "Select network" row the bridge
+     * chains; once ETH and Polygon are chosen, the "to" token row lists Polygon's bridge tokens.
+     */
     @Test
     fun bridgeTokenAndNetworkChoices() {
+        SharedStandIn.server.addToken("polygon", 137, "0x9999999999999999999999999999999999999999", "WETH", "Wrapped Ether", 18, 2000.0)
         val bridge = tap(byId(home(), "btnBridge"), listOf("Select token", "Select network"))
-        tap(byId(bridge, "llFromToken"), listOf("ETH", "USDT"))
         tap(byId(bridge, "rlFromNetwork"), listOf("Ethereum", "Polygon"))
+        choose(tap(byId(bridge, "llFromToken"), listOf("ETH", "USDT")), "ETH", bridge)
+        choose(tap(byId(bridge, "rlToNetwork"), listOf("Polygon")), "Polygon", bridge)
+        val toTokens = tap(byId(bridge, "llToToken"), listOf("WETH"))
+        assertFalse(HostStart.texts(toTokens.root).toString(), HostStart.texts(toTokens.root).contains("USDT"))
     }
 
     /** A sent transaction's row in the token detail's activity list opens its detail: hash and addresses. */

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -32,6 +33,8 @@ import com.zendetor.gui.ui.setting.experimental.ExperimentalActivity
 import com.zendetor.gui.ui.setting.language.LanguageActivity
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginActivity
+import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginSelectChainActivity
+import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.ui.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +53,8 @@ import standin.SharedStandIn
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import network.particle.chains.ChainInfo
+import org.bitcoinj.core.Base58
 
 /**
  * The settings, tools and QR screens, each opened from the running host app the way its caller
@@ -74,7 +79,7 @@ class SettingsScreensTest : HostTest() {
         return activity
     }
 
-    /** Moves the main looper on (the stand-ins answer on other threads) until done() or ten seconds pass. */
+    /** Taps the view id, which must have a click listener. */
     private fun Activity.click(id: Int) {
         assertTrue(findViewById<View>(id)!!.performClick())
     }
@@ -255,16 +260,7 @@ class SettingsScreensTest : HostTest() {
     @Test
     fun privateKeyLoginAddsWallet() {
         val address = "0x70997970C51812dc3A010C7d01b50e0d17dc79C8"
-        HostStart.importWallet()
-        val manage = HostStart.open(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java))
-        val list = manage.findViewById<RecyclerView>(R.id.recyclerView)!!
-        HostStart.idleUntil { list.childCount > 2 }
-        list.getChildAt(list.childCount - 1).performClick()
-        HostStart.idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
-        val sheet = manage.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
-        HostStart.waitFor(sheet, emptyList())
-        sheet.findViewById<View>(R.id.rlImportWallet)!!.performClick()
-        val loginIntent = shadowOf(manage).nextStartedActivityForResult.intent
+        val (manage, loginIntent) = privateKeyLogin()
         val login = HostStart.open(PrivateKeyLoginActivity::class.java, loginIntent)
         login.findViewById<EditText>(R.id.etPrivateKey)!!.setText("0x59c6995e998f97a5a0044966f0945389dc9e86dae88c7a8412f4603b6b78690d")
         HostStart.idleUntil { login.findViewById<EditText>(R.id.etWalletName)!!.text!!.isNotEmpty() }
@@ -275,5 +271,52 @@ class SettingsScreensTest : HostTest() {
         // the wallet is removed again, as the stored wallets outlive the test
         val stored = runBlocking { DBService.walletInfoDao.getAllWallets().map { it.address }.also { DBService.walletInfoDao.deleteWallet(address) } }
         assertTrue("$shown $stored", shown.contains("0x709...c79C8") && stored.contains(address))
+    }
+
+    /** Imports the wallet, opens manage wallet → add wallet → import; returns manage wallet and the login's intent. */
+    private fun privateKeyLogin(): Pair<ManageWalletActivity, Intent> {
+        HostStart.importWallet()
+        val manage = HostStart.open(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java))
+        val list = manage.findViewById<RecyclerView>(R.id.recyclerView)!!
+        HostStart.idleUntil { list.childCount > 2 }
+        list.getChildAt(list.childCount - 1).performClick()
+        HostStart.idleUntil { manage.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        val sheet = manage.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
+        HostStart.waitFor(sheet, emptyList())
+        sheet.findViewById<View>(R.id.rlImportWallet)!!.performClick()
+        return manage to shadowOf(manage).nextStartedActivityForResult.intent
+    }
+
+    /**
+     * With Ethereum and Solana supported, the login's network row opens the chain choice with both
+     * rows; its Solana row comes back as "Solana wallet", and the typed key is imported as a Solana wallet.
+     */
+    @Test
+    fun privateKeyLoginChoosesSolana() {
+        ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum, ChainInfo.Solana))
+        try {
+            val (_, loginIntent) = privateKeyLogin()
+            val login = HostStart.open(PrivateKeyLoginActivity::class.java, loginIntent)
+            val chainName = login.findViewById<TextView>(R.id.tvChainName)!!
+            assertEquals("Eth wallet", chainName.text.toString())
+            login.click(R.id.rlChooseNetwork)
+            val chooseIntent = shadowOf(login).nextStartedActivityForResult.intent
+            val choose = HostStart.open(PrivateKeyLoginSelectChainActivity::class.java, chooseIntent)
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.rlChainEvm, R.id.rlChainSol).map { choose.findViewById<View>(it)!!.visibility })
+            choose.click(R.id.rlChainSol)
+            shadowOf(login).receiveResult(chooseIntent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+            assertEquals("Solana wallet", chainName.text.toString())
+
+            val before = runBlocking { DBService.walletInfoDao.getAllWallets().map { it.address } }
+            login.findViewById<EditText>(R.id.etPrivateKey)!!.setText(Base58.encode(ByteArray(32) { (it + 7).toByte() }))
+            HostStart.idleUntil { login.findViewById<EditText>(R.id.etWalletName)!!.text!!.isNotEmpty() }
+            login.click(R.id.btLogin)
+            HostStart.idleUntil { login.isFinishing }
+            val added = runBlocking { DBService.walletInfoDao.getAllWallets().filter { it.address !in before }
+                .onEach { DBService.walletInfoDao.deleteWallet(it.address) } }
+            assertEquals(listOf(32), added.map { Base58.decode(it.address).size })
+        } finally {
+            ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum))
+        }
     }
 }
