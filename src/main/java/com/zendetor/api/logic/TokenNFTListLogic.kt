@@ -1,9 +1,11 @@
 package com.zendetor.api.logic
 
 import android.text.TextUtils
+import androidx.room.withTransaction
 import com.blankj.utilcode.util.LogUtils
 import com.zendetor.api.getEvm
 import com.zendetor.api.getSolana
+import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.api.infrastructure.db.table.SplToken
 import com.zendetor.api.infrastructure.db.table.SplTokenSource
@@ -56,11 +58,6 @@ object TokenNFTListLogic {
         val symbol = customChainInfo?.nativeCurrency?.symbol ?: ParticleNetwork.getChainInfo().nativeCurrency.symbol
         val nativeName = customChainInfo?.nativeCurrency?.name ?: ParticleNetwork.getChainInfo().nativeCurrency.name
         val amount = tokenResult.native
-        // The old native row is deleted only for the active chain. With a custom chain it is not
-        // deleted first, so insert alone decides how an existing row is handled.
-        if (customChainInfo == null) {
-            DBService.tokenInfoDao.deleteToken(publicAddress, name, chainId, NATIVE)
-        }
         // Address is stored uppercase here, unlike the rows built in updateTokenInfo and
         // addCustomToken.
         val token = TokenInfo(
@@ -73,7 +70,15 @@ object TokenNFTListLogic {
             maxTime.toLong(),
             BigDecimal.valueOf(10.0.pow(decimals.toDouble())).toBigInteger(),
         )
-        DBService.tokenInfoDao.insert(token)
+        // One transaction, so a screen reading the tokens meanwhile never finds the native row gone.
+        DBMananger.database.withTransaction {
+            // The old native row is deleted only for the active chain. With a custom chain it is not
+            // deleted first, so insert alone decides how an existing row is handled.
+            if (customChainInfo == null) {
+                DBService.tokenInfoDao.deleteToken(publicAddress, name, chainId, NATIVE)
+            }
+            DBService.tokenInfoDao.insert(token)
+        }
         val splToken = SplToken(name, chainId, NATIVE, symbol, decimals, nativeName, "")
         DBService.splTokenDao.insert(splToken)
     }
