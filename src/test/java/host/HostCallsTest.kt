@@ -2,10 +2,17 @@ package host
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.bridge.PNBridgeActivity
+import com.zendetor.gui.ui.receive.WalletReceiverActivity
+import com.zendetor.gui.ui.send.WalletSendActivity
+import com.zendetor.gui.ui.swap.SwapActivity
+import com.zendetor.gui.ui.swap.SwapConfig
 import com.zendetor.gui.ui.wallet.WalletMainActivity
 import network.particle.chains.ChainInfo
 import org.junit.After
@@ -17,8 +24,8 @@ import org.junit.Test
 import standin.SharedStandIn
 
 /**
- * Calls a host app makes on ParticleWallet: the NFT contract filters, seen in the home's
- * Collection tab, and the buy page, on the wallet HostStart imports.
+ * Calls a host app makes on ParticleWallet and PNRouter: the NFT contract filters, seen in the home's
+ * Collection tab, the buy page and the navigator calls, on the wallet HostStart imports.
  */
 class HostCallsTest : HostTest() {
     private val alpha = "0x7777777777777777777777777777777777777777"
@@ -87,5 +94,33 @@ class HostCallsTest : HostTest() {
         val activity = HostStart.open(Activity::class.java, null)
         ParticleNetwork.setChainInfo(ChainInfo.EthereumSepolia)
         assertThrows(RuntimeException::class.java) { ParticleWallet.openBuy(activity) }
+    }
+
+    /**
+     * PNRouter's navigator calls start their screens from the app's context, past no interceptor, each
+     * showing the wallet's data; a swap preset amount that is not a number throws before any start.
+     */
+    @Test
+    fun navigatorCallsOpenTheirScreens() {
+        val address = HostStart.importWallet()
+        val calls = listOf<Triple<() -> Unit, Class<out Activity>, String>>(
+            Triple({ PNRouter.navigatorWallet() }, WalletMainActivity::class.java, "USDT"),
+            Triple({ PNRouter.navigatorReceive() }, WalletReceiverActivity::class.java, address),
+            Triple({ PNRouter.navigatorSend() }, WalletSendActivity::class.java, "ETH"),
+            Triple({ PNRouter.navigatorSwap() }, SwapActivity::class.java, "ETH"),
+            Triple({ PNRouter.navigatorBridge() }, PNBridgeActivity::class.java, "Select token"),
+        )
+        for ((call, cls, text) in calls) {
+            call()
+            val intent = HostStart.nextStarted()
+            assertEquals(cls.name, intent.component!!.className)
+            val activity = HostStart.open(cls, intent) as FragmentActivity
+            // the receive screen shows its content in a dialog of its own
+            val shown = { HostStart.texts(activity.window.decorView) + activity.supportFragmentManager.fragments
+                .filterIsInstance<DialogFragment>().flatMap { f -> f.view?.let { HostStart.texts(it) }.orEmpty() } }
+            HostStart.idleUntil { shown().contains(text) }
+            assertTrue("${cls.simpleName}: ${shown()}", shown().contains(text))
+        }
+        assertThrows(NumberFormatException::class.java) { PNRouter.navigatorSwap(SwapConfig(fromTokenUIAmount = "abc")) }
     }
 }
