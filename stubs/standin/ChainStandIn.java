@@ -64,7 +64,7 @@ public final class ChainStandIn {
     public static final String NATIVE = "native";
     private static final String EVM_NATIVE = "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee";
     private static final String SYSTEM_PROGRAM = "11111111111111111111111111111111";
-    /** Spender of swap/bridge approvals and receiver of bridged funds. */
+    /** Spender of swap/bridge approvals and receiver of swapped and bridged funds. */
     public static final String ROUTER = "0x000000000000000000000000000000000000b41d";
     private static final Gson GSON = new Gson();
 
@@ -337,9 +337,10 @@ public final class ChainStandIn {
                 r.addProperty("provider", q.has("provider") && !q.get("provider").isJsonNull() ? q.get("provider").getAsString() : "stand-in");
                 return r;
             }
+            case "particle_swap_getSwap":
             case "particle_bridge_getQuote": {
                 JsonObject q = p.get(1).getAsJsonObject();
-                long toChain = q.get("toChainId").getAsLong();
+                long toChain = q.has("toChainId") ? q.get("toChainId").getAsLong() : chainId;
                 TokenDef from = tokenOrNative(chainId, optStr(q, "fromTokenAddress"));
                 TokenDef to = tokenOrNative(toChain, optStr(q, "toTokenAddress"));
                 BigInteger amount = new BigInteger(optStr(q, "amount"));
@@ -479,7 +480,7 @@ public final class ChainStandIn {
         nonces.put(key(chainId, from), expected + 1);
         JsonObject bridge = pendingBridges.get(from);
         if (bridge != null && ((to.equals(ROUTER) && value.signum() > 0) || (t != null && data.startsWith("0xa9059cbb") && args.get(0).equals(ROUTER)))) {
-            // The bridge delivers the quoted amount on the destination chain.
+            // The router delivers the quoted amount on the destination chain (a swap's own chain).
             pendingBridges.remove(from);
             long toChain = bridge.get("toChainId").getAsLong();
             String toToken = bridge.getAsJsonObject("toToken").get("address").getAsString();
@@ -498,7 +499,7 @@ public final class ChainStandIn {
             h.addProperty("fromTransactionHash", hash);
             h.addProperty("toTransactionHash", Numeric.toHexString(Hash.sha3((hash + toChain).getBytes(StandardCharsets.UTF_8))));
             h.addProperty("status", "DONE");
-            bridgeHistory.add(h);
+            if (toChain != chainId) bridgeHistory.add(h); // a swap stays on its chain
         }
         block++;
         JsonObject r = new JsonObject();

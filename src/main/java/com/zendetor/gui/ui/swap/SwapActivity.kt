@@ -666,6 +666,7 @@ class SwapActivity :
                 try {
                     val inTokenAmount = toRawAmount(intFromAmount, viewModel.fromToken!!.decimals)
                     requestSwap(inTokenAmount, "")
+                    setToAmount(BigInteger(viewModel.swapResp!!.toTokenAmount))
                     enableSwapButton()
                     countDown()
                 } catch (e: Exception) {

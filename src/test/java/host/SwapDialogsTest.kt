@@ -1,0 +1,160 @@
+package host
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.solvetra.adapter.EVMConnectAdapter
+import com.zendetor.api.evm
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.gui.AddressFormatter
+import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.R
+import com.zendetor.gui.SwapChoiceDialog
+import com.zendetor.gui.SwapConfirmDialog
+import com.zendetor.gui.SwapTipsDialogFragment
+import com.zendetor.gui.TransactionSubmittedDialog
+import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.swap.SwapActivity
+import kotlinx.coroutines.runBlocking
+import network.particle.chains.ChainInfo
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.ChainStandIn
+import standin.SharedStandIn
+import java.math.BigInteger
+
+/**
+ * The swap screen's dialogs, opened through its own buttons, and the bridge history's detail, on the
+ * wallet HostStart imports (1.5 ETH @2000 + 5 USDT on Ethereum).
+ */
+class SwapDialogsTest : HostTest() {
+    private val usdt = "0x1111111111111111111111111111111111111111"
+
+    /** Starts the activity the app asked for last and waits until it shows expected. */
+    @Suppress("UNCHECKED_CAST")
+    private fun next(vararg expected: String): Activity {
+        val intent = HostStart.nextStarted()
+        val activity = HostStart.open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        expect(activity.window.decorView, *expected)
+        return activity
+    }
+
+    private fun expect(root: View, vararg expected: String) {
+        val shown = HostStart.waitFor(root, expected.toList())
+        assertTrue(shown.toString(), shown.containsAll(expected.toList()))
+    }
+
+    private fun tap(activity: Activity, id: String) =
+        activity.findViewById<View>(activity.resources.getIdentifier(id, "id", activity.packageName))!!.performClick()
+
+    /** Taps the nearest clickable view around view. */
+    private fun tap(view: View?) {
+        var v = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The dialog of type T the activity shows, once it is up. */
+    private inline fun <reified T : DialogFragment> shown(activity: FragmentActivity): T {
+        val up = { activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true } }
+        HostStart.idleUntil { up() != null }
+        return up()!!
+    }
+
+    /** Imports the wallet and opens the home; once it shows the wallet's value, its Swap button opens the swap screen on ETH. */
+    private fun swapScreen(): SwapActivity {
+        HostStart.importWallet()
+        PNRouter.build(RouterPath.Wallet).navigation()
+        tap(next("≈3,000 USD"), "btnSwap")
+        return next("ETH") as SwapActivity
+    }
+
+    /** The slippage tip icon shows the slippage tip; the slippage row's choice has the screen's 1.5 checked and hands a new one back. */
+    @Test
+    fun slippageTipAndChoice() {
+        val swap = swapScreen()
+        swap.binding.ivSlippageTip.performClick()
+        val tip = shown<SwapTipsDialogFragment>(swap)
+        expect(tip.requireView(), swap.getString(R.string.pn_slippage_tolerance_title), swap.getString(R.string.pn_slippage_tolerance_content))
+        tip.binding.close.performClick()
+        swap.binding.llSlippageChoice.performClick()
+        val choice = shown<SwapChoiceDialog>(swap)
+        assertTrue(choice.binding.rb3.isChecked)
+        choice.binding.rb4.performClick()
+        choice.binding.btContinue.performClick()
+        HostStart.idleUntil { swap.binding.tvSlippage.text.toString() == "3" }
+        assertEquals("3", swap.binding.tvSlippage.text.toString())
+    }
+
+    /**
+     * 0.1 ETH to USDT (chosen on the token choice screen) is quoted at 200 USDT; Swap opens the confirm,
+     * whose Continue sends the swap and opens the submitted dialog with its hash; the USDT arrives.
+     * The host's EVM adapter sends to the chain's own node, so for this send one that sends to the
+     * stand-in is registered before it, as a host with its own node would.
+     */
+    @Test
+    fun swapConfirmAndSubmitted() {
+        val hostAdapters = ParticleConnect.getAdapters().toList()
+        ParticleConnect.init(app, ChainInfo.Ethereum, listOf(EVMConnectAdapter(SharedStandIn.server.url() + "/evm-chain/")) + hostAdapters)
+        try {
+            val swap = swapScreen()
+            swap.binding.etAmount.setText("0.1")
+            swap.binding.llBottomToken.performClick()
+            val choice = next("USDT")
+            tap(find(choice.window.decorView) { it is TextView && it.text.toString() == "USDT" })
+            HostStart.idleUntil { choice.isFinishing }
+            shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+            HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
+            swap.binding.btSwapToken.performClick()
+            val confirm = shown<SwapConfirmDialog>(swap)
+            expect(confirm.requireView(), "0.1 ETH", "200 USDT")
+            confirm.binding.btContinue.performClick()
+            val submitted = shown<TransactionSubmittedDialog>(swap)
+            val tx = { HostStart.texts(submitted.requireView()).filter { it.startsWith("TX 0x") } }
+            HostStart.idleUntil { tx().isNotEmpty() }
+            assertEquals(1, tx().size)
+            assertEquals(BigInteger.valueOf(205_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, ParticleWallet.getWalletAddress()))
+        } finally {
+            ParticleConnect.init(app, ChainInfo.Ethereum, hostAdapters)
+        }
+    }
+
+    /**
+     * A bridge of 0.1 ETH to Polygon WETH, quoted and sent on the stand-in, is listed in the history the
+     * bridge screen links to; its row opens the detail: both amounts, the symbols and the sent hash.
+     */
+    @Test
+    fun bridgeHistoryDetail() {
+        val weth = "0x9999999999999999999999999999999999999999"
+        SharedStandIn.server.addToken("polygon", 137, weth, "WETH", "Wrapped Ether", 18, 2000.0)
+        val address = HostStart.importWallet()
+        val hash = runBlocking {
+            val quote = mapOf("toChainId" to 137, "fromTokenAddress" to "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee", "toTokenAddress" to weth, "amount" to "100000000000000000")
+            ParticleNetwork.evm.rpc("particle_bridge_getQuote", listOf(address, quote)).string()
+            val sent = ParticleNetwork.evm.rpc("eth_sendTransaction", listOf(mapOf("from" to address, "to" to ChainStandIn.ROUTER, "value" to "0x16345785d8a0000")))
+            JSONObject(sent.string()).getString("result")
+        }
+        PNRouter.build(RouterPath.Wallet).navigation()
+        tap(next("ETH", "USDT"), "btnBridge")
+        tap(next("Select token"), "tvHistory")
+        val history = next()
+        HostStart.idleUntil { find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } != null }
+        tap((find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView).getChildAt(0))
+        next("-0.1", "+0.1", "ETH", "WETH", AddressFormatter.ellipsizeAddress(hash))
+    }
+}
