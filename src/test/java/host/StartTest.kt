@@ -48,8 +48,9 @@ import java.time.Duration
  * (the test points them at the JSON-RPC and relay stand-ins).
  */
 open class HostApp : Application() {
-    val evm = EVMConnectAdapter()
-    val solana = SolanaConnectAdapter()
+    // the node the adapters send their signed transactions to: the chain stand-in
+    val evm = EVMConnectAdapter(SharedStandIn.server.url() + "/evm-chain/")
+    val solana = SolanaConnectAdapter(SharedStandIn.server.url() + "/solana/")
 
     open val chain: ChainInfo
         get() = if (System.getProperty("start.chain", "ethereum") == "solana") ChainInfo.Solana else ChainInfo.Ethereum

@@ -7,10 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.solvetra.adapter.EVMConnectAdapter
 import com.zendetor.api.evm
 import com.zendetor.base.ParticleNetwork
-import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
@@ -22,7 +20,6 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.swap.SwapActivity
 import kotlinx.coroutines.runBlocking
-import network.particle.chains.ChainInfo
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,34 +101,26 @@ class SwapDialogsTest : HostTest() {
     /**
      * 0.1 ETH to USDT (chosen on the token choice screen) is quoted at 200 USDT; Swap opens the confirm,
      * whose Continue sends the swap and opens the submitted dialog with its hash; the USDT arrives.
-     * The host's EVM adapter sends to the chain's own node, so for this send one that sends to the
-     * stand-in is registered before it, as a host with its own node would.
      */
     @Test
     fun swapConfirmAndSubmitted() {
-        val hostAdapters = ParticleConnect.getAdapters().toList()
-        ParticleConnect.init(app, ChainInfo.Ethereum, listOf(EVMConnectAdapter(SharedStandIn.server.url() + "/evm-chain/")) + hostAdapters)
-        try {
-            val swap = swapScreen()
-            swap.binding.etAmount.setText("0.1")
-            swap.binding.llBottomToken.performClick()
-            val choice = next("USDT")
-            tap(find(choice.window.decorView) { it is TextView && it.text.toString() == "USDT" })
-            HostStart.idleUntil { choice.isFinishing }
-            shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
-            HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
-            swap.binding.btSwapToken.performClick()
-            val confirm = shown<SwapConfirmDialog>(swap)
-            expect(confirm.requireView(), "0.1 ETH", "200 USDT")
-            confirm.binding.btContinue.performClick()
-            val submitted = shown<TransactionSubmittedDialog>(swap)
-            val tx = { HostStart.texts(submitted.requireView()).filter { it.startsWith("TX 0x") } }
-            HostStart.idleUntil { tx().isNotEmpty() }
-            assertEquals(1, tx().size)
-            assertEquals(BigInteger.valueOf(205_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, ParticleWallet.getWalletAddress()))
-        } finally {
-            ParticleConnect.init(app, ChainInfo.Ethereum, hostAdapters)
-        }
+        val swap = swapScreen()
+        swap.binding.etAmount.setText("0.1")
+        swap.binding.llBottomToken.performClick()
+        val choice = next("USDT")
+        tap(find(choice.window.decorView) { it is TextView && it.text.toString() == "USDT" })
+        HostStart.idleUntil { choice.isFinishing }
+        shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
+        swap.binding.btSwapToken.performClick()
+        val confirm = shown<SwapConfirmDialog>(swap)
+        expect(confirm.requireView(), "0.1 ETH", "200 USDT")
+        confirm.binding.btContinue.performClick()
+        val submitted = shown<TransactionSubmittedDialog>(swap)
+        val tx = { HostStart.texts(submitted.requireView()).filter { it.startsWith("TX 0x") } }
+        HostStart.idleUntil { tx().isNotEmpty() }
+        assertEquals(1, tx().size)
+        assertEquals(BigInteger.valueOf(205_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, ParticleWallet.getWalletAddress()))
     }
 
     /**
