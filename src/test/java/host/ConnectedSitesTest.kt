@@ -11,7 +11,10 @@ import com.walletconnect.android.internal.common.crypto.kmr.KeyManagementReposit
 import com.walletconnect.android.internal.common.model.EnvelopeType
 import com.walletconnect.foundation.common.model.PublicKey
 import com.walletconnect.foundation.common.model.Topic
+import com.zendetor.base.ParticleNetwork
 import com.zendetor.connect.ParticleConnect
+import com.zendetor.gui.ConnectApproveDialog
+import com.zendetor.gui.ConnectApproveFragment
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.router.PNRouter
@@ -39,6 +42,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.utils.Numeric
 import particle.auth.adapter.ParticleConnectAdapter
+import standin.AAProviderStandIn
+import standin.AAServiceStandIn
 import standin.SharedStandIn
 import java.io.IOException
 import java.net.InetAddress
@@ -137,14 +142,12 @@ class ConnectedSitesTest : HostTest() {
             return found ?: error("nothing on $topic")
         }
 
-        /**
-         * Proposes a session on a new pairing and has the wallet pair with its wc: URI; the user
-         * connects on the dialog the home opens, and the dApp acknowledges the wallet's settle.
-         */
-        fun pair() {
-            val pairingTopic = Topic(Numeric.toHexStringNoPrefix(ByteArray(32).also { SecureRandom().nextBytes(it) }))
+        val pairingTopic = Topic(Numeric.toHexStringNoPrefix(ByteArray(32).also { SecureRandom().nextBytes(it) }))
+        val dappKey: PublicKey = kmr.generateAndStoreX25519KeyPair()
+
+        /** Proposes a session on a new pairing and has the wallet pair with its wc: URI; returns the approve screen the home opens. */
+        fun propose(): ConnectApproveFragment {
             val symKey = kmr.generateAndStoreSymmetricKey(pairingTopic)
-            val dappKey = kmr.generateAndStoreX25519KeyPair()
             rpc("irn_subscribe", JSONObject().put("topic", pairingTopic.value))
             val proposal = JSONObject()
                 .put("requiredNamespaces", JSONObject().put("eip155", JSONObject().put("chains", JSONArray(listOf("eip155:1")))
@@ -157,8 +160,12 @@ class ConnectedSitesTest : HostTest() {
 
             val dialog = HostStart.open(WalletConnectDialogActivity::class.java, HostStart.nextStarted())
             HostStart.idleUntil { dialog.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
-            dialog.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView().findViewById<View>(R.id.btConnect)!!.performClick()
+            return dialog.supportFragmentManager.findFragmentByTag("javaClass") as ConnectApproveFragment
+        }
 
+        /** The user connects on the approve screen, and the dApp acknowledges the wallet's settle. */
+        fun pair() {
+            propose().requireView().findViewById<View>(R.id.btConnect)!!.performClick()
             val walletKey = receive(pairingTopic.value).getJSONObject("result").getString("responderPublicKey")
             val sessionKey = kmr.generateSymmetricKeyFromKeyAgreement(dappKey, PublicKey(walletKey))
             val sessionTopic = kmr.getTopicFromKey(sessionKey)
@@ -203,5 +210,25 @@ class ConnectedSitesTest : HostTest() {
         dapp().pair()
         val shown = connectedSites(home, "https://dapp.example")
         assertTrue("$shown", shown.contains("https://dapp.example"))
+    }
+
+    /** In AA mode, with the smart account not yet deployed, Connect first asks to deploy it (a sandbox of its own, as above). */
+    @Test
+    @Config(instrumentedPackages = ["host.walletconnect.aa"])
+    fun aaConnectAsksToDeployFirst() {
+        val aa = AAServiceStandIn(AAProviderStandIn("STANDIN", "1.0.0", "Stand-in", listOf(1L)))
+        signedInHome()
+        ParticleNetwork.registerAAService(aa)
+        ParticleNetwork.setAAService(aa)
+        aa.enableAAMode()
+        try {
+            val approve = dapp().propose()
+            approve.requireView().findViewById<View>(R.id.btConnect)!!.performClick()
+            HostStart.idleUntil { approve.childFragmentManager.fragments.any { it is ConnectApproveDialog && it.view != null } }
+            val deploy = approve.childFragmentManager.fragments.single { it is ConnectApproveDialog }.requireView()
+            assertEquals(View.VISIBLE, deploy.findViewById<View>(R.id.btDeploy)!!.visibility)
+        } finally {
+            aa.disableAAMode()
+        }
     }
 }
