@@ -7,10 +7,15 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.AddressInfo
 import com.zendetor.api.service.DBService
+import com.wallet.connect.adapter.WalletConnectAdapter
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.gui.AddNewWalletChooseNetWorksFragment
+import com.zendetor.gui.AddWalletFragment
 import com.zendetor.gui.ChainSwitchFragment
 import com.zendetor.gui.ConnectApproveDialog2
 import com.zendetor.gui.DeletePrivateKeyConfirmFragment
@@ -29,6 +34,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The host app with WalletConnect registered beside the device-key adapters, as an app that offers it does. */
+class WalletConnectHostApp : HostApp() {
+    val walletConnect by lazy { WalletConnectAdapter() }
+
+    override fun onCreate() {
+        super.onCreate()
+        ParticleConnect.init(this, chain, listOf(evm, solana, walletConnect))
+    }
+}
 
 /**
  * The confirm dialogs no other test opens: deleting a wallet in manage wallet, deleting an address
@@ -146,5 +162,30 @@ class DialogScreensTest : HostTest() {
             runBlocking { ParticleWallet.setWallet(ParticleWallet.getWalletAddress(), app.evm) }
             ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum))
         }
+    }
+
+    /**
+     * Manage wallet → add wallet → connect wallet opens the wallet choice; its WalletConnect row opens
+     * the QR tab, which publishes a pairing URI; the wallet app's approval adds a WalletConnect wallet.
+     */
+    @Test
+    @Config(application = WalletConnectHostApp::class)
+    fun addWalletConnectsThroughWalletConnect() {
+        HostStart.importWallet()
+        val manage = HostStart.open(ManageWalletActivity::class.java, Intent(app, ManageWalletActivity::class.java))
+        val list = manage.findViewById<RecyclerView>(R.id.recyclerView)!!
+        HostStart.idleUntil { list.childCount > 2 }
+        list.getChildAt(list.childCount - 1).performClick()
+        val sheet = manage.supportFragmentManager.shown(AddWalletFragment::class.java).requireView()
+        HostStart.waitFor(sheet, emptyList()) // lets the clock pass the rows' guard against repeated taps
+        sheet.click(R.id.rlConnectWallet)
+        val choose = manage.supportFragmentManager.shown(AddNewWalletChooseNetWorksFragment::class.java).requireView()
+        assertEquals(View.VISIBLE, choose.findViewById<View>(R.id.rlWalletConnect)!!.visibility)
+        choose.click(R.id.rlWalletConnect)
+        val stored = { runBlocking { DBService.walletInfoDao.getAllWallets() }.filter { it.walletName == "WalletConnect" } }
+        HostStart.idleUntil { stored().isNotEmpty() }
+        val added = stored().onEach { runBlocking { DBService.walletInfoDao.deleteWallet(it.address) } }
+        assertTrue((app as WalletConnectHostApp).walletConnect.qrCodeUri()!!.startsWith("wc:"))
+        assertEquals(1, added.size)
     }
 }
