@@ -112,13 +112,20 @@ class DetailScreensTest : HostTest() {
 
     /** The USDT detail's options icon opens the options sheet; its token info row opens the token's page on the explorer. */
     @Test
-    fun tokenOptionsOpenTheExplorer() {
-        val detail = run { click(byText(home(), "USDT")); next(listOf("USDT", "5")) }
+    fun tokenOptionsOpenTheExplorer() = options("USDT", "0x1111111111111111111111111111111111111111")
+
+    /** The same from the Solana token detail, which builds the sheet itself, for the USDC mint. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun solanaTokenOptionsOpenTheExplorer() = options("USDC", "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v")
+
+    private fun options(symbol: String, address: String) {
+        val detail = run { click(byText(home(), symbol)); next(listOf(symbol)) }
         click(byId(detail, "ivOpt"))
         click(byId(sheet(detail, listOf()), "llTokenInfo"))
         val page = HostStart.nextStarted()
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertTrue(page.dataString, page.dataString!!.contains("0x1111111111111111111111111111111111111111"))
+        assertTrue(page.dataString, page.dataString!!.contains(address))
     }
 
     /** The send screen's token row lists the held tokens; its fee row, once a receiver is given and the fee estimated, opens the gas setting sheet: gas limit 21000 and the fee per tier. */
