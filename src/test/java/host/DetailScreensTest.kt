@@ -18,6 +18,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.TransListAdapter
 import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.ui.nft_detail.WalletNftManageActivity
 import com.zendetor.gui.router.RouterPath
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.bitcoinj.core.Base58
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import host.BridgeAndHistoryTest.Screen
-import standin.SharedStandIn
 import java.time.Duration
 import java.util.Base64
 
@@ -78,11 +78,11 @@ class DetailScreensTest : HostTest() {
 
     private fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
 
-    /** Imports the wallet and opens the home once it shows the token rows. */
+    /** Imports the wallet and opens the home once it shows the token rows with their values (its sync is in). */
     private fun home(before: (String) -> Unit = {}): Screen {
         before(HostStart.importWallet())
         PNRouter.build(RouterPath.Wallet).navigation()
-        return next(if (ParticleNetwork.isEvmChain()) listOf("ETH", "USDT") else listOf("SOL", "USDC"))
+        return next(if (ParticleNetwork.isEvmChain()) listOf("ETH", "USDT", "≈3,000 USD", "≈5 USD") else listOf("SOL", "USDC", "≈12 USD"))
     }
 
     /**
@@ -103,6 +103,7 @@ class DetailScreensTest : HostTest() {
             })
             signature = runBlocking { ParticleNetwork.solana.sendTransaction(Base64.getEncoder().encodeToString(tx)) }!!
         }
+        shows(home, listOf("≈373.49 USD")) // the balance after the transfer
         val detail = run { click(byText(home, "SOL")); next(listOf("SOL")) }
         val list = { find(detail.root) { (it as? RecyclerView)?.adapter is TransListAdapter && it.childCount > 0 } }
         HostStart.idleUntil { list() != null }
@@ -143,12 +144,11 @@ class DetailScreensTest : HostTest() {
     /** On the home's Collection tab the add icon opens the NFT settings; its switch turns hiding suspicious NFTs off and on again. */
     @Test
     fun nftManageFromTheCollectionTab() {
-        val contract = "0x6666666666666666666666666666666666666666"
-        val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
+        val home = home()
         click(byText(home, "Collection"))
-        shows(home, listOf("Stand-in Ape #7"))
         click(byId(home, "ivAddToken"))
         val manage = next(listOf())
+        assertEquals(WalletNftManageActivity::class.java, manage.activity.javaClass)
         val hidden = ParticleWalletSetting.isHideSuspiciousNFT
         click(byId(manage, "ivHiddenSuspiciousNFT"))
         assertEquals(!hidden, ParticleWalletSetting.isHideSuspiciousNFT)
