@@ -632,8 +632,11 @@ public final class ChainStandIn {
             }
             case "enhancedGetTransactionsByAddress":
             case "enhancedGetTokenTransactionsByAddress": {
-                String a = str(p, 0);
-                String mint = method.equals("enhancedGetTokenTransactionsByAddress") ? str(p, 1) : null;
+                // the token form sends {address, mint} and the options, or only the address
+                JsonObject first = p.get(0).isJsonObject() ? p.get(0).getAsJsonObject() : null;
+                String a = first != null ? optStr(first, "address") : str(p, 0);
+                String mint = !method.equals("enhancedGetTokenTransactionsByAddress") ? null
+                        : first != null ? optStr(first, "mint") : p.size() > 1 && p.get(1).isJsonPrimitive() ? str(p, 1) : null;
                 List<JsonObject> out = new ArrayList<>();
                 for (int i = solTxs.size() - 1; i >= 0; i--) {
                     JsonObject t = solTxs.get(i);

@@ -218,6 +218,7 @@ class ConnectedSitesTest : HostTest() {
     fun aaConnectAsksToDeployFirst() {
         val aa = AAServiceStandIn(AAProviderStandIn("STANDIN", "1.0.0", "Stand-in", listOf(1L)))
         signedInHome()
+        runBlocking { aa.getAllProvidersSmartAccounts(listOf(ParticleWallet.getEOAPublicAddress())) }
         ParticleNetwork.registerAAService(aa)
         ParticleNetwork.setAAService(aa)
         aa.enableAAMode()

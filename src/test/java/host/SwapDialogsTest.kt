@@ -145,5 +145,7 @@ class SwapDialogsTest : HostTest() {
         HostStart.idleUntil { find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } != null }
         tap((find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView).getChildAt(0))
         next("-0.1", "+0.1", "ETH", "WETH", AddressFormatter.ellipsizeAddress(hash))
+        // the bridged WETH would count in the wallet's value on Polygon in the tests after this one
+        SharedStandIn.server.setTokenBalance(137, weth, address, BigInteger.ZERO)
     }
 }
