@@ -3,6 +3,8 @@ package host
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +15,7 @@ import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.TokenRatesAdapter
 import com.zendetor.gui.ui.batch_operate.BatchOperateActivity
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.zendetor.gui.ui.dialog.aafee.AAFeeChoiceActivity
@@ -54,7 +57,14 @@ class AaScreensTest : HostTest() {
         SharedStandIn.server.setTokenBalance(1, "0x1111111111111111111111111111111111111111", smart, BigInteger.valueOf(5_000_000))
         more(smart)
         PNRouter.build(RouterPath.Wallet).navigation()
-        return open(WalletMainActivity::class.java, "USDT")
+        val home = open(WalletMainActivity::class.java, "USDT")
+        // it may show the rows an earlier test stored: wait until its sync has ended, as the screens opened from it read what the sync stores
+        val list = { home.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? TokenRatesAdapter }
+        HostStart.idleUntil { list() != null }
+        var synced = false
+        list()!!.addLoadStateListener { synced = it.mediator?.refresh is LoadState.NotLoading }
+        HostStart.idleUntil { synced }
+        return home
     }
 
     /** Sets up the activity the app started last, as cls, and waits until it shows expected. */
