@@ -6,9 +6,6 @@ import android.view.View
 import com.connect.common.ConnectCallback
 import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
-import com.walletconnect.android.internal.common.crypto.codec.Codec
-import com.walletconnect.android.internal.common.crypto.kmr.KeyManagementRepository
-import com.walletconnect.android.internal.common.model.EnvelopeType
 import com.walletconnect.foundation.common.model.PublicKey
 import com.walletconnect.foundation.common.model.Topic
 import com.zendetor.base.ParticleNetwork
@@ -26,10 +23,6 @@ import com.zendetor.gui.ui.wallet_connect.WalletConnectDialogActivity
 import com.zendetor.walletconnect.ParticleWalletConnect
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -44,6 +37,7 @@ import org.web3j.utils.Numeric
 import particle.auth.adapter.ParticleConnectAdapter
 import standin.AAProviderStandIn
 import standin.AAServiceStandIn
+import standin.RelayDapp
 import standin.SharedStandIn
 import java.io.IOException
 import java.net.InetAddress
@@ -54,7 +48,6 @@ import java.net.ServerSocket
 import java.net.SocketAddress
 import java.net.URI
 import java.security.SecureRandom
-import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * The connected sites of a wallet signed in through the sign-in service (the stand-in adapter
@@ -109,36 +102,12 @@ class ConnectedSitesTest : HostTest() {
         return HostStart.waitFor(sites.window.decorView, expected.toList())
     }
 
-    /** A dApp on its own relay connection, with the SDK's key store and codec. */
-    private class Dapp(relayUrl: String) : WebSocketListener() {
-        val inbox = LinkedBlockingQueue<JSONObject>()
-        val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(relayUrl).build(), this)
-        val koin = (Class.forName("com.walletconnect.android.internal.common.KoinApplicationKt")
-            .getMethod("getWcKoinApp").invoke(null) as org.koin.core.KoinApplication).koin
-        val kmr: KeyManagementRepository = koin.get(KeyManagementRepository::class)
-        val codec: Codec = koin.get(Codec::class)
-        var nextId = System.currentTimeMillis() * 1000
-
-        override fun onMessage(webSocket: WebSocket, text: String) { inbox.put(JSONObject(text)) }
-
-        fun rpc(method: String, params: JSONObject) =
-            socket.send(JSONObject().put("id", ++nextId).put("jsonrpc", "2.0").put("method", method).put("params", params).toString())
-
-        fun publish(topic: String, payload: JSONObject, tag: Int) = rpc("irn_publish", JSONObject().put("topic", topic)
-            .put("message", codec.encrypt(Topic(topic), payload.toString(), EnvelopeType.ZERO, null))
-            .put("ttl", 300).put("tag", tag).put("prompt", false))
-
-        /** The next message on the topic, decrypted, while the main looper moves on; it is acknowledged to the relay. */
+    /** A dApp on its own relay connection, which waits for the relay while the main looper moves on. */
+    private class Dapp(relayUrl: String) : RelayDapp(relayUrl) {
+        /** The next message on the topic, decrypted; it is acknowledged to the relay. */
         fun receive(topic: String): JSONObject {
             var found: JSONObject? = null
-            HostStart.idleUntil {
-                val json = inbox.poll() ?: return@idleUntil false
-                if (json.optString("method") != "irn_subscription") return@idleUntil false
-                socket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
-                val data = json.getJSONObject("params").getJSONObject("data")
-                if (data.getString("topic") == topic) found = JSONObject(codec.decrypt(Topic(topic), data.getString("message")))
-                found != null
-            }
+            HostStart.idleUntil { found = inbox.poll()?.let { take(it, topic) }; found != null }
             return found ?: error("nothing on $topic")
         }
 

@@ -1,9 +1,6 @@
 package com.zendetor.walletconnect
 
 import com.solvetra.adapter.EVMConnectAdapter
-import com.walletconnect.android.internal.common.crypto.codec.Codec
-import com.walletconnect.android.internal.common.crypto.kmr.KeyManagementRepository
-import com.walletconnect.android.internal.common.model.EnvelopeType
 import com.walletconnect.foundation.common.model.PublicKey
 import com.walletconnect.foundation.common.model.Topic
 import com.walletconnect.qf3
@@ -18,10 +15,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import standin.AndroidKeyStoreStandIn
+import standin.RelayDapp
 import standin.RelayStandIn
 import java.io.IOException
 import java.net.InetAddress
@@ -55,34 +49,11 @@ import java.util.concurrent.TimeUnit
 class ParticleWalletConnectTest {
     private val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
 
-    /** A minimal dApp side: a relay connection of its own and the SDK's key store and codec. */
-    private inner class Dapp(relayUrl: String) : WebSocketListener() {
-        val inbox = LinkedBlockingQueue<JSONObject>()
-        val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url(relayUrl).build(), this)
-        val koin = (Class.forName("com.walletconnect.android.internal.common.KoinApplicationKt")
-            .getMethod("getWcKoinApp").invoke(null) as org.koin.core.KoinApplication).koin
-        val kmr: KeyManagementRepository = koin.get(KeyManagementRepository::class)
-        val codec: Codec = koin.get(Codec::class)
-        var nextId = System.currentTimeMillis() * 1000
-
-        override fun onMessage(webSocket: WebSocket, text: String) { inbox.put(JSONObject(text)) }
-
-        fun rpc(method: String, params: JSONObject, id: Long = ++nextId) =
-            socket.send(JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params).toString())
-
-        fun publish(topic: String, payload: JSONObject, tag: Int) = rpc("irn_publish", JSONObject().put("topic", topic)
-            .put("message", codec.encrypt(Topic(topic), payload.toString(), EnvelopeType.ZERO, null))
-            .put("ttl", 300).put("tag", tag).put("prompt", false))
-
+    /** A minimal dApp side, which waits for the relay on this thread. */
+    private inner class Dapp(relayUrl: String) : RelayDapp(relayUrl) {
         /** The next message on the topic, decrypted; it is acknowledged to the relay. */
         fun receive(topic: String): JSONObject {
-            while (true) {
-                val json = inbox.poll(20, TimeUnit.SECONDS) ?: error("nothing on $topic")
-                if (json.optString("method") != "irn_subscription") continue
-                socket.send(JSONObject().put("id", json.getLong("id")).put("jsonrpc", "2.0").put("result", true).toString())
-                val data = json.getJSONObject("params").getJSONObject("data")
-                if (data.getString("topic") == topic) return JSONObject(codec.decrypt(Topic(topic), data.getString("message")))
-            }
+            while (true) take(inbox.poll(20, TimeUnit.SECONDS) ?: error("nothing on $topic"), topic)?.let { return it }
         }
 
         fun request(id: Long, method: String, params: Any) =
