@@ -57,7 +57,7 @@ class AaScreensTest : HostTest() {
         SharedStandIn.server.setTokenBalance(1, "0x1111111111111111111111111111111111111111", smart, BigInteger.valueOf(5_000_000))
         more(smart)
         PNRouter.build(RouterPath.Wallet).navigation()
-        val home = open(WalletMainActivity::class.java, "USDT")
+        val home = HostStart.openStarted(WalletMainActivity::class.java, "USDT")
         // it may show the rows an earlier test stored: wait until its sync has ended, as the screens opened from it read what the sync stores
         val list = { home.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? TokenRatesAdapter }
         HostStart.idleUntil { list() != null }
@@ -65,13 +65,6 @@ class AaScreensTest : HostTest() {
         list()!!.addLoadStateListener { synced = it.mediator?.refresh is LoadState.NotLoading }
         HostStart.idleUntil { synced }
         return home
-    }
-
-    /** Sets up the activity the app started last, as cls, and waits until it shows expected. */
-    private fun <T : Activity> open(cls: Class<T>, vararg expected: String): T {
-        val intent = HostStart.nextStarted()
-        assertEquals(cls.name, intent.component!!.className)
-        return show(HostStart.open(cls, intent), *expected)
     }
 
     private fun <T : Activity> show(activity: T, vararg expected: String): T {
@@ -123,7 +116,7 @@ class AaScreensTest : HostTest() {
         val recipient = "0x5555555555555555555555555555555555555555"
         val send = aaHome().run {
             window.decorView.click(R.id.btnSend)
-            open(WalletSendActivity::class.java, "ETH")
+            HostStart.openStarted(WalletSendActivity::class.java, "ETH")
         }
         send.findViewById<EditText>(R.id.etAddress)!!.setText(recipient)
         send.findViewById<EditText>(R.id.etSendAmount)!!.setText("0.1")
@@ -145,10 +138,10 @@ class AaScreensTest : HostTest() {
         assertTrue(home.window.decorView.withText(home.getString(R.string.pn_tool))!!.performClick())
         HostStart.idleUntil { home.findViewById<View>(R.id.mcvTokenBatchSend) != null }
         home.window.decorView.click(R.id.mcvTokenBatchSend)
-        val batch = open(BatchOperateActivity::class.java, "ETH", "USDT", "1.5", "5")
+        val batch = HostStart.openStarted(BatchOperateActivity::class.java, "ETH", "USDT", "1.5", "5")
         batch.window.decorView.click(R.id.llAll)
         batch.window.decorView.click(R.id.mcvSend)
-        val confirm = open(BatchSendConfirmActivity::class.java, "ETH", "1.5", "USDT", "5", batch.getString(R.string.pn_send_tokens))
+        val confirm = HostStart.openStarted(BatchSendConfirmActivity::class.java, "ETH", "1.5", "USDT", "5", batch.getString(R.string.pn_send_tokens))
         val receiver = "0xaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa"
         confirm.findViewById<EditText>(R.id.etAddress)!!.setText(receiver)
         show(confirm, confirm.getString(R.string.pn_click_to_add))
@@ -178,10 +171,10 @@ class AaScreensTest : HostTest() {
         assertTrue(home.window.decorView.withText(home.getString(R.string.pn_tool))!!.performClick())
         HostStart.idleUntil { home.findViewById<View>(R.id.mcvNFTBatchSend) != null }
         home.window.decorView.click(R.id.mcvNFTBatchSend)
-        val batch = open(BatchOperateActivity::class.java, "Stand-in Ape #3")
+        val batch = HostStart.openStarted(BatchOperateActivity::class.java, "Stand-in Ape #3")
         batch.window.decorView.click(R.id.llAll)
         batch.window.decorView.click(R.id.mcvSend)
-        open(BatchSendConfirmActivity::class.java, "Stand-in Ape #3 - Erc721", batch.getString(R.string.pn_send_nfts))
+        HostStart.openStarted(BatchSendConfirmActivity::class.java, "Stand-in Ape #3 - Erc721", batch.getString(R.string.pn_send_nfts))
     }
 
     /** Manage wallet: a wallet's sheet, its name row opens the rename dialog; the new name is listed and stored. */

@@ -2,7 +2,6 @@ package host
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zendetor.api.evm
@@ -11,6 +10,8 @@ import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.TokenTransAdapter
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
+import host.HostStart.find
+import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -41,20 +42,12 @@ class BridgeAndHistoryTest : HostTest() {
 
     /** Taps view (or the nearest clickable view around it) and opens the screen it starts. */
     private fun tap(view: View?, expected: List<String>): Screen {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        tapAround(view)
         return next(expected)
     }
 
     private fun byId(screen: Screen, id: String): View =
         screen.root.findViewById<View>(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
     private fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
 
@@ -67,9 +60,7 @@ class BridgeAndHistoryTest : HostTest() {
 
     /** Taps the row showing text on a choice screen and hands the choice back to the screen that asked for it. */
     private fun choose(choice: Screen, text: String, asker: Screen) {
-        var v = byText(choice, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        tapAround(byText(choice, text))
         HostStart.idleUntil { choice.activity.isFinishing }
         shadowOf(asker.activity).receiveResult(choice.activity.intent, shadowOf(choice.activity).resultCode, shadowOf(choice.activity).resultIntent)
     }

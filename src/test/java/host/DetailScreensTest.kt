@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -20,6 +19,8 @@ import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.ui.nft_detail.WalletNftManageActivity
 import com.zendetor.gui.router.RouterPath
+import host.HostStart.find
+import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,20 +62,8 @@ class DetailScreensTest : HostTest() {
         return shows(Screen(screen.activity, root), expected)
     }
 
-    private fun click(view: View?) {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
     private fun byId(screen: Screen, id: String): View =
         screen.root.findViewById(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
     private fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
 
@@ -104,10 +93,10 @@ class DetailScreensTest : HostTest() {
             signature = runBlocking { ParticleNetwork.solana.sendTransaction(Base64.getEncoder().encodeToString(tx)) }!!
         }
         shows(home, listOf("≈373.49 USD")) // the balance after the transfer
-        val detail = run { click(byText(home, "SOL")); next(listOf("SOL")) }
+        val detail = run { tapAround(byText(home, "SOL")); next(listOf("SOL")) }
         val list = { find(detail.root) { (it as? RecyclerView)?.adapter is TransListAdapter && it.childCount > 0 } }
         HostStart.idleUntil { list() != null }
-        click(find(list()!!) { it is TextView })
+        tapAround(find(list()!!) { it is TextView })
         next(listOf("Success", signature, bob, "-0.01 SOL"))
     }
 
@@ -121,9 +110,9 @@ class DetailScreensTest : HostTest() {
     fun solanaTokenOptionsOpenTheExplorer() = options("USDC", "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v")
 
     private fun options(symbol: String, address: String) {
-        val detail = run { click(byText(home(), symbol)); next(listOf(symbol)) }
-        click(byId(detail, "ivOpt"))
-        click(byId(sheet(detail, listOf()), "llTokenInfo"))
+        val detail = run { tapAround(byText(home(), symbol)); next(listOf(symbol)) }
+        tapAround(byId(detail, "ivOpt"))
+        tapAround(byId(sheet(detail, listOf()), "llTokenInfo"))
         val page = HostStart.nextStarted()
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertTrue(page.dataString, page.dataString!!.contains(address))
@@ -132,12 +121,12 @@ class DetailScreensTest : HostTest() {
     /** The send screen's token row lists the held tokens; its fee row, once a receiver is given and the fee estimated, opens the gas setting sheet: gas limit 21000 and the fee per tier. */
     @Test
     fun sendTokenChoiceAndGasSheet() {
-        val send = run { click(byId(home(), "btnSend")); next(listOf("ETH", "Send max(1.5")) }
-        click(byId(send, "rlToken"))
+        val send = run { tapAround(byId(home(), "btnSend")); next(listOf("ETH", "Send max(1.5")) }
+        tapAround(byId(send, "rlToken"))
         next(listOf("ETH", "USDT", "1.5", "5"))
         (byId(send, "etAddress") as TextView).text = "0x2222222222222222222222222222222222222222"
         HostStart.idleUntil { (byId(send, "tvGasMode") as TextView).text.isNotBlank() } // the fee is estimated
-        click(byId(send, "clGasFee"))
+        tapAround(byId(send, "clGasFee"))
         sheet(send, listOf("Edit priority", "21000", "0.000021 ETH"))
     }
 
@@ -145,15 +134,15 @@ class DetailScreensTest : HostTest() {
     @Test
     fun nftManageFromTheCollectionTab() {
         val home = home()
-        click(byText(home, "Collection"))
-        click(byId(home, "ivAddToken"))
+        tapAround(byText(home, "Collection"))
+        tapAround(byId(home, "ivAddToken"))
         val manage = next(listOf())
         assertEquals(WalletNftManageActivity::class.java, manage.activity.javaClass)
         val hidden = ParticleWalletSetting.isHideSuspiciousNFT
-        click(byId(manage, "ivHiddenSuspiciousNFT"))
+        tapAround(byId(manage, "ivHiddenSuspiciousNFT"))
         assertEquals(!hidden, ParticleWalletSetting.isHideSuspiciousNFT)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the switch's guard against double taps
-        click(byId(manage, "ivHiddenSuspiciousNFT"))
+        tapAround(byId(manage, "ivHiddenSuspiciousNFT"))
         assertEquals(hidden, ParticleWalletSetting.isHideSuspiciousNFT)
     }
 }

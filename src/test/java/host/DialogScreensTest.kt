@@ -1,6 +1,5 @@
 package host
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -52,13 +51,6 @@ class WalletConnectHostApp : HostApp() {
  */
 class DialogScreensTest : HostTest() {
 
-    /** Sets up the activity the app started last, as cls, and waits until it shows expected. */
-    private fun <T : Activity> open(cls: Class<T>, vararg expected: String): T =
-        HostStart.open(cls, HostStart.nextStarted().also { assertEquals(cls.name, it.component!!.className) }).also {
-            val shown = HostStart.waitFor(it.window.decorView, expected.toList())
-            assertTrue("$shown", shown.containsAll(expected.toList()))
-        }
-
     /** The shown fragment of type cls under fm or its fragments' child managers, once there is one. */
     private fun <T : Fragment> FragmentManager.shown(cls: Class<T>): T {
         fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { cls.isInstance(it) && it.view != null }?.let(cls::cast) ?: find(f.childFragmentManager) }
@@ -94,7 +86,7 @@ class DialogScreensTest : HostTest() {
         val stored = { runBlocking { DBService.addressInfoDao.getAddressInfoByAddress(ParticleWallet.getWalletAddress(), ParticleNetwork.getChainInfo().chainType, friend) } }
         runBlocking { DBService.addressInfoDao.insert(AddressInfo(ParticleWallet.getWalletAddress(), ParticleNetwork.getChainInfo().chainType, friend, "Friend", 1, 1, null)) }
         PNRouter.build(RouterPath.AddressBook).navigation()
-        val book = open(AddressBookActivity::class.java, "Friend")
+        val book = HostStart.openStarted(AddressBookActivity::class.java, "Friend")
         var card = arrayListOf<View>().also { book.window.decorView.findViewsWithText(it, "Friend", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (!card.isLongClickable) card = card.parent as View
         assertTrue(card.performLongClick())
@@ -112,7 +104,7 @@ class DialogScreensTest : HostTest() {
     private fun browser(): Pair<DAppBrowserActivity, WebView> {
         HostStart.importWallet()
         ParticleWallet.navigatorDAppBrowser("http://127.0.0.1:8080/dapp")
-        val browser = open(DAppBrowserActivity::class.java, "127.0.0.1")
+        val browser = HostStart.openStarted(DAppBrowserActivity::class.java, "127.0.0.1")
         return browser to browser.findViewById(R.id.browser)!!
     }
 

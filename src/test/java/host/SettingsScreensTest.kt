@@ -66,17 +66,7 @@ class SettingsScreensTest : HostTest() {
     private fun home(): WalletMainActivity {
         HostStart.importWallet()
         PNRouter.build(RouterPath.Wallet).navigation()
-        return open(WalletMainActivity::class.java, "USDT")
-    }
-
-    /** Sets up the activity the app started last, as cls, and waits until it shows expected. */
-    private fun <T : Activity> open(cls: Class<T>, vararg expected: String): T {
-        val intent = HostStart.nextStarted()
-        assertEquals(cls.name, intent.component!!.className)
-        val activity = HostStart.open(cls, intent)
-        val shown = HostStart.waitFor(activity.window.decorView, expected.toList())
-        assertTrue("$shown", shown.containsAll(expected.toList()))
-        return activity
+        return HostStart.openStarted(WalletMainActivity::class.java, "USDT")
     }
 
     /** Taps the view id, which must have a click listener. */
@@ -121,7 +111,7 @@ class SettingsScreensTest : HostTest() {
         val recipient = "0x2222222222222222222222222222222222222222"
         val send = home().run {
             click(R.id.btnSend)
-            open(WalletSendActivity::class.java, "ETH")
+            HostStart.openStarted(WalletSendActivity::class.java, "ETH")
         }
         scanFrom(send, R.id.iv_scan, recipient)
         HostStart.waitFor(send.window.decorView, listOf(recipient))
@@ -133,7 +123,7 @@ class SettingsScreensTest : HostTest() {
     fun homeScanOpensSendToAddress() {
         val recipient = "0x4444444444444444444444444444444444444444"
         scanFrom(home(), R.id.ivScan, "ethereum:$recipient")
-        val send = open(WalletSendActivity::class.java, "ETH")
+        val send = HostStart.openStarted(WalletSendActivity::class.java, "ETH")
         assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
     }
 
@@ -142,16 +132,16 @@ class SettingsScreensTest : HostTest() {
     fun settingsHubAndItsScreens() {
         val settings = home().run {
             click(R.id.ivSetting)
-            open(SettingActivity::class.java, "V 1.4.6", "USD")
+            HostStart.openStarted(SettingActivity::class.java, "V 1.4.6", "USD")
         }
         settings.click(R.id.rlLanguage)
-        open(LanguageActivity::class.java, "English")
+        HostStart.openStarted(LanguageActivity::class.java, "English")
         settings.click(R.id.rlCurrency)
-        open(CurrencyUnitActivity::class.java, "USD", "JPY")
+        HostStart.openStarted(CurrencyUnitActivity::class.java, "USD", "JPY")
         settings.click(R.id.rlAppearance)
-        open(AppearenceActivity::class.java, settings.getString(R.string.pn_appearence_dark))
+        HostStart.openStarted(AppearenceActivity::class.java, settings.getString(R.string.pn_appearence_dark))
         settings.click(R.id.rlCurrWallet)
-        open(ManageWalletActivity::class.java, settings.getString(R.string.pn_my_wallets))
+        HostStart.openStarted(ManageWalletActivity::class.java, settings.getString(R.string.pn_my_wallets))
     }
 
     /** The hub's address-book row (RouterPath.AddressBook): its two tabs, and an address added there is listed. */
@@ -159,12 +149,12 @@ class SettingsScreensTest : HostTest() {
     fun addressBook() {
         val settings = home().run {
             click(R.id.ivSetting)
-            open(SettingActivity::class.java, "V 1.4.6")
+            HostStart.openStarted(SettingActivity::class.java, "V 1.4.6")
         }
         settings.click(R.id.rlAddressBook)
-        val book = open(AddressBookActivity::class.java, settings.getString(R.string.pn_address_book), settings.getString(R.string.pn_my_wallets))
+        val book = HostStart.openStarted(AddressBookActivity::class.java, settings.getString(R.string.pn_address_book), settings.getString(R.string.pn_my_wallets))
         book.click(R.id.bt_add_new_address)
-        val add = open(NewOrEditAddressActivity::class.java)
+        val add = HostStart.openStarted(NewOrEditAddressActivity::class.java)
         add.findViewById<EditText>(R.id.etAddress)!!.setText("0x3333333333333333333333333333333333333333")
         add.findViewById<EditText>(R.id.etName)!!.setText("Friend")
         add.click(R.id.mcvSave)
@@ -183,7 +173,7 @@ class SettingsScreensTest : HostTest() {
         SharedStandIn.server.addDapp("Loop Swap", "http://127.0.0.1:1/swap", "", "EVM")
         val browser = home().run {
             click(R.id.ivBrowser)
-            open(DAppBrowserActivity::class.java, "Loop Swap", "Ethereum")
+            HostStart.openStarted(DAppBrowserActivity::class.java, "Loop Swap", "Ethereum")
         }
         browser.click(R.id.llSearch)
         val searchIntent = shadowOf(browser).nextStartedActivityForResult.intent
@@ -224,11 +214,11 @@ class SettingsScreensTest : HostTest() {
         try {
             val settings = home().run {
                 click(R.id.ivSetting)
-                open(SettingActivity::class.java, "V 1.4.6")
+                HostStart.openStarted(SettingActivity::class.java, "V 1.4.6")
             }
             assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rlExperimental)!!.visibility)
             settings.click(R.id.rlExperimental)
-            val experimental = open(ExperimentalActivity::class.java)
+            val experimental = HostStart.openStarted(ExperimentalActivity::class.java)
             experimental.click(R.id.iv4337Mode)
             val shown = HostStart.waitFor(experimental.window.decorView, listOf("Stand-in"))
             assertTrue("$shown", aa.isAAModeEnable() && shown.contains("Stand-in"))

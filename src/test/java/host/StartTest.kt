@@ -131,6 +131,30 @@ object HostStart {
         return out
     }
 
+    /** Sets up the activity the app started last, which must be cls, and waits until its window shows expected. */
+    fun <T : Activity> openStarted(cls: Class<T>, vararg expected: String): T {
+        val intent = nextStarted()
+        assertEquals(cls.name, intent.component!!.className)
+        val activity = open(cls, intent)
+        val shown = waitFor(activity.window.decorView, expected.toList())
+        assertTrue("$shown", shown.containsAll(expected.toList()))
+        return activity
+    }
+
+    /** The first view under view, itself included, that matches. */
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Taps view, or the nearest view around it that takes taps (a list row around its text). */
+    fun tapAround(view: View?) {
+        var v = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
     /** Moves the main looper's clock on (the stand-ins answer on background threads) until done, for ten seconds at most. */
     fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) {

@@ -2,7 +2,6 @@ package host
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +18,8 @@ import com.zendetor.gui.TransactionSubmittedDialog
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.swap.SwapActivity
+import host.HostStart.find
+import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -52,19 +53,6 @@ class SwapDialogsTest : HostTest() {
 
     private fun tap(activity: Activity, id: String) =
         activity.findViewById<View>(activity.resources.getIdentifier(id, "id", activity.packageName))!!.performClick()
-
-    /** Taps the nearest clickable view around view. */
-    private fun tap(view: View?) {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
     /** The dialog of type T the activity shows, once it is up. */
     private inline fun <reified T : DialogFragment> shown(activity: FragmentActivity): T {
@@ -108,7 +96,7 @@ class SwapDialogsTest : HostTest() {
         swap.binding.etAmount.setText("0.1")
         swap.binding.llBottomToken.performClick()
         val choice = next("USDT")
-        tap(find(choice.window.decorView) { it is TextView && it.text.toString() == "USDT" })
+        tapAround(find(choice.window.decorView) { it is TextView && it.text.toString() == "USDT" })
         HostStart.idleUntil { choice.isFinishing }
         shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
         HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
@@ -143,7 +131,7 @@ class SwapDialogsTest : HostTest() {
         tap(next("Select token"), "tvHistory")
         val history = next()
         HostStart.idleUntil { find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } != null }
-        tap((find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView).getChildAt(0))
+        tapAround((find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView).getChildAt(0))
         next("-0.1", "+0.1", "ETH", "WETH", AddressFormatter.ellipsizeAddress(hash))
         // the bridged WETH would count in the wallet's value on Polygon in the tests after this one
         SharedStandIn.server.setTokenBalance(137, weth, address, BigInteger.ZERO)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -71,16 +70,8 @@ class TradeScreensTest : HostTest() {
 
     /** Taps the list row that shows text (the nearest clickable view around it). */
     private fun tapRow(screen: Screen, text: String, expected: List<String>): Screen {
-        var view: View? = find(screen.root, text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        HostStart.tapAround(HostStart.find(screen.root) { it is TextView && it.text.toString() == text })
         return next(expected)
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     /** Job 9: a token row on the home opens the token's detail; its Send button opens the send screen on that token. */
