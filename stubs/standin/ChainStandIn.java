@@ -22,6 +22,7 @@ import org.web3j.abi.datatypes.generated.Uint256;
 import org.web3j.crypto.Hash;
 import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
+import org.web3j.crypto.StructuredDataEncoder;
 import org.web3j.crypto.RawTransaction;
 import org.web3j.crypto.SignedRawTransaction;
 import org.web3j.crypto.TransactionDecoder;
@@ -379,6 +380,51 @@ public final class ChainStandIn {
                 }
                 return r;
             }
+            case "particle_swap_createOrder": {
+                // A gasless order: the maker signs its EIP-712 form, and the router settles it on submit.
+                JsonObject q = p.get(1).getAsJsonObject();
+                TokenDef from = tokenOrNative(chainId, optStr(q, "fromTokenAddress"));
+                TokenDef to = tokenOrNative(chainId, optStr(q, "toTokenAddress"));
+                BigInteger amount = new BigInteger(optStr(q, "amount"));
+                BigInteger out = convert(chainId, from, chainId, to, amount);
+                JsonObject info = new JsonObject();
+                info.addProperty("maker", str(p, 0).toLowerCase(Locale.ROOT));
+                info.addProperty("fromToken", from.address); info.addProperty("toToken", to.address);
+                info.addProperty("fromTokenAmount", amount.toString()); info.addProperty("toTokenAmount", out.toString());
+                info.addProperty("salt", String.valueOf(block));
+                JsonObject order = new JsonObject();
+                order.add("typedData", orderTypedData(chainId, info));
+                order.add("orderInfo", info);
+                JsonObject r = new JsonObject();
+                r.add("order", order);
+                r.addProperty("fromTokenAmount", amount.toString()); r.addProperty("toTokenAmount", out.toString());
+                r.addProperty("provider", "stand-in");
+                return r;
+            }
+            case "particle_swap_submitOrder": {
+                JsonObject info = p.get(1).getAsJsonObject();
+                String maker = info.get("maker").getAsString();
+                byte[] sig = Numeric.hexStringToByteArray(info.get("signature").getAsString());
+                String signer;
+                try {
+                    byte[] hash = new StructuredDataEncoder(GSON.toJson(orderTypedData(chainId, info))).hashStructuredData();
+                    signer = "0x" + Keys.getAddress(Sign.signedMessageHashToKey(hash, new Sign.SignatureData(sig[64],
+                            Arrays.copyOfRange(sig, 0, 32), Arrays.copyOfRange(sig, 32, 64))));
+                } catch (Exception e) {
+                    throw new RpcError(-32000, "invalid signature");
+                }
+                if (!signer.equalsIgnoreCase(maker) || !maker.equalsIgnoreCase(str(p, 0))) throw new RpcError(-32000, "order not signed by its maker");
+                String from = info.get("fromToken").getAsString(), to = info.get("toToken").getAsString();
+                BigInteger amount = new BigInteger(info.get("fromTokenAmount").getAsString());
+                String ak = key(chainId, from, maker, ROUTER);
+                BigInteger allowed = allowances.getOrDefault(ak, BigInteger.ZERO);
+                if (allowed.compareTo(amount) < 0) throw new RpcError(-32000, "insufficient allowance");
+                move(key(chainId, from, maker), key(chainId, from, ROUTER), amount);
+                allowances.put(ak, allowed.subtract(amount));
+                String k = to.equals(EVM_NATIVE) ? key(chainId, maker) : key(chainId, to, maker);
+                balances.put(k, bal(k).add(new BigInteger(info.get("toTokenAmount").getAsString())));
+                return Numeric.toHexString(Hash.sha3(sig));
+            }
             case "particle_bridge_getTokens": {
                 List<JsonObject> out = new ArrayList<>();
                 for (TokenDef t : tokens.values()) if (t.chainId == chainId) out.add(tokenJson(t));
@@ -391,6 +437,35 @@ public final class ChainStandIn {
             }
             default: throw new RpcError(-32601, "Method not found: " + method);
         }
+    }
+
+    /** The EIP-712 form of a swap order, signed by its maker. */
+    private static JsonObject orderTypedData(long chainId, JsonObject info) {
+        JsonObject types = new JsonObject();
+        types.add("EIP712Domain", fields("name", "string", "version", "string", "chainId", "uint256", "verifyingContract", "address"));
+        types.add("Order", fields("maker", "address", "fromToken", "address", "toToken", "address",
+                "fromTokenAmount", "uint256", "toTokenAmount", "uint256", "salt", "uint256"));
+        JsonObject domain = new JsonObject();
+        domain.addProperty("name", "stand-in swap"); domain.addProperty("version", "1");
+        domain.addProperty("chainId", chainId); domain.addProperty("verifyingContract", ROUTER);
+        JsonObject message = new JsonObject();
+        for (String f : List.of("maker", "fromToken", "toToken", "fromTokenAmount", "toTokenAmount", "salt")) message.add(f, info.get(f));
+        JsonObject typed = new JsonObject();
+        typed.add("types", types);
+        typed.addProperty("primaryType", "Order");
+        typed.add("domain", domain);
+        typed.add("message", message);
+        return typed;
+    }
+
+    private static JsonArray fields(String... nameType) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < nameType.length; i += 2) {
+            JsonObject f = new JsonObject();
+            f.addProperty("name", nameType[i]); f.addProperty("type", nameType[i + 1]);
+            a.add(f);
+        }
+        return a;
     }
 
     private String ethCall(long chainId, String to, String data) {

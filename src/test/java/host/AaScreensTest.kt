@@ -3,8 +3,6 @@ package host
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.paging.LoadState
-import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -15,7 +13,6 @@ import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
-import com.zendetor.gui.TokenRatesAdapter
 import com.zendetor.gui.ui.batch_operate.BatchOperateActivity
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.zendetor.gui.ui.dialog.aafee.AAFeeChoiceActivity
@@ -58,12 +55,7 @@ class AaScreensTest : HostTest() {
         more(smart)
         PNRouter.build(RouterPath.Wallet).navigation()
         val home = HostStart.openStarted(WalletMainActivity::class.java, "USDT")
-        // it may show the rows an earlier test stored: wait until its sync has ended, as the screens opened from it read what the sync stores
-        val list = { home.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? TokenRatesAdapter }
-        HostStart.idleUntil { list() != null }
-        var synced = false
-        list()!!.addLoadStateListener { synced = it.mediator?.refresh is LoadState.NotLoading }
-        HostStart.idleUntil { synced }
+        HostStart.synced(home)
         return home
     }
 

@@ -9,12 +9,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import com.solana.adapter.SolanaConnectAdapter
 import com.solvetra.adapter.EVMConnectAdapter
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.R
+import com.zendetor.gui.TokenRatesAdapter
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.wallet.WalletMainActivity
@@ -139,6 +143,18 @@ object HostStart {
         val shown = waitFor(activity.window.decorView, expected.toList())
         assertTrue("$shown", shown.containsAll(expected.toList()))
         return activity
+    }
+
+    /**
+     * Waits until the home's token list has ended its sync. The home may first show the rows an earlier
+     * test stored, and the screens opened from it read what the sync stores.
+     */
+    fun synced(home: Activity) {
+        val list = { home.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? TokenRatesAdapter }
+        idleUntil { list() != null }
+        var synced = false
+        list()!!.addLoadStateListener { synced = it.mediator?.refresh is LoadState.NotLoading }
+        idleUntil { synced }
     }
 
     /** The first view under view, itself included, that matches. */

@@ -65,7 +65,9 @@ class SwapDialogsTest : HostTest() {
     private fun swapScreen(): SwapActivity {
         HostStart.importWallet()
         PNRouter.build(RouterPath.Wallet).navigation()
-        tap(next("≈3,000 USD"), "btnSwap")
+        val home = next("≈3,000 USD")
+        HostStart.synced(home)
+        tap(home, "btnSwap")
         return next("ETH") as SwapActivity
     }
 
@@ -94,11 +96,7 @@ class SwapDialogsTest : HostTest() {
     fun swapConfirmAndSubmitted() {
         val swap = swapScreen()
         swap.binding.etAmount.setText("0.1")
-        swap.binding.llBottomToken.performClick()
-        val choice = next("USDT")
-        tapAround(find(choice.window.decorView) { it is TextView && it.text.toString() == "USDT" })
-        HostStart.idleUntil { choice.isFinishing }
-        shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        choose(swap, swap.binding.llBottomToken, "USDT")
         HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
         swap.binding.btSwapToken.performClick()
         val confirm = shown<SwapConfirmDialog>(swap)
@@ -109,6 +107,44 @@ class SwapDialogsTest : HostTest() {
         HostStart.idleUntil { tx().isNotEmpty() }
         assertEquals(1, tx().size)
         assertEquals(BigInteger.valueOf(205_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, ParticleWallet.getWalletAddress()))
+    }
+
+    /** Picks the token with this symbol on the token choice the row opens, hands the choice back, and waits until the row shows it. */
+    private fun choose(swap: SwapActivity, row: View, symbol: String) {
+        row.performClick()
+        val choice = next(symbol)
+        tapAround(find(choice.window.decorView) { it is TextView && it.text.toString() == symbol })
+        HostStart.idleUntil { choice.isFinishing }
+        shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        HostStart.idleUntil { symbol in HostStart.texts(row) }
+    }
+
+    /**
+     * Fusion mode, 1 USDT to ETH: the order's quote asks for approval first; Approve sends the allowance,
+     * then the confirm's Continue signs the order and submits it, and the stand-in settles it.
+     */
+    @Test
+    fun fusionSwapApprovesThenSignsOrder() {
+        val swap = swapScreen()
+        swap.binding.rlSwapModeFusion.performClick() // it clears the amount
+        choose(swap, swap.binding.llTopToken, "USDT")
+        swap.binding.etAmount.setText("1")
+        choose(swap, swap.binding.llBottomToken, "ETH") // a chosen token quotes again
+        val approve = swap.getString(R.string.pn_swap_approve, "USDT")
+        HostStart.idleUntil { swap.binding.btApprove.isShown && swap.binding.btApprove.text.toString() == approve }
+        assertEquals(approve, swap.binding.btApprove.text.toString())
+        swap.binding.btApprove.performClick()
+        HostStart.idleUntil { swap.binding.btSwapToken.isEnabled && !swap.binding.btApprove.isShown }
+        val address = ParticleWallet.getWalletAddress()
+        val eth = SharedStandIn.server.balanceOf(1, address)
+        swap.binding.btSwapToken.performClick()
+        val confirm = shown<SwapConfirmDialog>(swap)
+        expect(confirm.requireView(), "1 USDT", "0.00050000000000000 ETH")
+        confirm.binding.btContinue.performClick()
+        HostStart.idleUntil { swap.isFinishing }
+        assertTrue(swap.isFinishing)
+        assertEquals(BigInteger.valueOf(4_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, address))
+        assertEquals(eth + BigInteger.valueOf(500_000_000_000_000), SharedStandIn.server.balanceOf(1, address))
     }
 
     /**
