@@ -6,7 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.connect.common.ConnectCallback
+import com.connect.common.DisconnectCallback
+import com.connect.common.model.Account
+import com.connect.common.model.ConnectError
 import com.zendetor.api.evm
+import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.ParticleWallet
@@ -17,22 +22,27 @@ import com.zendetor.gui.SwapTipsDialogFragment
 import com.zendetor.gui.TransactionSubmittedDialog
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.setting.manage_wallet.dialog.WalletConnectQRFragment
 import com.zendetor.gui.ui.swap.SwapActivity
+import com.zendetor.gui.utils.WalletUtils
 import host.HostStart.find
 import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.ChainStandIn
 import standin.SharedStandIn
 import java.math.BigInteger
 
 /**
- * The swap screen's dialogs, opened through its own buttons, and the bridge history's detail, on the
- * wallet HostStart imports (1.5 ETH @2000 + 5 USDT on Ethereum).
+ * The swap screen's dialogs, opened through its own buttons, its fusion mode, and the bridge history's
+ * detail, on the wallet HostStart imports (1.5 ETH @2000 + 5 USDT on Ethereum).
  */
 class SwapDialogsTest : HostTest() {
     private val usdt = "0x1111111111111111111111111111111111111111"
@@ -145,6 +155,49 @@ class SwapDialogsTest : HostTest() {
         assertTrue(swap.isFinishing)
         assertEquals(BigInteger.valueOf(4_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, address))
         assertEquals(eth + BigInteger.valueOf(500_000_000_000_000), SharedStandIn.server.balanceOf(1, address))
+    }
+
+    /**
+     * A WalletConnect wallet that is no longer connected: the fusion quote's button asks to connect, and
+     * Connect opens the QR sheet with the new pairing link. The wallet app answers with another account,
+     * which closes the sheet and is refused.
+     */
+    @Test
+    @Config(application = WalletConnectHostApp::class)
+    fun swapConnectsWalletConnectWalletByQr() {
+        HostStart.importWallet() // the stand-in's USDT and prices
+        val wc = (app as WalletConnectHostApp).walletConnect
+        var address: String? = null
+        wc.connect(null, object : ConnectCallback {
+            override fun onConnected(account: Account) { address = account.publicAddress }
+            override fun onError(error: ConnectError) {}
+        })
+        HostStart.idleUntil { address != null }
+        SharedStandIn.server.setBalance(1, address!!, BigInteger("1000000000000000000"))
+        SharedStandIn.server.setTokenBalance(1, usdt, address!!, BigInteger.valueOf(5_000_000))
+        runBlocking { WalletUtils.setWalletChain(WalletUtils.createSelectedWallet(address!!, "WalletConnect")) }
+        wc.disconnect(address!!, object : DisconnectCallback {
+            override fun onDisconnected() {}
+            override fun onError(error: ConnectError) {}
+        })
+        PNRouter.navigatorSwap()
+        val swap = HostStart.openStarted(SwapActivity::class.java, "ETH")
+        swap.binding.rlSwapModeFusion.performClick()
+        choose(swap, swap.binding.llTopToken, "USDT")
+        swap.binding.etAmount.setText("1")
+        choose(swap, swap.binding.llBottomToken, "ETH")
+        val connect = swap.getString(R.string.pn_connect)
+        HostStart.idleUntil { swap.binding.btApprove.isShown && swap.binding.btApprove.text.toString() == connect }
+        assertEquals(connect, swap.binding.btApprove.text.toString())
+        swap.binding.btApprove.performClick()
+        swap.supportFragmentManager.executePendingTransactions() // before the wallet app's answer
+        val qr = swap.walletConnectQrFragment!!
+        assertTrue(qr.isAdded && qr.view != null)
+        assertEquals(wc.qrCodeUri(), qr.requireArguments().getString(WalletConnectQRFragment.DATA_KEY))
+        HostStart.idleUntil { !qr.isAdded }
+        assertFalse(qr.isAdded)
+        assertTrue(HostStart.texts(ShadowToast.getLatestToast().view!!).contains(swap.getString(R.string.pn_connect_address_error)))
+        runBlocking { DBService.walletInfoDao.deleteWallet(address!!) }
     }
 
     /**
