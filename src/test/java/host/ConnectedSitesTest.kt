@@ -12,6 +12,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.ConnectApproveDialog
 import com.zendetor.gui.ConnectApproveFragment
+import com.zendetor.gui.DisconnectDialogFragment
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.router.PNRouter
@@ -91,7 +92,7 @@ class ConnectedSitesTest : HostTest() {
     }
 
     /** The home's setting icon, then the hub's connected-sites row: the screen it opens, once it shows expected. */
-    private fun connectedSites(home: WalletMainActivity, vararg expected: String): List<String> {
+    private fun connectedSites(home: WalletMainActivity, vararg expected: String): ConnectedSiteActivity {
         home.findViewById<View>(R.id.ivSetting)!!.performClick()
         val settings = HostStart.open(SettingActivity::class.java, HostStart.nextStarted())
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rlConnectedSite)!!.visibility)
@@ -99,7 +100,9 @@ class ConnectedSitesTest : HostTest() {
         val intent = HostStart.nextStarted()
         assertEquals(ConnectedSiteActivity::class.java.name, intent.component!!.className)
         val sites = HostStart.open(ConnectedSiteActivity::class.java, intent)
-        return HostStart.waitFor(sites.window.decorView, expected.toList())
+        val shown = HostStart.waitFor(sites.window.decorView, expected.toList())
+        assertTrue("$shown", shown.containsAll(expected.toList()))
+        return sites
     }
 
     /** A dApp on its own relay connection, which waits for the relay while the main looper moves on. */
@@ -161,14 +164,13 @@ class ConnectedSitesTest : HostTest() {
     /** Before any dApp connects, the hub's row opens the connected sites on their empty state. */
     @Test
     fun connectedSitesEmpty() {
-        val empty = app.getString(R.string.pn_connect_sites_empyt)
-        val shown = connectedSites(signedInHome(), empty)
-        assertTrue("$shown", shown.contains(empty))
+        connectedSites(signedInHome(), app.getString(R.string.pn_connect_sites_empyt))
     }
 
     /**
      * A dApp pairs and the user connects on the home's dialog: the connected sites list the dApp's
-     * address. In a sandbox of its own (an instrumented package no other test names): the
+     * address. Its row's Disconnect asks first (the site's address) and, confirmed, ends the session,
+     * which leaves the empty state. In a sandbox of its own (an instrumented package no other test names): the
      * WalletConnect client keeps the app, relay and network watch of its first start for the
      * sandbox's life, and the hosts started before would leave it deaf here.
      */
@@ -177,8 +179,15 @@ class ConnectedSitesTest : HostTest() {
     fun connectedSitesListPairedDapp() {
         val home = signedInHome()
         dapp().pair()
-        val shown = connectedSites(home, "https://dapp.example")
-        assertTrue("$shown", shown.contains("https://dapp.example"))
+        val sites = connectedSites(home, "https://dapp.example")
+        sites.findViewById<View>(R.id.tvDiconnect)!!.performClick()
+        HostStart.idleUntil { sites.supportFragmentManager.fragments.any { it is DisconnectDialogFragment && it.view != null } }
+        val ask = sites.supportFragmentManager.fragments.single { it is DisconnectDialogFragment }.requireView()
+        assertTrue(HostStart.texts(ask).contains("https://dapp.example"))
+        ask.findViewById<View>(R.id.btnAgree)!!.performClick()
+        val empty = app.getString(R.string.pn_connect_sites_empyt)
+        HostStart.idleUntil { HostStart.texts(sites.window.decorView).contains(empty) }
+        assertTrue(HostStart.texts(sites.window.decorView).contains(empty))
     }
 
     /** In AA mode, with the smart account not yet deployed, Connect first asks to deploy it (a sandbox of its own, as above). */
