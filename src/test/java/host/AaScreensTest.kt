@@ -60,8 +60,7 @@ class AaScreensTest : HostTest() {
     }
 
     private fun <T : Activity> show(activity: T, vararg expected: String): T {
-        val shown = HostStart.waitFor(activity.window.decorView, expected.toList())
-        assertTrue("$shown", shown.containsAll(expected.toList()))
+        HostStart.shows(activity.window.decorView, expected.toList())
         return activity
     }
 
@@ -86,7 +85,7 @@ class AaScreensTest : HostTest() {
         dialog.click(R.id.mcvSend)
         HostStart.idleUntil { fee.isFinishing }
         assertEquals(500, shadowOf(fee).resultCode)
-        shadowOf(caller).receiveResult(feeIntent, shadowOf(fee).resultCode, shadowOf(fee).resultIntent)
+        HostStart.handBack(fee, caller)
     }
 
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id)!!.performClick())

@@ -1,6 +1,5 @@
 package host
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,14 +9,15 @@ import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.TokenTransAdapter
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
+import host.HostStart.byId
+import host.HostStart.byText
 import host.HostStart.find
+import host.HostStart.next
 import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import standin.SharedStandIn
 
 /**
@@ -25,31 +25,11 @@ import standin.SharedStandIn
  * token detail's activity list, on the wallet HostStart imports (1.5 ETH + 5 USDT on Ethereum).
  */
 class BridgeAndHistoryTest : HostTest() {
-    /** A started screen: its activity, its window and the texts there. */
-    class Screen(val activity: Activity, val root: View)
-
-    /** Starts the activity the app asked for last and waits until it shows expected. */
-    @Suppress("UNCHECKED_CAST")
-    private fun next(expected: List<String>): Screen {
-        val intent = HostStart.nextStarted()
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = HostStart.open(cls, intent)
-        val shown = HostStart.waitFor(activity.window.decorView, expected)
-        println("${cls.simpleName}: $shown")
-        assertTrue("${cls.simpleName}: $shown", shown.containsAll(expected))
-        return Screen(activity, activity.window.decorView)
-    }
-
     /** Taps view (or the nearest clickable view around it) and opens the screen it starts. */
     private fun tap(view: View?, expected: List<String>): Screen {
         tapAround(view)
         return next(expected)
     }
-
-    private fun byId(screen: Screen, id: String): View =
-        screen.root.findViewById<View>(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
-
-    private fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
 
     /** Imports the wallet, then opens the home once it shows the token rows. */
     private fun home(): Screen {
@@ -61,8 +41,7 @@ class BridgeAndHistoryTest : HostTest() {
     /** Taps the row showing text on a choice screen and hands the choice back to the screen that asked for it. */
     private fun choose(choice: Screen, text: String, asker: Screen) {
         tapAround(byText(choice, text))
-        HostStart.idleUntil { choice.activity.isFinishing }
-        shadowOf(asker.activity).receiveResult(choice.activity.intent, shadowOf(choice.activity).resultCode, shadowOf(choice.activity).resultIntent)
+        HostStart.handBack(choice.activity, asker.activity)
     }
 
     /**

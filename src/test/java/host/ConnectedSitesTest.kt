@@ -97,12 +97,7 @@ class ConnectedSitesTest : HostTest() {
         val settings = HostStart.open(SettingActivity::class.java, HostStart.nextStarted())
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.rlConnectedSite)!!.visibility)
         settings.findViewById<View>(R.id.rlConnectedSite)!!.performClick()
-        val intent = HostStart.nextStarted()
-        assertEquals(ConnectedSiteActivity::class.java.name, intent.component!!.className)
-        val sites = HostStart.open(ConnectedSiteActivity::class.java, intent)
-        val shown = HostStart.waitFor(sites.window.decorView, expected.toList())
-        assertTrue("$shown", shown.containsAll(expected.toList()))
-        return sites
+        return HostStart.openStarted(ConnectedSiteActivity::class.java, *expected)
     }
 
     /** A dApp on its own relay connection, which waits for the relay while the main looper moves on. */
@@ -185,9 +180,7 @@ class ConnectedSitesTest : HostTest() {
         val ask = sites.supportFragmentManager.fragments.single { it is DisconnectDialogFragment }.requireView()
         assertTrue(HostStart.texts(ask).contains("https://dapp.example"))
         ask.findViewById<View>(R.id.btnAgree)!!.performClick()
-        val empty = app.getString(R.string.pn_connect_sites_empyt)
-        HostStart.idleUntil { HostStart.texts(sites.window.decorView).contains(empty) }
-        assertTrue(HostStart.texts(sites.window.decorView).contains(empty))
+        HostStart.shows(sites.window.decorView, listOf(app.getString(R.string.pn_connect_sites_empyt)))
     }
 
     /** In AA mode, with the smart account not yet deployed, Connect first asks to deploy it (a sandbox of its own, as above). */

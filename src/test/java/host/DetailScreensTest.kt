@@ -1,9 +1,7 @@
 package host
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,7 +17,11 @@ import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.ui.nft_detail.WalletNftManageActivity
 import com.zendetor.gui.router.RouterPath
+import host.HostStart.byId
+import host.HostStart.byText
 import host.HostStart.find
+import host.HostStart.next
+import host.HostStart.shows
 import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +30,6 @@ import org.junit.Test
 import org.bitcoinj.core.Base58
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import host.BridgeAndHistoryTest.Screen
 import java.time.Duration
 import java.util.Base64
 
@@ -38,20 +39,6 @@ import java.util.Base64
  * on the wallet HostStart imports (1.5 ETH + 5 USDT; 2.5 SOL + 12 USDC).
  */
 class DetailScreensTest : HostTest() {
-    /** Opens the activity the app asked for last (a started screen: its activity and its window) and waits until it shows expected. */
-    @Suppress("UNCHECKED_CAST")
-    private fun next(expected: List<String>): Screen = HostStart.nextStarted().let {
-        val activity = HostStart.open(Class.forName(it.component!!.className) as Class<Activity>, it)
-        shows(Screen(activity, activity.window.decorView), expected)
-    }
-
-    private fun shows(screen: Screen, expected: List<String>): Screen {
-        val shown = HostStart.waitFor(screen.root, expected)
-        println("${screen.activity.javaClass.simpleName}: $shown")
-        assertTrue(shown.toString(), shown.containsAll(expected))
-        return screen
-    }
-
     /** The window of the dialog fragment (in fragments, or nested in them) the screen shows, once it shows one. */
     private fun sheet(screen: Screen, expected: List<String>): Screen {
         fun dialogs(fs: List<Fragment>): List<DialogFragment> =
@@ -59,13 +46,8 @@ class DetailScreensTest : HostTest() {
         val fm = (screen.activity as FragmentActivity).supportFragmentManager
         HostStart.idleUntil { dialogs(fm.fragments).any { it.dialog?.isShowing == true } }
         val root = dialogs(fm.fragments).first { it.dialog?.isShowing == true }.dialog!!.window!!.decorView
-        return shows(Screen(screen.activity, root), expected)
+        return Screen(screen.activity, root).also { shows(root, expected) }
     }
-
-    private fun byId(screen: Screen, id: String): View =
-        screen.root.findViewById(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
-
-    private fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
 
     /** Imports the wallet and opens the home once it shows the token rows with their values (its sync is in). */
     private fun home(before: (String) -> Unit = {}): Screen {
@@ -92,7 +74,7 @@ class DetailScreensTest : HostTest() {
             })
             signature = runBlocking { ParticleNetwork.solana.sendTransaction(Base64.getEncoder().encodeToString(tx)) }!!
         }
-        shows(home, listOf("≈373.49 USD")) // the balance after the transfer
+        shows(home.root, listOf("≈373.49 USD")) // the balance after the transfer
         val detail = run { tapAround(byText(home, "SOL")); next(listOf("SOL")) }
         val list = { find(detail.root) { (it as? RecyclerView)?.adapter is TransListAdapter && it.childCount > 0 } }
         HostStart.idleUntil { list() != null }
@@ -124,8 +106,8 @@ class DetailScreensTest : HostTest() {
         val send = run { tapAround(byId(home(), "btnSend")); next(listOf("ETH", "Send max(1.5")) }
         tapAround(byId(send, "rlToken"))
         next(listOf("ETH", "USDT", "1.5", "5"))
-        (byId(send, "etAddress") as TextView).text = "0x2222222222222222222222222222222222222222"
-        HostStart.idleUntil { (byId(send, "tvGasMode") as TextView).text.isNotBlank() } // the fee is estimated
+        byId<TextView>(send, "etAddress").text = "0x2222222222222222222222222222222222222222"
+        HostStart.idleUntil { byId<TextView>(send, "tvGasMode").text.isNotBlank() } // the fee is estimated
         tapAround(byId(send, "clGasFee"))
         sheet(send, listOf("Edit priority", "21000", "0.000021 ETH"))
     }

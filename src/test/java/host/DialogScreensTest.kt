@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.AddressInfo
@@ -50,13 +48,6 @@ class WalletConnectHostApp : HostApp() {
  * in the address book, and the DApp browser's connect and chain-switch requests.
  */
 class DialogScreensTest : HostTest() {
-
-    /** The shown fragment of type cls under fm or its fragments' child managers, once there is one. */
-    private fun <T : Fragment> FragmentManager.shown(cls: Class<T>): T {
-        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { cls.isInstance(it) && it.view != null }?.let(cls::cast) ?: find(f.childFragmentManager) }
-        HostStart.idleUntil { find(this) != null }
-        return find(this) ?: throw AssertionError("${cls.simpleName} not shown")
-    }
 
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id)!!.performClick())
 
@@ -121,8 +112,7 @@ class DialogScreensTest : HostTest() {
         try {
             web.post("eth_requestAccounts", "[]")
             val dialog = browser.supportFragmentManager.shown(ConnectApproveDialog2::class.java).requireView()
-            val shown = HostStart.waitFor(dialog, listOf(site, "Eth Wallet 1"))
-            assertTrue("$shown", shown.containsAll(listOf(site, "Eth Wallet 1")))
+            HostStart.shows(dialog, listOf(site, "Eth Wallet 1"))
             dialog.click(R.id.btConnect)
             HostStart.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("postResponse") == true }
             assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains(ParticleWallet.getWalletAddress()))

@@ -45,9 +45,7 @@ class HostCallsTest : HostTest() {
         SharedStandIn.server.addNft(1, address, alpha, "1", "Alpha #1", "ALP", "", 1)
         SharedStandIn.server.addNft(1, address, zeta, "2", "Zeta #2", "ZET", "", 1)
         PNRouter.build(RouterPath.Wallet).navigation()
-        val shown = HostStart.waitFor(HostStart.open(WalletMainActivity::class.java, HostStart.nextStarted()).window.decorView, expected)
-        assertTrue(shown.toString(), shown.containsAll(expected))
-        return shown
+        return HostStart.shows(HostStart.open(WalletMainActivity::class.java, HostStart.nextStarted()).window.decorView, expected)
     }
 
     /** displayNFTContractAddresses: the Collection tab shows the NFTs of the listed contracts only. */

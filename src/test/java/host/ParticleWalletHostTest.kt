@@ -64,8 +64,7 @@ class ParticleWalletHostTest : HostTest() {
     private fun openHome(expected: List<String>): View {
         PNRouter.build(RouterPath.Wallet).navigation()
         val root = HostStart.open(WalletMainActivity::class.java, HostStart.nextStarted()).window.decorView
-        val shown = HostStart.waitFor(root, expected)
-        assertTrue(shown.toString(), shown.containsAll(expected))
+        HostStart.shows(root, expected)
         return root
     }
 

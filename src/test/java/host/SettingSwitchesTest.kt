@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
@@ -57,11 +55,7 @@ class SettingSwitchesTest : HostTest() {
         val intent = HostStart.nextStarted()
         assertEquals(cls.name, intent.component!!.className)
         val activity = HostStart.open(cls, intent)
-        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
-        val root = dialogs.firstNotNullOfOrNull { it.dialog?.window?.decorView } ?: activity.window.decorView
-        val shown = HostStart.waitFor(root, expected.toList())
-        assertTrue("$shown", shown.containsAll(expected.toList()))
-        return activity to root
+        return activity to HostStart.window(activity).also { HostStart.shows(it, expected.toList()) }
     }
 
     private fun home(vararg expected: String): View {
@@ -102,8 +96,7 @@ class SettingSwitchesTest : HostTest() {
         val chains = open(ChainChangeActivity::class.java, "Ethereum").second
         assertEquals(View.VISIBLE, chains.findViewById<View>(R.id.rlTestItem)!!.visibility)
         chains.findViewById<View>(R.id.rl4337Mode)!!.performClick()
-        val shown = HostStart.waitFor(chains, listOf("Ethereum Sepolia"))
-        assertTrue("$shown", shown.contains("Ethereum Sepolia"))
+        HostStart.shows(chains, listOf("Ethereum Sepolia"))
     }
 
     /**

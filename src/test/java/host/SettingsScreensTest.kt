@@ -97,9 +97,7 @@ class SettingsScreensTest : HostTest() {
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
             val scan = HostStart.open(ScanQrActivity::class.java, scanIntent)
-            HostStart.idleUntil { scan.isFinishing }
-            assertTrue(scan.isFinishing)
-            shadowOf(caller).receiveResult(scanIntent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+            HostStart.handBack(scan, caller)
         } finally {
             System.clearProperty("pn.camera.image")
         }
@@ -159,8 +157,7 @@ class SettingsScreensTest : HostTest() {
         add.findViewById<EditText>(R.id.etName)!!.setText("Friend")
         add.click(R.id.mcvSave)
         HostStart.idleUntil { add.isFinishing }
-        val shown = HostStart.waitFor(book.window.decorView, listOf("Friend"))
-        assertTrue("$shown", shown.contains("Friend"))
+        HostStart.shows(book.window.decorView, listOf("Friend"))
     }
 
     /**
@@ -183,10 +180,8 @@ class SettingsScreensTest : HostTest() {
             setText("http://127.0.0.1:8080/dapp")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        HostStart.idleUntil { search.isFinishing }
-        shadowOf(browser).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        val shown = HostStart.waitFor(browser.window.decorView, listOf("127.0.0.1"))
-        assertTrue("$shown", shown.contains("127.0.0.1"))
+        HostStart.handBack(search, browser)
+        HostStart.shows(browser.window.decorView, listOf("127.0.0.1"))
     }
 
     /** PNRouter.navigatorLoginList shows the login sheet, which reports the option tapped to the caller. */
@@ -255,8 +250,7 @@ class SettingsScreensTest : HostTest() {
         login.findViewById<EditText>(R.id.etPrivateKey)!!.setText("0x59c6995e998f97a5a0044966f0945389dc9e86dae88c7a8412f4603b6b78690d")
         HostStart.idleUntil { login.findViewById<EditText>(R.id.etWalletName)!!.text!!.isNotEmpty() }
         login.click(R.id.btLogin)
-        HostStart.idleUntil { login.isFinishing }
-        shadowOf(manage).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        HostStart.handBack(login, manage)
         val shown = HostStart.waitFor(manage.window.decorView, listOf("0x709...c79C8"))
         // the wallet is removed again, as the stored wallets outlive the test
         val stored = runBlocking { DBService.walletInfoDao.getAllWallets().map { it.address }.also { DBService.walletInfoDao.deleteWallet(address) } }
@@ -294,7 +288,7 @@ class SettingsScreensTest : HostTest() {
             val choose = HostStart.open(PrivateKeyLoginSelectChainActivity::class.java, chooseIntent)
             assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.rlChainEvm, R.id.rlChainSol).map { choose.findViewById<View>(it)!!.visibility })
             choose.click(R.id.rlChainSol)
-            shadowOf(login).receiveResult(chooseIntent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+            HostStart.handBack(choose, login)
             assertEquals("Solana wallet", chainName.text.toString())
 
             val before = runBlocking { DBService.walletInfoDao.getAllWallets().map { it.address } }

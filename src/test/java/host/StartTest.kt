@@ -9,6 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.solana.adapter.SolanaConnectAdapter
@@ -139,10 +143,43 @@ object HostStart {
     fun <T : Activity> openStarted(cls: Class<T>, vararg expected: String): T {
         val intent = nextStarted()
         assertEquals(cls.name, intent.component!!.className)
-        val activity = open(cls, intent)
-        val shown = waitFor(activity.window.decorView, expected.toList())
-        assertTrue("$shown", shown.containsAll(expected.toList()))
-        return activity
+        return open(cls, intent).also { shows(it.window.decorView, expected.toList()) }
+    }
+
+    /** Sets up the activity the app started last, whatever its class, and waits until its window (a dialog's, if it shows one) shows expected. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(expected: List<String>): Screen {
+        val activity = nextStarted().let { open(Class.forName(it.component!!.className) as Class<Activity>, it) }
+        val screen = Screen(activity, window(activity))
+        println("${activity.javaClass.simpleName}: ${shows(screen.root, expected)}")
+        return screen
+    }
+
+    /** The window an activity shows: its dialog fragment's, if it shows one, else its own. */
+    fun window(activity: Activity): View {
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+        return dialogs.firstNotNullOfOrNull { it.dialog?.window?.decorView } ?: activity.window.decorView
+    }
+
+    /** Waits until root shows every expected text and fails if it does not; returns what it shows. */
+    fun shows(root: View, expected: List<String>): List<String> {
+        val shown = waitFor(root, expected)
+        assertTrue("$shown", shown.containsAll(expected))
+        return shown
+    }
+
+    /** The view with this id name in the screen's window. */
+    fun <T : View> byId(screen: Screen, id: String): T =
+        screen.root.findViewById(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
+
+    /** The text view in the screen's window that shows exactly text. */
+    fun byText(screen: Screen, text: String) = find(screen.root) { it is TextView && it.text.toString() == text }
+
+    /** Once done (started for a result by caller) finishes, hands its result back to caller. */
+    fun handBack(done: Activity, caller: Activity) {
+        idleUntil { done.isFinishing }
+        assertTrue("${done.javaClass.simpleName} finishes", done.isFinishing)
+        shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     }
 
     /**
@@ -193,6 +230,16 @@ object HostStart {
         idleUntil { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
     }
+}
+
+/** A started screen: its activity and the window it shows (the activity's, or a dialog's). */
+class Screen(val activity: Activity, val root: View)
+
+/** The shown fragment of type cls under this manager or its fragments' child managers, once there is one. */
+fun <T : Fragment> FragmentManager.shown(cls: Class<T>): T {
+    fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f -> f.takeIf { cls.isInstance(it) && it.view != null }?.let(cls::cast) ?: find(f.childFragmentManager) }
+    HostStart.idleUntil { find(this) != null }
+    return find(this) ?: throw AssertionError("${cls.simpleName} not shown")
 }
 
 /**

@@ -1,10 +1,6 @@
 package host
 
-import android.app.Activity
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.connect.common.ConnectCallback
 import com.connect.common.DisconnectCallback
@@ -25,7 +21,10 @@ import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.setting.manage_wallet.dialog.WalletConnectQRFragment
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.WalletUtils
+import host.HostStart.byId
+import host.HostStart.byText
 import host.HostStart.find
+import host.HostStart.next
 import host.HostStart.tapAround
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -33,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.ChainStandIn
@@ -47,38 +45,14 @@ import java.math.BigInteger
 class SwapDialogsTest : HostTest() {
     private val usdt = "0x1111111111111111111111111111111111111111"
 
-    /** Starts the activity the app asked for last and waits until it shows expected. */
-    @Suppress("UNCHECKED_CAST")
-    private fun next(vararg expected: String): Activity {
-        val intent = HostStart.nextStarted()
-        val activity = HostStart.open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-        expect(activity.window.decorView, *expected)
-        return activity
-    }
-
-    private fun expect(root: View, vararg expected: String) {
-        val shown = HostStart.waitFor(root, expected.toList())
-        assertTrue(shown.toString(), shown.containsAll(expected.toList()))
-    }
-
-    private fun tap(activity: Activity, id: String) =
-        activity.findViewById<View>(activity.resources.getIdentifier(id, "id", activity.packageName))!!.performClick()
-
-    /** The dialog of type T the activity shows, once it is up. */
-    private inline fun <reified T : DialogFragment> shown(activity: FragmentActivity): T {
-        val up = { activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true } }
-        HostStart.idleUntil { up() != null }
-        return up()!!
-    }
-
     /** Imports the wallet and opens the home; once it shows the wallet's value, its Swap button opens the swap screen on ETH. */
     private fun swapScreen(): SwapActivity {
         HostStart.importWallet()
         PNRouter.build(RouterPath.Wallet).navigation()
-        val home = next("≈3,000 USD")
-        HostStart.synced(home)
-        tap(home, "btnSwap")
-        return next("ETH") as SwapActivity
+        val home = next(listOf("≈3,000 USD"))
+        HostStart.synced(home.activity)
+        byId<View>(home, "btnSwap").performClick()
+        return next(listOf("ETH")).activity as SwapActivity
     }
 
     /** The slippage tip icon shows the slippage tip; the slippage row's choice has the screen's 1.5 checked and hands a new one back. */
@@ -86,11 +60,11 @@ class SwapDialogsTest : HostTest() {
     fun slippageTipAndChoice() {
         val swap = swapScreen()
         swap.binding.ivSlippageTip.performClick()
-        val tip = shown<SwapTipsDialogFragment>(swap)
-        expect(tip.requireView(), swap.getString(R.string.pn_slippage_tolerance_title), swap.getString(R.string.pn_slippage_tolerance_content))
+        val tip = swap.supportFragmentManager.shown(SwapTipsDialogFragment::class.java)
+        HostStart.shows(tip.requireView(), listOf(swap.getString(R.string.pn_slippage_tolerance_title), swap.getString(R.string.pn_slippage_tolerance_content)))
         tip.binding.close.performClick()
         swap.binding.llSlippageChoice.performClick()
-        val choice = shown<SwapChoiceDialog>(swap)
+        val choice = swap.supportFragmentManager.shown(SwapChoiceDialog::class.java)
         assertTrue(choice.binding.rb3.isChecked)
         choice.binding.rb4.performClick()
         choice.binding.btContinue.performClick()
@@ -109,10 +83,10 @@ class SwapDialogsTest : HostTest() {
         choose(swap, swap.binding.llBottomToken, "USDT")
         HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
         swap.binding.btSwapToken.performClick()
-        val confirm = shown<SwapConfirmDialog>(swap)
-        expect(confirm.requireView(), "0.1 ETH", "200 USDT")
+        val confirm = swap.supportFragmentManager.shown(SwapConfirmDialog::class.java)
+        HostStart.shows(confirm.requireView(), listOf("0.1 ETH", "200 USDT"))
         confirm.binding.btContinue.performClick()
-        val submitted = shown<TransactionSubmittedDialog>(swap)
+        val submitted = swap.supportFragmentManager.shown(TransactionSubmittedDialog::class.java)
         val tx = { HostStart.texts(submitted.requireView()).filter { it.startsWith("TX 0x") } }
         HostStart.idleUntil { tx().isNotEmpty() }
         assertEquals(1, tx().size)
@@ -122,10 +96,9 @@ class SwapDialogsTest : HostTest() {
     /** Picks the token with this symbol on the token choice the row opens, hands the choice back, and waits until the row shows it. */
     private fun choose(swap: SwapActivity, row: View, symbol: String) {
         row.performClick()
-        val choice = next(symbol)
-        tapAround(find(choice.window.decorView) { it is TextView && it.text.toString() == symbol })
-        HostStart.idleUntil { choice.isFinishing }
-        shadowOf(swap).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        val choice = next(listOf(symbol))
+        tapAround(byText(choice, symbol))
+        HostStart.handBack(choice.activity, swap)
         HostStart.idleUntil { symbol in HostStart.texts(row) }
     }
 
@@ -148,8 +121,8 @@ class SwapDialogsTest : HostTest() {
         val address = ParticleWallet.getWalletAddress()
         val eth = SharedStandIn.server.balanceOf(1, address)
         swap.binding.btSwapToken.performClick()
-        val confirm = shown<SwapConfirmDialog>(swap)
-        expect(confirm.requireView(), "1 USDT", "0.00050000000000000 ETH")
+        val confirm = swap.supportFragmentManager.shown(SwapConfirmDialog::class.java)
+        HostStart.shows(confirm.requireView(), listOf("1 USDT", "0.00050000000000000 ETH"))
         confirm.binding.btContinue.performClick()
         HostStart.idleUntil { swap.isFinishing }
         assertTrue(swap.isFinishing)
@@ -216,12 +189,12 @@ class SwapDialogsTest : HostTest() {
             JSONObject(sent.string()).getString("result")
         }
         PNRouter.build(RouterPath.Wallet).navigation()
-        tap(next("ETH", "USDT"), "btnBridge")
-        tap(next("Select token"), "tvHistory")
-        val history = next()
-        HostStart.idleUntil { find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } != null }
-        tapAround((find(history.window.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView).getChildAt(0))
-        next("-0.1", "+0.1", "ETH", "WETH", AddressFormatter.ellipsizeAddress(hash))
+        byId<View>(next(listOf("ETH", "USDT")), "btnBridge").performClick()
+        byId<View>(next(listOf("Select token")), "tvHistory").performClick()
+        val history = next(listOf())
+        HostStart.idleUntil { find(history.root) { it is RecyclerView && it.childCount > 0 } != null }
+        tapAround((find(history.root) { it is RecyclerView && it.childCount > 0 } as RecyclerView).getChildAt(0))
+        next(listOf("-0.1", "+0.1", "ETH", "WETH", AddressFormatter.ellipsizeAddress(hash)))
         // the bridged WETH would count in the wallet's value on Polygon in the tests after this one
         SharedStandIn.server.setTokenBalance(137, weth, address, BigInteger.ZERO)
     }

@@ -1,19 +1,18 @@
 package host
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
 import network.particle.chains.ChainInfo
-import org.junit.Assert.assertTrue
+import host.HostStart.byId
+import host.HostStart.byText
+import host.HostStart.next
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,35 +41,15 @@ class TradeScreensTest : HostTest() {
         return next(tokens)
     }
 
-    /** A started screen: its activity, the window it shows (a dialog fragment's, if it shows one) and the texts there. */
-    class Screen(val activity: Activity, val root: View, val shown: List<String>)
-
-    /** Starts the activity the app asked for last and waits until its window shows expected. */
-    @Suppress("UNCHECKED_CAST")
-    private fun next(expected: List<String>): Screen {
-        val intent = HostStart.nextStarted()
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = HostStart.open(cls, intent)
-        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
-        val root = dialogs.firstNotNullOfOrNull { it.dialog?.window?.decorView } ?: activity.window.decorView
-        val shown = HostStart.waitFor(root, expected)
-        println("${cls.simpleName}: $shown")
-        assertTrue("${cls.simpleName}: $shown", shown.containsAll(expected))
-        return Screen(activity, root, shown)
-    }
-
     /** Taps the view with this id and opens the screen it starts. */
     private fun tap(screen: Screen, id: String, expected: List<String>): Screen {
-        view<View>(screen, id).performClick()
+        byId<View>(screen, id).performClick()
         return next(expected)
     }
 
-    private fun <T : View> view(screen: Screen, id: String): T =
-        screen.root.findViewById(screen.activity.resources.getIdentifier(id, "id", screen.activity.packageName))!!
-
     /** Taps the list row that shows text (the nearest clickable view around it). */
     private fun tapRow(screen: Screen, text: String, expected: List<String>): Screen {
-        HostStart.tapAround(HostStart.find(screen.root) { it is TextView && it.text.toString() == text })
+        HostStart.tapAround(byText(screen, text))
         return next(expected)
     }
 
@@ -144,7 +123,7 @@ class TradeScreensTest : HostTest() {
         HostStart.waitFor(home.root, listOf("Stand-in Ape #7"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
         val send = tap(next(listOf("Stand-in Ape #7")), "bottomLayout", listOf("Max:1"))
-        view<TextView>(send, "etAddress")
+        byId<TextView>(send, "etAddress")
     }
 
     /** Job 16c: the same on Solana, where the detail's Send bar opens the Solana send screen. */
@@ -156,7 +135,7 @@ class TradeScreensTest : HostTest() {
         HostStart.waitFor(home.root, listOf("Stand-in Sol Ape"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(mint, null)).navigation()
         val send = tap(next(listOf("Stand-in Sol Ape")), "bottomLayout", listOf("Stand-in Sol Ape"))
-        view<TextView>(send, "etAddress")
+        byId<TextView>(send, "etAddress")
     }
 
     /**
@@ -170,8 +149,7 @@ class TradeScreensTest : HostTest() {
         val dai = "0x3333333333333333333333333333333333333333"
         SharedStandIn.server.addToken("ethereum", 1, dai, "DAI", "Dai Stablecoin", 18, 1.0)
         val form = tap(search, "rlAddCustom", listOf())
-        view<TextView>(form, "et_address").text = dai
-        val shown = HostStart.waitFor(form.root, listOf("DAI", "18"))
-        assertTrue(shown.toString(), shown.containsAll(listOf("DAI", "18")))
+        byId<TextView>(form, "et_address").text = dai
+        HostStart.shows(form.root, listOf("DAI", "18"))
     }
 }
