@@ -45,14 +45,17 @@ import java.math.BigInteger
 class SwapDialogsTest : HostTest() {
     private val usdt = "0x1111111111111111111111111111111111111111"
 
-    /** Imports the wallet and opens the home; once it shows the wallet's value, its Swap button opens the swap screen on ETH. */
+    /**
+     * Imports the wallet and opens the home; once it shows the wallet's value, its Swap button opens the swap
+     * screen on ETH, taken once its data has loaded (the "to" row asks for a token): that load sets the swap mode back.
+     */
     private fun swapScreen(): SwapActivity {
         HostStart.importWallet()
         PNRouter.build(RouterPath.Wallet).navigation()
         val home = next(listOf("≈3,000 USD"))
         HostStart.synced(home.activity)
         byId<View>(home, "btnSwap").performClick()
-        return next(listOf("ETH")).activity as SwapActivity
+        return next(listOf("ETH", app.getString(R.string.pn_select_a_token))).activity as SwapActivity
     }
 
     /** The slippage tip icon shows the slippage tip; the slippage row's choice has the screen's 1.5 checked and hands a new one back. */
@@ -154,7 +157,7 @@ class SwapDialogsTest : HostTest() {
             override fun onError(error: ConnectError) {}
         })
         PNRouter.navigatorSwap()
-        val swap = HostStart.openStarted(SwapActivity::class.java, "ETH")
+        val swap = HostStart.openStarted(SwapActivity::class.java, "ETH", app.getString(R.string.pn_select_a_token))
         swap.binding.rlSwapModeFusion.performClick()
         choose(swap, swap.binding.llTopToken, "USDT")
         swap.binding.etAmount.setText("1")
