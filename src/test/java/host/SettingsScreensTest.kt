@@ -142,6 +142,27 @@ class SettingsScreensTest : HostTest() {
         HostStart.openStarted(ManageWalletActivity::class.java, settings.getString(R.string.pn_my_wallets))
     }
 
+    /** Settings, Language, 日本語: the home and the settings opened next show Japanese; English brings them back. */
+    @Test
+    fun languageChoiceTranslatesScreens() {
+        var settings = home().run {
+            click(R.id.ivSetting)
+            HostStart.openStarted(SettingActivity::class.java, "English", "Appearence follow system")
+        }
+        for ((language, texts) in listOf(
+            "日本語" to listOf("送信", "受け取る", "トークン", "アクティビティ", "外観：システムに従う"),
+            "English" to listOf("Send", "Receive", "Token", "Activity", "Appearence follow system"))) {
+            settings.click(R.id.rlLanguage)
+            val languages = HostStart.openStarted(LanguageActivity::class.java, language)
+            HostStart.tapAround(HostStart.find(languages.window.decorView) { it is TextView && it.text == language })
+            PNRouter.build(RouterPath.Wallet).navigation()
+            settings = HostStart.openStarted(WalletMainActivity::class.java, *texts.take(4).toTypedArray()).run {
+                click(R.id.ivSetting)
+                HostStart.openStarted(SettingActivity::class.java, language, texts[4])
+            }
+        }
+    }
+
     /** The hub's address-book row (RouterPath.AddressBook): its two tabs, and an address added there is listed. */
     @Test
     fun addressBook() {
