@@ -432,8 +432,12 @@ public final class ChainStandIn {
             }
             case "particle_bridge_history": {
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject h : bridgeHistory) if (h.get("fromAddress").getAsString().equalsIgnoreCase(str(p, 0))) out.add(h);
+                for (JsonObject h : bridgeHistory) if (h.get("fromAddress").getAsString().equalsIgnoreCase(str(p, 0))) out.add(0, h); // newest first
                 return out;
+            }
+            case "particle_bridge_status": {
+                for (JsonObject h : bridgeHistory) if (h.get("fromTransactionHash").getAsString().equalsIgnoreCase(str(p, 0))) return h.get("status");
+                throw new RpcError(-32000, "unknown bridge transaction " + str(p, 0));
             }
             default: throw new RpcError(-32601, "Method not found: " + method);
         }
@@ -563,7 +567,7 @@ public final class ChainStandIn {
             String k = toToken.equals(EVM_NATIVE) || toToken.equals(NATIVE) ? key(toChain, from) : key(toChain, toToken, from);
             balances.put(k, bal(k).add(out));
             JsonObject h = new JsonObject();
-            long now = System.currentTimeMillis() / 1000;
+            long now = System.currentTimeMillis(); // the history's times are in milliseconds
             h.addProperty("createdAt", now); h.addProperty("updatedAt", now);
             h.addProperty("fromAddress", from); h.addProperty("toAddress", from);
             h.addProperty("fromChainId", chainId); h.addProperty("toChainId", toChain);

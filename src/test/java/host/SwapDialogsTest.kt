@@ -96,6 +96,32 @@ class SwapDialogsTest : HostTest() {
         assertEquals(BigInteger.valueOf(205_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, ParticleWallet.getWalletAddress()))
     }
 
+    /**
+     * The amount typed once ETH and USDT are chosen: 0.25 ETH is quoted at 500 USDT; 2 ETH, more than the 1.5
+     * held, is refused (no quote, Swap off); 0.25 again is quoted, confirmed and settled on the stand-in.
+     */
+    @Test
+    fun typedAmountIsQuotedAndSwapped() {
+        val swap = swapScreen()
+        choose(swap, swap.binding.llBottomToken, "USDT")
+        swap.binding.etAmount.setText("0.25")
+        HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
+        assertEquals("500", swap.binding.tvToAmount.text.toString())
+        swap.binding.etAmount.setText("2")
+        HostStart.idleUntil { swap.binding.tvErrorTips.text.isNotEmpty() }
+        assertEquals(swap.getString(R.string.pn_not_enough_balance), swap.binding.tvErrorTips.text.toString())
+        assertFalse(swap.binding.btSwapToken.isEnabled)
+        swap.binding.etAmount.setText("0.25")
+        HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
+        val address = ParticleWallet.getWalletAddress()
+        val eth = SharedStandIn.server.balanceOf(1, address)
+        swap.binding.btSwapToken.performClick()
+        swap.supportFragmentManager.shown(SwapConfirmDialog::class.java).binding.btContinue.performClick()
+        HostStart.idleUntil { SharedStandIn.server.balanceOf(1, address) != eth }
+        assertEquals(BigInteger.valueOf(505_000_000), SharedStandIn.server.tokenBalanceOf(1, usdt, address))
+        assertTrue(SharedStandIn.server.balanceOf(1, address) < eth - BigInteger("250000000000000000"))
+    }
+
     /** Picks the token with this symbol on the token choice the row opens, hands the choice back, and waits until the row shows it. */
     private fun choose(swap: SwapActivity, row: View, symbol: String) {
         row.performClick()

@@ -1124,6 +1124,8 @@ class SwapActivity :
 
             override fun afterTextChanged(s: Editable) {
                 refreshAmountText()
+                disableSwapButton()
+                refreshQuote()
             }
 
         })
