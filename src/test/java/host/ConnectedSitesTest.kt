@@ -8,6 +8,7 @@ import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.walletconnect.foundation.common.model.PublicKey
 import com.walletconnect.foundation.common.model.Topic
+import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.ConnectApproveDialog
@@ -154,6 +155,19 @@ class ConnectedSitesTest : HostTest() {
         })
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
         return Dapp(System.getProperty("pn.wc.relay.url"))
+    }
+
+    /** The hub's account-security row hides its red dot, and the dot stays off when the hub opens again. */
+    @Test
+    fun securityDotStaysOffOnceTapped() {
+        val home = signedInHome()
+        val hub = { home.findViewById<View>(R.id.ivSetting)!!.performClick(); HostStart.open(SettingActivity::class.java, HostStart.nextStarted()) }
+        hub().findViewById<View>(R.id.rlSecurity)!!.performClick()
+        HostStart.idleUntil { runBlocking { DBService.kvDao.hasSetPaymentPassword() } != null }
+        HostStart.waitFor(home.window.decorView, emptyList()) // the setting icon takes one tap a second
+        val dot = hub().findViewById<View>(R.id.ivSecurityDot)!!
+        HostStart.idleUntil { dot.visibility != View.VISIBLE }
+        assertEquals(View.INVISIBLE, dot.visibility)
     }
 
     /** Before any dApp connects, the hub's row opens the connected sites on their empty state. */

@@ -35,6 +35,9 @@ import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginActivity
 import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginSelectChainActivity
 import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.WalletListAdapter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.zendetor.gui.ui.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,6 +117,25 @@ class SettingsScreensTest : HostTest() {
         scanFrom(send, R.id.iv_scan, recipient)
         HostStart.waitFor(send.window.decorView, listOf(recipient))
         assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
+    }
+
+    /** The send screen's scan, then the scan screen's picture button: the QR picture picked in the picker fills the address. */
+    @Test
+    fun scanPictureFillsSendAddress() {
+        val recipient = "0x5555555555555555555555555555555555555555"
+        val send = home().run {
+            click(R.id.btnSend)
+            HostStart.openStarted(WalletSendActivity::class.java, "ETH")
+        }
+        send.click(R.id.iv_scan)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val scan = HostStart.open(ScanQrActivity::class.java, shadowOf(send).nextStartedActivityForResult.intent)
+        HostStart.waitFor(scan.window.decorView, emptyList()) // its button takes one tap a second
+        scan.click(R.id.btScanPic)
+        // the picker hands the picked picture to the listener the scan screen gave it
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = qrImage(recipient).path }))
+        HostStart.handBack(scan, send)
+        HostStart.shows(send.window.decorView, listOf(recipient))
     }
 
     /** The home's scan icon: a scanned address opens the send screen with it as the recipient. */
@@ -219,6 +241,63 @@ class SettingsScreensTest : HostTest() {
             assertTrue("$shown", aa.isAAModeEnable() && shown.contains("Stand-in"))
         } finally {
             aa.disableAAMode()
+        }
+    }
+
+    /**
+     * Experimental with two providers: with AA mode on, choosing the second keeps AA mode on, now
+     * on the second, and back on the home its smart account shows.
+     */
+    @Test
+    fun experimentalSecondProviderKeepsAaMode() {
+        val first = AAServiceStandIn(AAProviderStandIn("STANDIN", "1.0.0", "Stand-in", listOf(1L)))
+        val second = AAServiceStandIn(AAProviderStandIn("STANDIN", "2.0.0", "Stand-in 2", listOf(1L)))
+        listOf(first, second).forEach { ParticleNetwork.registerAAService(it) }
+        ParticleNetwork.setAAService(first)
+        try {
+            val home = home()
+            home.click(R.id.ivSetting)
+            HostStart.openStarted(SettingActivity::class.java, "V 1.4.6").click(R.id.rlExperimental)
+            val experimental = HostStart.openStarted(ExperimentalActivity::class.java)
+            experimental.click(R.id.iv4337Mode)
+            HostStart.waitFor(experimental.window.decorView, listOf("Stand-in 2"))
+            HostStart.tapAround(HostStart.find(experimental.window.decorView) { it is TextView && it.text.toString() == "Stand-in 2" })
+            val owner = ParticleWallet.getEOAPublicAddress()
+            HostStart.idleUntil { second.getSmartAddress(owner) != null }
+            assertTrue(ParticleNetwork.getAAService() === second && second.isAAModeEnable())
+            HostStart.back(home)
+            HostStart.shows(home.window.decorView, listOf(second.getSmartAddress(owner)!!))
+        } finally {
+            first.disableAAMode()
+            second.disableAAMode()
+        }
+    }
+
+    /**
+     * Manage wallet (opened from the hub) with three wallets: a tapped row's wallet is the home's,
+     * its name and its address, once back there.
+     */
+    @Test
+    fun manageWalletSwitchShowsOnTheHome() {
+        val others = runBlocking {
+            listOf("59c6995e998f97a5a0044966f0945389dc9e86dae88c7a8412f4603b6b78690d", "5de4111afa1a4b94908f83103eb1f1706367c2e68ca870fc3fb9a804cdab365a")
+                .map { app.evm.importWalletFromPrivateKey(it)!!.publicAddress.also { address -> ParticleWallet.setWallet(address, app.evm) } }
+        }
+        try {
+            val home = home()
+            home.click(R.id.ivSetting)
+            HostStart.openStarted(SettingActivity::class.java, "V 1.4.6").click(R.id.rlCurrWallet)
+            val manage = HostStart.openStarted(ManageWalletActivity::class.java, app.getString(R.string.pn_my_wallets))
+            val list = manage.findViewById<RecyclerView>(R.id.recyclerView)!!
+            HostStart.idleUntil { list.childCount > 4 }
+            val tapped = (list.adapter as WalletListAdapter).items[1].walletInfo!!
+            assertEquals(0, tapped.isSelected)
+            list.getChildAt(1).performClick()
+            HostStart.idleUntil { runBlocking { DBService.walletInfoDao.getSelectedWallet() }?.address == tapped.address }
+            HostStart.back(home)
+            HostStart.shows(home.window.decorView, listOf(tapped.name!!, tapped.address))
+        } finally {
+            runBlocking { others.forEach { DBService.walletInfoDao.deleteWallet(it) } }
         }
     }
 

@@ -122,6 +122,11 @@ object HostStart {
     fun <T : Activity> open(cls: Class<T>, intent: Intent?): T =
         Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
 
+    /** The user comes back to activity (opened here) from the screens over it: it stops and then resumes as the system does. */
+    fun back(activity: Activity) {
+        opened.single { it.get() === activity }.pause().stop().restart().resume()
+    }
+
     /**
      * Closes what the test opened: the tests share one sandbox, where an open screen's coroutines
      * would go on reacting to the next test's data.

@@ -168,8 +168,13 @@ object ParticleNetwork {
     fun getAAService(): IAAService =
         currentAAService ?: throw IllegalStateException("no AA service is set")
 
+    /** AA mode is one setting: a service chosen while it is on takes it over from the one before. */
     @JvmStatic
     fun setAAService(service: IAAService) {
+        if (isAAModeEnable() && service !== currentAAService) {
+            currentAAService!!.disableAAMode()
+            service.enableAAMode()
+        }
         currentAAService = service
     }
     var aaService: IAAService

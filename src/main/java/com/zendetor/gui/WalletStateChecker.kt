@@ -26,8 +26,7 @@ object WalletStateChecker {
     }
 
     /**
-     * Marks both passwords as set locally without asking the server. Both rows share the
-     * HasSetPaymentPassword type and differ only by key.
+     * Marks both passwords as set locally without asking the server, each under its own type.
      */
     suspend fun hasClickSecurityToday() {
 
@@ -41,7 +40,7 @@ object WalletStateChecker {
         )
         DBService.kvDao.insert(
             KeyValue(
-                KVType.HasSetPaymentPassword.value,
+                KVType.HasSetMasterPassword.value,
                 "has_set_master_password",
                 System.currentTimeMillis(),
                 "1"
@@ -91,7 +90,7 @@ object WalletStateChecker {
             )
             DBService.kvDao.insert(
                 KeyValue(
-                    KVType.HasSetPaymentPassword.value,
+                    KVType.HasSetMasterPassword.value,
                     "has_set_master_password",
                     System.currentTimeMillis(),
                     if (hasSetMasterPassword) "1" else "0"

@@ -48,14 +48,15 @@ object WalletUtils {
     private suspend fun selectedWallet(
         wallet: WalletInfo
     ) {
+        wallet.isSelected = 1
+        // The serialized wallet is also kept in key-value storage so initWalletChain can restore
+        // it at startup without the database. It is stored before the database calls suspend: a
+        // screen that restores it meanwhile (the home's onResume) gets the wallet just set.
+        f64.getInstance().put(KEY_WALLET_SELECTED, tn1.toJson(wallet))
         // Clearing the selection flag on all rows first keeps exactly one wallet selected once
         // this one is saved.
         DBService.walletInfoDao.updateSelectedStatus()
-        wallet.isSelected = 1
         DBService.walletInfoDao.addWallet(wallet)
-        // The serialized wallet is also kept in key-value storage so initWalletChain can restore
-        // it at startup without the database.
-        f64.getInstance().put(KEY_WALLET_SELECTED, tn1.toJson(wallet))
     }
 
     // Restores the chain id from the network name saved by older versions

@@ -17,6 +17,10 @@ enum class KVType(val value: String) {
      */
     HasSetPaymentPassword("has_set_payment_password"),
     /**
+     * Stored as has_set_master_password.
+     */
+    HasSetMasterPassword("has_set_master_password"),
+    /**
      * Stored as dapp_approved_sessionid.
      */
     DappApprovedSessionId("dapp_approved_sessionid"),
