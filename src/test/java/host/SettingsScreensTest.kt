@@ -38,6 +38,7 @@ import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.WalletListAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.zendetor.gui.ui.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,23 +120,23 @@ class SettingsScreensTest : HostTest() {
         assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
     }
 
-    /** The send screen's scan, then the scan screen's picture button: the QR picture picked in the picker fills the address. */
+    /** The home's scan icon, then the scan screen's picture button: the QR picture picked in the picker opens the send screen to its address. */
     @Test
-    fun scanPictureFillsSendAddress() {
+    fun scanPictureOpensSendToAddress() {
         val recipient = "0x5555555555555555555555555555555555555555"
-        val send = home().run {
-            click(R.id.btnSend)
-            HostStart.openStarted(WalletSendActivity::class.java, "ETH")
-        }
-        send.click(R.id.iv_scan)
+        val home = home()
+        home.click(R.id.ivScan)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val scan = HostStart.open(ScanQrActivity::class.java, shadowOf(send).nextStartedActivityForResult.intent)
+        val scan = HostStart.open(ScanQrActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
         HostStart.waitFor(scan.window.decorView, emptyList()) // its button takes one tap a second
+        // the picker's double-tap guard is static: it outlives a test in the sandbox, whose clock starts again
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         scan.click(R.id.btScanPic)
         // the picker hands the picked picture to the listener the scan screen gave it
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = qrImage(recipient).path }))
-        HostStart.handBack(scan, send)
-        HostStart.shows(send.window.decorView, listOf(recipient))
+        HostStart.handBack(scan, home)
+        val send = HostStart.openStarted(WalletSendActivity::class.java, "ETH")
+        assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
     }
 
     /** The home's scan icon: a scanned address opens the send screen with it as the recipient. */
