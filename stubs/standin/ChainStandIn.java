@@ -63,6 +63,8 @@ import java.util.Map;
  */
 public final class ChainStandIn {
     public static final String NATIVE = "native";
+    /** The status values of TransInfoEvm.Status: a held transaction is pending, a mined one success. */
+    private static final int PENDING = 1, SUCCESS = 3;
     private static final String EVM_NATIVE = "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee";
     private static final String SYSTEM_PROGRAM = "11111111111111111111111111111111";
     /** Spender of swap/bridge approvals and receiver of swapped and bridged funds. */
@@ -96,6 +98,8 @@ public final class ChainStandIn {
     private final Map<String, String> sessionKeys = new HashMap<>();
     private final Map<String, JsonObject> pendingBridges = new HashMap<>();  // from address -> quote
     private final List<JsonObject> bridgeHistory = new ArrayList<>();
+    private final List<Object[]> pending = new ArrayList<>();                 // apply's arguments of each held transaction
+    private boolean holding;
     private BigInteger baseFee = BigInteger.valueOf(1_000_000_000L);
     private long block = 1;
 
@@ -167,6 +171,21 @@ public final class ChainStandIn {
         JsonObject u = new JsonObject();
         u.add("securityAccount", sa);
         users.put(token, u);
+    }
+
+    /** Keeps the EVM transactions sent from now on pending (not mined) until release(). */
+    public synchronized void holdPending() { holding = true; }
+
+    /** Mines the pending transactions in the order they were sent, then mines each new one at once again. */
+    public synchronized void release() {
+        holding = false;
+        for (Object[] a : pending) {
+            evmTxs.remove(findTx(evmTxs, "hash", (String) a[1]));
+            nonces.put(key(a[0], a[2]), ((BigInteger) a[6]).longValue());
+            apply((Long) a[0], (String) a[1], (String) a[2], (String) a[3], (BigInteger) a[4], (String) a[5], (BigInteger) a[6],
+                    (BigInteger) a[7], (BigInteger) a[8], (BigInteger) a[9], (BigInteger) a[10]);
+        }
+        pending.clear();
     }
 
     public synchronized BigInteger balanceOf(long chainId, String account) { return bal(key(chainId, account)); }
@@ -271,14 +290,14 @@ public final class ChainStandIn {
             }
             case "eth_getTransactionReceipt": {
                 JsonObject tx = findTx(evmTxs, "hash", str(p, 0));
-                if (tx == null) return null;
+                if (tx == null || !tx.has("blockNumber")) return null;
                 JsonObject r = new JsonObject();
                 r.addProperty("transactionHash", tx.get("hash").getAsString());
                 r.addProperty("blockNumber", tx.get("blockNumber").getAsString());
                 r.add("from", tx.get("from")); r.add("to", tx.get("to"));
                 r.addProperty("gasUsed", tx.get("gasSpent").getAsString());
                 r.addProperty("effectiveGasPrice", tx.get("gasPrice").getAsString());
-                r.addProperty("status", tx.get("status").getAsInt() == 1 ? "0x1" : "0x0");
+                r.addProperty("status", tx.get("status").getAsInt() == SUCCESS ? "0x1" : "0x0");
                 r.add("logs", new JsonArray());
                 return r;
             }
@@ -302,9 +321,9 @@ public final class ChainStandIn {
                 String a = str(p, 0).toLowerCase(Locale.ROOT);
                 List<JsonObject> out = new ArrayList<>();
                 for (int i = evmTxs.size() - 1; i >= 0; i--) {
-                    JsonObject t = evmTxs.get(i);
-                    if (t.get("chainId").getAsString().equals(String.valueOf(chainId))
-                            && (a.equals(t.get("from").getAsString()) || a.equals(t.get("to").getAsString()))) out.add(t);
+                    JsonObject t = decoded(chainId, evmTxs.get(i), a);
+                    if (t.get("chainId").getAsString().equals(String.valueOf(chainId)) && (a.equals(t.get("from").getAsString())
+                            || a.equals(t.get("to").getAsString()) || a.equals(receiverOf(t.get("data").getAsString())))) out.add(t);
                 }
                 return out;
             }
@@ -528,6 +547,7 @@ public final class ChainStandIn {
         to = to == null ? "" : to.toLowerCase(Locale.ROOT);
         value = value == null ? BigInteger.ZERO : value;
         data = data == null || data.isEmpty() ? "0x" : Numeric.prependHexPrefix(data);
+        if (holding) return hold(new Object[]{chainId, hash, from, to, value, data, nonce, gasLimit, gasPrice, maxFee, maxTip});
         long expected = nonces.getOrDefault(key(chainId, from), 0L);
         if (nonce.longValue() != expected) throw new RpcError(-32000, "nonce too low or too high: expected " + expected);
         long gasUsed = gasOf(chainId, to, data);
@@ -589,11 +609,119 @@ public final class ChainStandIn {
         r.addProperty("fees", hex(fee));
         r.addProperty("type", maxFee != null ? 2 : 0);
         if (maxFee != null) { r.addProperty("maxFeePerGas", hex(maxFee)); r.addProperty("maxPriorityFeePerGas", hex(maxTip)); }
-        r.addProperty("status", 1);
+        r.addProperty("status", SUCCESS);
         r.addProperty("timestamp", System.currentTimeMillis() / 1000);
         r.addProperty("blockNumber", hex(BigInteger.valueOf(block)));
         evmTxs.add(r);
         return hash;
+    }
+
+    /**
+     * Records a held transaction as pending, as a node's pool: one of the sender's pending nonce
+     * replaces the pending one when both its fee cap and its tip are higher, and is refused otherwise.
+     * Arguments as apply's.
+     */
+    private String hold(Object[] a) {
+        String from = (String) a[2];
+        long nonce = ((BigInteger) a[6]).longValue(), next = nonces.getOrDefault(key(a[0], from), 0L);
+        BigInteger cap = a[9] != null ? (BigInteger) a[9] : a[8] != null ? (BigInteger) a[8] : baseFee.add(tip(2));
+        BigInteger tip = a[10] != null ? (BigInteger) a[10] : cap;
+        int replaced = -1;
+        for (int i = 0; i < pending.size(); i++) {
+            Object[] o = pending.get(i);
+            if (o[0].equals(a[0]) && o[2].equals(from) && ((BigInteger) o[6]).longValue() == nonce) replaced = i;
+        }
+        if (replaced < 0 && nonce != next) throw new RpcError(-32000, "nonce too low or too high: expected " + next);
+        JsonObject r = new JsonObject();
+        if (replaced >= 0) {
+            JsonObject old = findTx(evmTxs, "hash", (String) pending.get(replaced)[1]);
+            if (cap.compareTo(num(old.get("maxFeePerGas").getAsString())) <= 0 || tip.compareTo(num(old.get("maxPriorityFeePerGas").getAsString())) <= 0)
+                throw new RpcError(-32000, "replacement transaction underpriced");
+            evmTxs.remove(old);
+            pending.set(replaced, a);
+        } else {
+            pending.add(a);
+            nonces.put(key(a[0], from), next + 1);
+        }
+        long gas = a[7] != null && ((BigInteger) a[7]).signum() > 0 ? ((BigInteger) a[7]).longValue() : gasOf((Long) a[0], (String) a[3], (String) a[5]);
+        r.addProperty("chainId", String.valueOf(a[0]));
+        r.addProperty("hash", (String) a[1]);
+        r.addProperty("from", from); r.addProperty("to", (String) a[3]);
+        r.addProperty("value", hex((BigInteger) a[4])); r.addProperty("data", (String) a[5]);
+        r.addProperty("nonce", hex((BigInteger) a[6]));
+        r.addProperty("gasLimit", hex(BigInteger.valueOf(gas)));
+        r.addProperty("gasPrice", hex(cap));
+        r.addProperty("type", a[9] != null ? 2 : 0);
+        r.addProperty("maxFeePerGas", hex(cap)); r.addProperty("maxPriorityFeePerGas", hex(tip));
+        r.addProperty("status", PENDING);
+        r.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        evmTxs.add(r);
+        return (String) a[1];
+    }
+
+    /**
+     * A copy of a recorded transaction with the deserializedData the wallet reads, decoded from its
+     * value and call data as the viewer sees it: a native transfer, an ERC-20 transfer of a known
+     * token, or an NFT transfer (safeTransferFrom, or transferFrom on an NFT contract) with the sign
+     * of the viewer's change. Other calls get none.
+     */
+    private JsonObject decoded(long chainId, JsonObject tx, String viewer) {
+        JsonObject out = tx.deepCopy();
+        String data = tx.get("data").getAsString(), to = tx.get("to").getAsString(), from = tx.get("from").getAsString();
+        List<String> args = words(data);
+        TokenDef token = tokens.get(key(chainId, to));
+        JsonObject nft = null;
+        for (JsonObject n : nfts) if (n.get("chainId").getAsLong() == chainId && n.get("address").getAsString().equalsIgnoreCase(to)) nft = n;
+        JsonArray natives = new JsonArray(), tokenChanges = new JsonArray(), nftChanges = new JsonArray();
+        String kind;
+        JsonObject c = new JsonObject();
+        if (data.equals("0x")) {
+            kind = "native";
+            c.addProperty("amountChange", signed(Numeric.toBigInt(tx.get("value").getAsString()), from, viewer));
+            c.addProperty("fromAddress", from);
+            natives.add(c);
+        } else if (token != null && data.startsWith("0xa9059cbb")) {
+            kind = "rss3_token";
+            c.addProperty("address", token.address);
+            c.addProperty("amountChange", signed(Numeric.toBigInt(args.get(1)), from, viewer));
+            c.addProperty("decimals", token.decimals);
+            c.addProperty("fromAddress", from);
+            c.addProperty("image", token.logoURI); c.addProperty("name", token.name); c.addProperty("symbol", token.symbol);
+            c.addProperty("toAddress", args.get(0));
+            tokenChanges.add(c);
+        } else if (nft != null && (data.startsWith("0x42842e0e") || data.startsWith("0xf242432a") || data.startsWith("0x23b872dd"))) {
+            kind = "rss3_nft";
+            BigInteger amount = data.startsWith("0xf242432a") ? Numeric.toBigInt(args.get(3)) : BigInteger.ONE;
+            c.addProperty("address", nft.get("address").getAsString());
+            c.addProperty("amountChange", signed(amount, args.get(0), viewer));
+            c.addProperty("fromAddress", args.get(0));
+            c.addProperty("image", nft.get("image").getAsString()); c.addProperty("name", nft.get("name").getAsString());
+            c.addProperty("symbol", nft.get("symbol").getAsString());
+            c.addProperty("tokenId", Numeric.toBigInt(args.get(2)).toString());
+            nftChanges.add(c);
+            from = args.get(0);
+        } else {
+            return out;
+        }
+        JsonObject changes = new JsonObject();
+        changes.add("natives", natives); changes.add("nfts", nftChanges); changes.add("tokens", tokenChanges);
+        JsonObject d = new JsonObject();
+        d.addProperty("type", kind + (from.equalsIgnoreCase(viewer) ? "_send" : "_receive"));
+        d.add("estimatedChanges", changes);
+        out.add("deserializedData", d);
+        return out;
+    }
+
+    /** The viewer's change: negative for the sender. */
+    private static String signed(BigInteger amount, String from, String viewer) {
+        return (from.equalsIgnoreCase(viewer) ? amount.negate() : amount).toString();
+    }
+
+    /** The receiver a token or NFT transfer names in its call data, or null. */
+    private static String receiverOf(String data) {
+        if (data.startsWith("0xa9059cbb")) return words(data).get(0);
+        boolean nft = data.startsWith("0x23b872dd") || data.startsWith("0x42842e0e") || data.startsWith("0xf242432a");
+        return nft ? words(data).get(1) : null;
     }
 
     private long gasOf(long chainId, String to, String data) {

@@ -9,14 +9,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.connect.common.model.ConnectError
 import com.connect.common.SignCallback
+import com.zendetor.api.evm
 import com.zendetor.api.solana
 import com.zendetor.api.infrastructure.net.data.SerializeSOLTransReq
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.AddressFormatter
+import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.TransListAdapter
 import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.ui.nft_detail.WalletNftManageActivity
 import com.zendetor.gui.router.RouterPath
+import com.zendetor.gui.ui.token_detail.evm.WalletTokenTransDetailEvmActivity
 import host.HostStart.byId
 import host.HostStart.byText
 import host.HostStart.find
@@ -28,8 +32,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.bitcoinj.core.Base58
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.SharedStandIn
 import java.time.Duration
 import java.util.Base64
 
@@ -126,5 +132,98 @@ class DetailScreensTest : HostTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the switch's guard against double taps
         tapAround(byId(manage, "ivHiddenSuspiciousNFT"))
         assertEquals(hidden, ParticleWalletSetting.isHideSuspiciousNFT)
+    }
+
+    private val bob = "0x2222222222222222222222222222222222222222"
+
+    /** Sends tx from the wallet through the stand-in's eth_sendTransaction; returns its hash. */
+    private fun rpcSend(tx: Map<String, String>): String = JSONObject(runBlocking {
+        ParticleNetwork.evm.rpc("eth_sendTransaction", listOf(tx + ("from" to ParticleWallet.getWalletAddress()))).string()
+    }).getString("result")
+
+    /** The wallet's transactions with the given nonce, as the stand-in lists them. */
+    private fun sentWithNonce(nonce: String): List<JSONObject> {
+        val all = JSONObject(runBlocking { ParticleNetwork.evm.rpc("particle_getTransactionsByAddress", listOf(ParticleWallet.getWalletAddress())).string() }).getJSONArray("result")
+        return (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getString("nonce") == nonce && it.getString("from") == ParticleWallet.getWalletAddress().lowercase() }
+    }
+
+    /** The home's Activity tab, on its first showing, lists the pending transaction; its row opens the detail. */
+    private fun pendingDetail(home: Screen): Screen {
+        tapAround(byText(home, "Activity"))
+        val pending = { find(home.root) { it is TextView && it.isShown && it.text == "Pending" } }
+        HostStart.idleUntil { pending() != null }
+        tapAround(pending())
+        return next(listOf("Pending"))
+    }
+
+    /**
+     * An ETH and a USDT transfer show on the home's Activity tab from its first showing, each with
+     * its amount and receiver; the USDT row opens its detail, settled, with the amount and receiver.
+     */
+    @Test
+    fun activityTabListsTheTransfersWithTheirAmounts() {
+        val home = home()
+        rpcSend(mapOf("to" to bob, "value" to "0x2386f26fc10000"))
+        rpcSend(mapOf("to" to "0x1111111111111111111111111111111111111111", "data" to "0xa9059cbb" + bob.substring(2).padStart(64, '0') + "16e360".padStart(64, '0')))
+        tapAround(byText(home, "Activity"))
+        val to = "To: ${AddressFormatter.ellipsizeAddress(bob)}"
+        shows(home.root, listOf("Send ETH", "-0.01 ETH", "Send USDT", "-1.5 USDT", to))
+        tapAround(byText(home, "-1.5 USDT"))
+        next(listOf("Send USDT", "-1.5 USDT", AddressFormatter.ellipsizeAddress(bob), "Confirmed"))
+    }
+
+    /**
+     * A send from the home's Send button stays pending; its detail's Speed up sheet offers the sent
+     * fees raised by 30% (tip 1.3 of 1, max fee 3.9 of 3 gwei), and Save sends the same transfer with
+     * the same nonce and those fees, which replaces the pending one.
+     */
+    @Test
+    fun speedUpReplacesThePendingSend() {
+        val home = home()
+        SharedStandIn.server.holdPending()
+        try {
+            val send = run { tapAround(byId(home, "btnSend")); next(listOf("ETH", "Send max(1.5")) }
+            byId<TextView>(send, "etAddress").text = bob
+            HostStart.idleUntil { byId<TextView>(send, "tvGasMode").text.isNotBlank() }
+            byId<TextView>(send, "etSendAmount").text = "0.01"
+            tapAround(byId(send, "mcvSend"))
+            HostStart.idleUntil { send.activity.isFinishing }
+            val detail = pendingDetail(home)
+            val nonce = (detail.activity as WalletTokenTransDetailEvmActivity).transInfo.nonce!!
+            val sent = sentWithNonce(nonce).single()
+            assertEquals(listOf("0x3b9aca00", "0xb2d05e00"), listOf(sent.getString("maxPriorityFeePerGas"), sent.getString("maxFeePerGas")))
+            tapAround(byId(detail, "mcvSpeedUp"))
+            tapAround(byId(sheet(detail, listOf("Speed up trans", "1.3", "3.9")), "btSave"))
+            HostStart.idleUntil { detail.activity.isFinishing }
+            val replaced = sentWithNonce(nonce).single()
+            assertTrue(replaced.getString("hash") != sent.getString("hash"))
+            assertEquals(listOf(bob, "0x2386f26fc10000", "0x4d7c6d00", "0xe8754700"),
+                listOf(replaced.getString("to"), replaced.getString("value"), replaced.getString("maxPriorityFeePerGas"), replaced.getString("maxFeePerGas")))
+        } finally {
+            SharedStandIn.server.release()
+        }
+    }
+
+    /**
+     * A pending transfer's Cancel sheet offers the standard fees (tip 1.0, max fee 3.0 gwei, above the
+     * transfer's 0.5 and 2); Save sends 0 to the wallet's own address with the same nonce and those
+     * fees, which replaces the transfer.
+     */
+    @Test
+    fun cancelReplacesThePendingTransferWithANoOp() {
+        val home = home()
+        SharedStandIn.server.holdPending()
+        try {
+            rpcSend(mapOf("to" to bob, "value" to "0x2386f26fc10000", "maxFeePerGas" to "0x77359400", "maxPriorityFeePerGas" to "0x1dcd6500"))
+            val detail = pendingDetail(home)
+            tapAround(byId(detail, "mcvCancel"))
+            tapAround(byId(sheet(detail, listOf("Cancel trans", "1.0", "3.0")), "btSave"))
+            HostStart.idleUntil { detail.activity.isFinishing }
+            val replaced = sentWithNonce((detail.activity as WalletTokenTransDetailEvmActivity).transInfo.nonce!!).single()
+            assertEquals(listOf(ParticleWallet.getWalletAddress().lowercase(), "0x0", "0x3b9aca00", "0xb2d05e00"),
+                listOf(replaced.getString("to"), replaced.getString("value"), replaced.getString("maxPriorityFeePerGas"), replaced.getString("maxFeePerGas")))
+        } finally {
+            SharedStandIn.server.release()
+        }
     }
 }

@@ -85,8 +85,8 @@ object EvmSendLogic {
                 value,
                 data,
                 gasLimit = gasLimit?.toString()?.toHexStr(),
-                maxFeePerGas = maxFee?.toString()?.gweiToHexStr(),
-                gasPrice = gasPrice?.toString()?.gweiToHexStr()
+                maxPriorityFeePerGas = maxFee?.toString()?.gweiToHexStr(),
+                maxFeePerGas = gasPrice?.toString()?.gweiToHexStr()
             )
         } else {
             LegacyTransactionData(

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.ProgressBar
 
 import androidx.annotation.Keep
 
 import com.connect.common.IConnectAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.zendetor.api.infrastructure.db.table.WalletInfo
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.ThemeEnum
@@ -69,6 +72,9 @@ object ParticleWallet {
         }
         WalletUtils.initWalletChain()
         ImageLoaderInitializer.initImageLoader(context)
+        // The refresh layouts have no header of their own; without one, a pull-down or autoRefresh
+        // ends in None and never calls its listener.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { ctx, _ -> RefreshHeaderWrapper(ProgressBar(ctx)) }
         // Must run before anything reads supportChainInfos or supportChainType, because
         // supportChainType is lateinit and throws until set here.
         setSupportChain(supportChain)

@@ -100,11 +100,10 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                         evm.data!!,
                         evm.nonce,
                         evmGasInfo.gasLimit.toString().toHexStr(),
-                        "0x2",
                         evmGasInfo.maxPriorityFeePerGas.gweiToHexStr(),
                         evmGasInfo.maxFeePerGas.gweiToHexStr(),
-                        TxAction.speedup.toString(),
-                        EvmSendLogic.gasFeeModeName(mode)
+                        action = TxAction.speedup.toString(),
+                        gasLevel = EvmSendLogic.gasFeeModeName(mode)
                     )
                 } else {
                     // Legacy transactions take one gas price, so maxFeePerGas stands in for it
@@ -169,11 +168,10 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                         evm.data!!,
                         evm.nonce,
                         evmGasInfo.gasLimit.toString().toHexStr(),
-                        "0x2",
                         maxPriorityFeePerGasHexStr,
                         maxFeePerGasHexStr,
-                        TxAction.cancel.toString(),
-                        EvmSendLogic.gasFeeModeName(mode)
+                        action = TxAction.cancel.toString(),
+                        gasLevel = EvmSendLogic.gasFeeModeName(mode)
                     )
                 }else{
                     LegacyTransactionData(
