@@ -671,7 +671,9 @@ public final class ChainStandIn {
         List<String> args = words(data);
         TokenDef token = tokens.get(key(chainId, to));
         JsonObject nft = null;
-        for (JsonObject n : nfts) if (n.get("chainId").getAsLong() == chainId && n.get("address").getAsString().equalsIgnoreCase(to)) nft = n;
+        String tokenId = args.size() > 2 ? Numeric.toBigInt(args.get(2)).toString() : "";
+        for (JsonObject n : nfts)
+            if (n.get("chainId").getAsLong() == chainId && n.get("address").getAsString().equalsIgnoreCase(to) && (nft == null || n.get("tokenId").getAsString().equals(tokenId))) nft = n;
         JsonArray natives = new JsonArray(), tokenChanges = new JsonArray(), nftChanges = new JsonArray();
         String kind;
         JsonObject c = new JsonObject();
@@ -697,7 +699,7 @@ public final class ChainStandIn {
             c.addProperty("fromAddress", args.get(0));
             c.addProperty("image", nft.get("image").getAsString()); c.addProperty("name", nft.get("name").getAsString());
             c.addProperty("symbol", nft.get("symbol").getAsString());
-            c.addProperty("tokenId", Numeric.toBigInt(args.get(2)).toString());
+            c.addProperty("tokenId", tokenId);
             nftChanges.add(c);
             from = args.get(0);
         } else {
