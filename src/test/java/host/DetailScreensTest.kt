@@ -2,6 +2,8 @@ package host
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -9,11 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.connect.common.model.ConnectError
 import com.connect.common.SignCallback
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zendetor.api.evm
 import com.zendetor.api.solana
 import com.zendetor.api.infrastructure.net.data.SerializeSOLTransReq
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.AddressFormatter
+import com.zendetor.gui.EvmTransAdapter
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.TransListAdapter
 import com.zendetor.gui.data.config.ParticleWalletSetting
@@ -158,7 +162,8 @@ class DetailScreensTest : HostTest() {
 
     /**
      * An ETH and a USDT transfer show on the home's Activity tab from its first showing, each with
-     * its amount and receiver; the USDT row opens its detail, settled, with the amount and receiver.
+     * its amount and receiver, and one sent later after a pull-down; the USDT row opens its detail,
+     * settled, with the amount and receiver.
      */
     @Test
     fun activityTabListsTheTransfersWithTheirAmounts() {
@@ -168,6 +173,18 @@ class DetailScreensTest : HostTest() {
         tapAround(byText(home, "Activity"))
         val to = "To: ${AddressFormatter.ellipsizeAddress(bob)}"
         shows(home.root, listOf("Send ETH", "-0.01 ETH", "Send USDT", "-1.5 USDT", to))
+        // a transfer sent since shows after a pull-down of the list
+        val list = find(home.root) { it is SmartRefreshLayout && it.isShown && find(it) { v -> (v as? RecyclerView)?.adapter is EvmTransAdapter } != null }!!
+        val rows = { (find(list) { it is RecyclerView } as RecyclerView).adapter!!.itemCount }
+        val before = rows()
+        rpcSend(mapOf("to" to bob, "value" to "0x470de4df820000"))
+        fun drag(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100f, y, 0))
+        drag(MotionEvent.ACTION_DOWN, 100f)
+        for (i in 1..10) drag(MotionEvent.ACTION_MOVE, 100f + 60 * i)
+        drag(MotionEvent.ACTION_UP, 700f)
+        HostStart.idleUntil { rows() > before }
+        assertEquals(before + 1, rows())
+        shows(home.root, listOf("-0.02 ETH"))
         tapAround(byText(home, "-1.5 USDT"))
         next(listOf("Send USDT", "-1.5 USDT", AddressFormatter.ellipsizeAddress(bob), "Confirmed"))
     }
