@@ -85,6 +85,7 @@ object EvmSendLogic {
                 value,
                 data,
                 gasLimit = gasLimit?.toString()?.toHexStr(),
+                // the callers hand the tip in as maxFee and the max fee as gasPrice
                 maxPriorityFeePerGas = maxFee?.toString()?.gweiToHexStr(),
                 maxFeePerGas = gasPrice?.toString()?.gweiToHexStr()
             )
