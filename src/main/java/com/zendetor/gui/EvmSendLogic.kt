@@ -85,8 +85,9 @@ object EvmSendLogic {
                 value,
                 data,
                 gasLimit = gasLimit?.toString()?.toHexStr(),
-                maxFeePerGas = maxFee?.toString()?.gweiToHexStr(),
-                gasPrice = gasPrice?.toString()?.gweiToHexStr()
+                // the callers hand the tip in as maxFee and the max fee as gasPrice
+                maxPriorityFeePerGas = maxFee?.toString()?.gweiToHexStr(),
+                maxFeePerGas = gasPrice?.toString()?.gweiToHexStr()
             )
         } else {
             LegacyTransactionData(
