@@ -9,6 +9,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.p2p.solanaj.core.Account;
+import org.p2p.solanaj.core.Message;
+import org.p2p.solanaj.core.PublicKey;
+import org.p2p.solanaj.programs.AssociatedTokenProgram;
+import org.p2p.solanaj.programs.TokenProgram;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.TypeEncoder;
 import org.web3j.abi.datatypes.Address;
@@ -172,6 +177,16 @@ public final class ChainStandIn {
     public synchronized BigInteger balanceOf(long chainId, String account) { return bal(key(chainId, account)); }
 
     public synchronized BigInteger tokenBalanceOf(long chainId, String token, String owner) { return bal(key(chainId, token, owner)); }
+
+    /** How many of the NFT (contract, token id) owner holds. */
+    public synchronized int nftBalanceOf(long chainId, String contract, String tokenId, String owner) {
+        int n = 0;
+        for (JsonObject nft : nfts) {
+            if (nft.get("chainId").getAsLong() == chainId && nft.get("address").getAsString().equalsIgnoreCase(contract)
+                    && nft.get("tokenId").getAsString().equals(tokenId) && nft.get("owner").getAsString().equals(owner.toLowerCase(Locale.ROOT))) n += nft.get("tokenBalance").getAsInt();
+        }
+        return n;
+    }
 
     // ---- HTTP ----
 
@@ -550,6 +565,7 @@ public final class ChainStandIn {
         } else if (t != null && data.startsWith("0x095ea7b3")) {
             allowances.put(key(chainId, t.address, from, args.get(0)), Numeric.toBigInt(args.get(1)));
         }
+        if (t == null) moveNft(chainId, from, to, data);
         balances.put(key(chainId, from), bal(key(chainId, from)).subtract(value.add(fee)));
         balances.put(key(chainId, to), bal(key(chainId, to)).add(value));
         nonces.put(key(chainId, from), expected + 1);
@@ -594,6 +610,42 @@ public final class ChainStandIn {
         r.addProperty("blockNumber", hex(BigInteger.valueOf(block)));
         evmTxs.add(r);
         return hash;
+    }
+
+    /**
+     * A transfer call to an NFT contract the stand-in knows: ERC-721 transferFrom and safeTransferFrom
+     * (with or without data) give the token to the receiver, ERC-1155 safeTransferFrom moves its amount.
+     * Only the holder (no operators) sends it; a token it does not hold reverts.
+     */
+    private void moveNft(long chainId, String sender, String contract, String data) {
+        String sel = data.length() >= 10 ? data.substring(0, 10) : "";
+        boolean erc1155 = sel.equals("0xf242432a");
+        if (!erc1155 && !List.of("0x23b872dd", "0x42842e0e", "0xb88d4fde").contains(sel)) return;
+        List<String> args = words(data.toLowerCase(Locale.ROOT));
+        String from = args.get(0), to = args.get(1), tokenId = Numeric.toBigInt(args.get(2)).toString();
+        boolean known = false;
+        JsonObject held = null, received = null;
+        for (JsonObject n : nfts) {
+            if (n.get("chainId").getAsLong() != chainId || !n.get("address").getAsString().equalsIgnoreCase(contract)) continue;
+            known = true;
+            if (!n.get("tokenId").getAsString().equals(tokenId)) continue;
+            if (n.get("owner").getAsString().equals(from)) held = n;
+            if (n.get("owner").getAsString().equals(to)) received = n;
+        }
+        if (!known) return;
+        int amount = erc1155 ? Numeric.toBigInt(args.get(3)).intValueExact() : 1;
+        int balance = held == null ? 0 : held.get("tokenBalance").getAsInt();
+        if (!sender.equals(from) || held == null || balance < amount) throw new RpcError(-32000, "execution reverted: transfer of a token the sender does not hold");
+        if (held == received) return;
+        if (received == null) {
+            received = held.deepCopy();
+            received.addProperty("owner", to);
+            received.addProperty("tokenBalance", 0);
+            nfts.add(received);
+        }
+        received.addProperty("tokenBalance", received.get("tokenBalance").getAsInt() + amount);
+        held.addProperty("tokenBalance", balance - amount);
+        if (balance == amount) nfts.remove(held);
     }
 
     private long gasOf(long chainId, String to, String data) {
@@ -683,10 +735,12 @@ public final class ChainStandIn {
             case "enhancedGetTokensByTokenAddresses": return evmCall(chainId, "particle_getTokensByTokenAddresses", p);
             case "getTransaction": return findTx(solTxs, "signature", str(p, 0));
             case "enhancedSerializeTransaction": {
-                if (!"transfer-sol".equals(str(p, 0))) throw new RpcError(-32602, "only transfer-sol can be serialized");
+                boolean sol = "transfer-sol".equals(str(p, 0));
+                if (!sol && !"transfer-token".equals(str(p, 0))) throw new RpcError(-32602, "only transfer-sol and transfer-token can be serialized");
                 JsonObject q = p.get(1).getAsJsonObject();
                 JsonObject t = new JsonObject();
-                t.addProperty("serialized", base58(transferSol(optStr(q, "sender"), optStr(q, "receiver"), q.get("lamports").getAsLong())));
+                t.addProperty("serialized", base58(sol ? transferSol(optStr(q, "sender"), optStr(q, "receiver"), q.get("lamports").getAsLong())
+                        : transferToken(chainId, optStr(q, "sender"), optStr(q, "receiver"), optStr(q, "mint"), q.get("amount").getAsLong())));
                 t.addProperty("hasPartialSign", false);
                 JsonObject r = new JsonObject();
                 r.add("transaction", t);
@@ -781,9 +835,80 @@ public final class ChainStandIn {
                 r.addProperty("lamportsFee", fee);
                 r.add("data", data);
                 solTxs.add(r);
+            } else {
+                splInstruction(chainId, signature, fee, sigCount, keys, program, acc, d);
             }
         }
         return signature;
+    }
+
+    /**
+     * An SPL instruction: the associated-token program's create (idempotent; the payer funds a new
+     * account with its rent) and the token program's TransferChecked between associated token
+     * accounts, signed by the source's owner, which moves the token balance and records the transfer.
+     */
+    private void splInstruction(long chainId, String signature, long fee, int signers, List<String> keys, String program, int[] acc, byte[] d) {
+        if (program.equals(AssociatedTokenProgram.PROGRAM_ID.toBase58()) && (d.length == 0 || d[0] <= 1)) {
+            String account = keys.get(acc[1]), owner = keys.get(acc[2]), mint = keys.get(acc[3]);
+            if (!account.equals(tokenAccount(owner, mint))) throw new RpcError(-32002, "not the associated token account of " + owner);
+            if (balances.containsKey(key(chainId, mint, owner))) return;
+            move(key(chainId, keys.get(acc[0])), key(chainId, account), BigInteger.valueOf((165 + 128) * 3480 * 2)); // getMinimumBalanceForRentExemption(165)
+            balances.put(key(chainId, mint, owner), BigInteger.ZERO);
+        } else if (program.equals(TokenProgram.PROGRAM_ID.toBase58()) && d.length == 10 && d[0] == 12) {
+            String source = keys.get(acc[0]), mint = keys.get(acc[1]), dest = keys.get(acc[2]), owner = keys.get(acc[3]);
+            TokenDef t = tokenOrNative(chainId, mint);
+            if (acc[3] >= signers) throw new RpcError(-32002, "the source's owner did not sign");
+            if (!source.equals(tokenAccount(owner, mint)) || d[9] != t.decimals) throw new RpcError(-32002, "invalid account data for instruction");
+            String receiver = null;
+            for (String k : balances.keySet()) {
+                String[] part = k.split("\\|");
+                if (part.length == 3 && part[0].equals(String.valueOf(chainId)) && part[1].equals(mint) && dest.equals(tokenAccount(part[2], mint))) receiver = part[2];
+            }
+            if (receiver == null) throw new RpcError(-32002, dest + " is no token account of " + mint);
+            long amount = 0;
+            for (int b = 8; b >= 1; b--) amount = (amount << 8) | (d[b] & 0xff);
+            move(key(chainId, mint, owner), key(chainId, mint, receiver), BigInteger.valueOf(amount));
+            JsonObject data = GSON.toJsonTree(Map.of("sender", owner, "receiver", receiver, "mint", mint, "amountTransfered", amount,
+                    "decimals", t.decimals, "symbol", t.symbol, "name", t.name, "image", t.logoURI,
+                    "senderAssociatedTokenAddress", source, "receiverAssociatedTokenAddress", dest)).getAsJsonObject();
+            data.addProperty("lamportsTransfered", 0);
+            JsonObject r = GSON.toJsonTree(Map.of("signature", signature, "chainId", chainId, "slot", block, "blockTime", System.currentTimeMillis() / 1000,
+                    "status", "success", "type", "transfer-token", "lamportsFee", fee)).getAsJsonObject();
+            r.add("data", data);
+            solTxs.add(r);
+        }
+    }
+
+    /** The associated token account of owner for mint (solanaj's program address). */
+    private static String tokenAccount(String owner, String mint) {
+        try {
+            return PublicKey.findProgramAddress(List.of(new PublicKey(owner).toByteArray(), TokenProgram.PROGRAM_ID.toByteArray(),
+                    new PublicKey(mint).toByteArray()), AssociatedTokenProgram.PROGRAM_ID).getAddress().toBase58();
+        } catch (Exception e) {
+            throw new RpcError(-32602, "no token account for " + owner + ": " + e.getMessage());
+        }
+    }
+
+    /**
+     * An unsigned legacy transaction, built with solanaj, that creates the receiver's associated token
+     * account if it has none and moves amount of mint from the sender's to it, fee paid by the sender.
+     */
+    private byte[] transferToken(long chainId, String sender, String receiver, String mint, long amount) {
+        TokenDef t = tokenOrNative(chainId, mint);
+        PublicKey owner = new PublicKey(sender), to = new PublicKey(receiver), token = new PublicKey(mint);
+        byte[] publicHalf = new byte[64];                          // solanaj takes the fee payer as an account; the wallet signs
+        System.arraycopy(owner.toByteArray(), 0, publicHalf, 32, 32);
+        Account payer = new Account(publicHalf);
+        Message message = new Message() {{ setFeePayer(payer); }};
+        message.addInstruction(AssociatedTokenProgram.createIdempotent(owner, to, token));
+        message.addInstruction(TokenProgram.transferChecked(new PublicKey(tokenAccount(sender, mint)), new PublicKey(tokenAccount(receiver, mint)),
+                amount, (byte) t.decimals, owner, token));
+        message.setRecentBlockHash(base58(Hash.sha256(("block" + block).getBytes(StandardCharsets.UTF_8))));
+        byte[] m = message.serialize();
+        byte[] tx = new byte[65 + m.length];                        // one empty signature slot, then the message
+        tx[0] = 1;
+        System.arraycopy(m, 0, tx, 65, m.length);
+        return tx;
     }
 
     /** An unsigned legacy transaction with one System-program transfer, fee paid by the sender. */

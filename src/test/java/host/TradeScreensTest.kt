@@ -14,6 +14,8 @@ import host.HostStart.byId
 import host.HostStart.byText
 import host.HostStart.next
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SharedStandIn
+import java.math.BigInteger
 import java.time.Duration
 
 /**
@@ -66,11 +69,24 @@ class TradeScreensTest : HostTest() {
         tap(home(), "btnSend", listOf("ETH", "Send max(1.5"))
     }
 
-    /** Job 14: the same on Solana, where the send screen hosts the Solana form. */
+    /**
+     * Job 14: the same on Solana, where the send screen hosts the Solana form; an SPL token's Send, from its
+     * detail, sends 20.5 USDC to another wallet, and the chain moves the token balances of both.
+     */
     @Test
     @Config(application = SolanaHostApp::class)
     fun sendOnSolana() {
-        tap(home(), "btnSend", listOf("SOL", "Send max(2.5 SOL)"))
+        val usdc = "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v"
+        val home = home { SharedStandIn.server.setTokenBalance(101, usdc, it, BigInteger.valueOf(50_000_000)) }
+        tap(home, "btnSend", listOf("SOL", "Send max(2.5 SOL)"))
+        val send = tap(tapRow(home, "USDC", listOf("USDC", "50")), "btnSend", listOf("USDC", "Send max(50 USDC)"))
+        val receiver = "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM"
+        byId<TextView>(send, "etAddress").text = receiver
+        byId<TextView>(send, "etSendAmount").text = "20.5"
+        byId<View>(send, "mcvSend").performClick()
+        HostStart.idleUntil { SharedStandIn.server.tokenBalanceOf(101, usdc, receiver) > BigInteger.ZERO }
+        assertEquals(BigInteger.valueOf(20_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, receiver))
+        assertEquals(BigInteger.valueOf(29_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, address))
     }
 
     /** Job 15: the home's Receive button shows the wallet's address. */
@@ -115,7 +131,10 @@ class TradeScreensTest : HostTest() {
         next(listOf("Stand-in Ape #7"))
     }
 
-    /** Job 16b: the NFT detail's Send bar opens the EVM send screen on that NFT (its balance, Max:1) with a receiver field. */
+    /**
+     * Job 16b: the NFT detail's Send bar opens the EVM send screen on that NFT (its balance, Max:1); sent to a
+     * receiver once the fee is estimated, the NFT is the receiver's on the chain and a new home no longer lists it.
+     */
     @Test
     fun nftSendOnEthereum() {
         val contract = "0x6666666666666666666666666666666666666666"
@@ -123,7 +142,18 @@ class TradeScreensTest : HostTest() {
         HostStart.waitFor(home.root, listOf("Stand-in Ape #7"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
         val send = tap(next(listOf("Stand-in Ape #7")), "bottomLayout", listOf("Max:1"))
-        byId<TextView>(send, "etAddress")
+        val receiver = "0x2222222222222222222222222222222222222222"
+        byId<TextView>(send, "etAddress").text = receiver
+        HostStart.idleUntil { byId<TextView>(send, "tvNormalFee").text.isNotBlank() }
+        byId<View>(send, "mcvSend").performClick()
+        HostStart.idleUntil { SharedStandIn.server.nftBalanceOf(1, contract, "7", receiver) > 0 }
+        assertEquals(1, SharedStandIn.server.nftBalanceOf(1, contract, "7", receiver))
+        assertEquals(0, SharedStandIn.server.nftBalanceOf(1, contract, "7", address))
+        PNRouter.build(RouterPath.Wallet).navigation()
+        val again = next(listOf("ETH", "USDT"))
+        HostStart.synced(again.activity)
+        HostStart.idleUntil { "Stand-in Ape #7" !in HostStart.texts(again.root) }
+        assertFalse(HostStart.texts(again.root).contains("Stand-in Ape #7"))
     }
 
     /** Job 16c: the same on Solana, where the detail's Send bar opens the Solana send screen. */
