@@ -138,22 +138,22 @@ class TradeScreensTest : HostTest() {
     @Test
     fun nftSendOnEthereum() {
         val contract = "0x6666666666666666666666666666666666666666"
-        val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
-        HostStart.waitFor(home.root, listOf("Stand-in Ape #7"))
-        PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
-        val send = tap(next(listOf("Stand-in Ape #7")), "bottomLayout", listOf("Max:1"))
+        val home = home { SharedStandIn.server.addNft(1, it, contract, "8", "Stand-in Ape #8", "SAPE", "", 1) }
+        HostStart.waitFor(home.root, listOf("Stand-in Ape #8"))
+        PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "8")).navigation()
+        val send = tap(next(listOf("Stand-in Ape #8")), "bottomLayout", listOf("Max:1"))
         val receiver = "0x2222222222222222222222222222222222222222"
         byId<TextView>(send, "etAddress").text = receiver
         HostStart.idleUntil { byId<TextView>(send, "tvNormalFee").text.isNotBlank() }
         byId<View>(send, "mcvSend").performClick()
-        HostStart.idleUntil { SharedStandIn.server.nftBalanceOf(1, contract, "7", receiver) > 0 }
-        assertEquals(1, SharedStandIn.server.nftBalanceOf(1, contract, "7", receiver))
-        assertEquals(0, SharedStandIn.server.nftBalanceOf(1, contract, "7", address))
+        HostStart.idleUntil { SharedStandIn.server.nftBalanceOf(1, contract, "8", receiver) > 0 }
+        assertEquals(1, SharedStandIn.server.nftBalanceOf(1, contract, "8", receiver))
+        assertEquals(0, SharedStandIn.server.nftBalanceOf(1, contract, "8", address))
         PNRouter.build(RouterPath.Wallet).navigation()
         val again = next(listOf("ETH", "USDT"))
         HostStart.synced(again.activity)
-        HostStart.idleUntil { "Stand-in Ape #7" !in HostStart.texts(again.root) }
-        assertFalse(HostStart.texts(again.root).contains("Stand-in Ape #7"))
+        HostStart.idleUntil { "Stand-in Ape #8" !in HostStart.texts(again.root) }
+        assertFalse(HostStart.texts(again.root).contains("Stand-in Ape #8"))
     }
 
     /** Job 16c: the same on Solana, where the detail's Send bar opens the Solana send screen. */
