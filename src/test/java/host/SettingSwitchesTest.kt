@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
@@ -78,6 +79,10 @@ class SettingSwitchesTest : HostTest() {
         val hub = open(SettingActivity::class.java, "V 1.4.6", "USD").second
         listOf(R.id.rlLanguage, R.id.rlAppearance, R.id.rlCurrWallet).forEach { assertEquals(View.GONE, hub.findViewById<View>(it)!!.visibility) }
         assertEquals(View.VISIBLE, hub.findViewById<View>(R.id.rlCurrency)!!.visibility)
+        // Nothing of a hidden row stays on screen: neither its label nor its icons.
+        val labels = listOf(R.id.tvLanguage, R.id.tvAppearance).map { hub.findViewById<TextView>(it)!!.text.toString() }
+        assertTrue("$labels", labels.none { it.isBlank() || it in HostStart.texts(hub) })
+        assertTrue(listOf(R.id.ivLanguage, R.id.ivForwardLan, R.id.ivAppearance, R.id.ivAppearanceForward, R.id.ivCurrWallet).none { hub.findViewById<View>(it)!!.isShown })
     }
 
     /**

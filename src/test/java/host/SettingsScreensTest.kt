@@ -21,6 +21,7 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.browser.DAppBrowserActivity
 import com.zendetor.gui.ui.browser.DAppBrowserSearchActivity
+import com.zendetor.gui.ui.login.LoginOptFragment
 import com.zendetor.gui.ui.login.LoginTypeCallBack
 import com.zendetor.gui.ui.qr.ScanQrActivity
 import com.zendetor.gui.ui.send.WalletSendActivity
@@ -198,6 +199,28 @@ class SettingsScreensTest : HostTest() {
         sheet.findViewById<View>(R.id.rlLoginGoogle)!!.performClick()
         sheet.findViewById<View>(R.id.rlLoginPrivateKey)!!.performClick()
         assertEquals(listOf("GOOGLE", "EVMConnect"), chosen)
+    }
+
+    /** The login sheet offers the wallet apps of the host's chains: MetaMask and WalletConnect for EVM, Phantom for Solana. */
+    @Test
+    fun loginSheetOffersTheHostsChainWallets() {
+        val fm = home().supportFragmentManager
+        val rows = listOf(R.id.rlLoginMetamask, R.id.rlLoginWalletConnect, R.id.rlLoginPhantom)
+        try {
+            val shown = listOf(listOf(ChainInfo.Ethereum), listOf(ChainInfo.Solana), listOf(ChainInfo.Ethereum, ChainInfo.Solana)).map { chains ->
+                ParticleWallet.setSupportChain(chains)
+                PNRouter.navigatorLoginList(fm, object : LoginTypeCallBack {
+                    override fun onLoginType(loginType: LoginType) {}
+                    override fun onLoginConnect(walletName: String) {}
+                })
+                HostStart.idleUntil { fm.findFragmentByTag("javaClass")?.view != null }
+                val sheet = fm.findFragmentByTag("javaClass") as LoginOptFragment
+                rows.map { sheet.requireView().findViewById<View>(it)!!.isShown }.also { sheet.hide(); fm.executePendingTransactions() }
+            }
+            assertEquals(listOf(listOf(true, true, false), listOf(false, false, true), listOf(true, true, true)), shown)
+        } finally {
+            ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum))
+        }
     }
 
     /** With a smart-account service registered, the hub shows Experimental; its switch turns AA mode on and lists the provider. */

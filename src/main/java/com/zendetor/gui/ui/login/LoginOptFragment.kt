@@ -60,11 +60,12 @@ class LoginOptFragment : BaseBindingFragment<LoginOptionsBindingBase>(R.layout.p
         isDismissActivity = arguments?.getBoolean(KEY, false)
 
         try {
-            // Hides the section for the chain type in use. Any other chain type returns from
-            // initView early, leaving both sections visible.
+            // Hides the other chain type's section: an EVM-only host loses the Solana wallets, a
+            // Solana-only host the EVM ones. Any other chain type returns from initView early,
+            // leaving both sections visible.
             val view = when (ParticleWallet.supportChainType) {
-                SupportChainType.SOL -> binding.solView
-                SupportChainType.EVM -> binding.evmView
+                SupportChainType.SOL -> binding.evmView
+                SupportChainType.EVM -> binding.solView
                 else -> return
             }
             view.visibility = View.GONE
