@@ -14,6 +14,7 @@ import host.HostStart.byId
 import host.HostStart.byText
 import host.HostStart.next
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,4 +153,37 @@ class TradeScreensTest : HostTest() {
         byId<TextView>(form, "et_address").text = dai
         HostStart.shows(form.root, listOf("DAI", "18"))
     }
+
+    /** Job 11: each query lists exactly the tokens whose symbol or name holds it, also once the list's data changes (a switch). */
+    @Test
+    fun tokenSearchListsTheLatestQueryOnly() {
+        SharedStandIn.server.addToken("ethereum", 1, "0x4444444444444444444444444444444444444444", "BEAR", "Bear Token", 18, 1.0)
+        SharedStandIn.server.addToken("ethereum", 1, "0x5555555555555555555555555555555555555555", "SAFE", "Safe Coin", 18, 1.0)
+        val search = tap(home(), "ivAddToken", listOf("Added token", "USDT"))
+        val rows = { HostStart.texts(byId(search, "recyclerView")) - setOf("Added token", "Token not added") }
+        for ((query, expected) in listOf("bea" to listOf("BEAR"), "zzzz" to listOf(), "saf" to listOf("SAFE"))) {
+            byId<TextView>(search, "etSearch").text = query
+            HostStart.idleUntil { rows() == expected }
+            assertEquals(query, expected, rows())
+        }
+        switch(search, "SAFE") // the data changes under the last query
+        HostStart.idleUntil { rows() != listOf("SAFE") }
+        assertEquals(listOf("SAFE"), rows())
+    }
+
+    /** Job 11: a held token's switch hides it from the home; the switch again shows it there again. */
+    @Test
+    fun tokenSearchSwitchHidesAndShowsAToken() {
+        val home = home()
+        val search = tap(home, "ivAddToken", listOf("Added token", "USDT"))
+        for (shown in listOf(false, true)) {
+            switch(search, "USDT")
+            HostStart.idleUntil { "USDT" in HostStart.texts(home.root) == shown }
+            assertEquals(shown, "USDT" in HostStart.waitFor(home.root, listOf()))
+        }
+    }
+
+    /** Taps the show/hide switch of the search list's row that shows symbol. */
+    private fun switch(search: Screen, symbol: String) =
+        HostStart.find(byText(search, symbol)!!.parent as View) { it.visibility == View.VISIBLE && it.hasOnClickListeners() }!!.performClick()
 }

@@ -6,7 +6,6 @@ import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import java.math.BigDecimal
 import java.math.BigInteger
-import kotlin.math.abs
 import kotlin.math.pow
 
 suspend fun SplTokenJoinTokenInfo.toggleTokenStatus() {
@@ -18,8 +17,8 @@ suspend fun SplTokenJoinTokenInfo.toggleTokenStatus() {
     )
 
     if (walletToke != null) {
-        // Flips the display state between 0 and 1
-        val newDisplayState = abs(walletToke.displayState - 1)
+        // Flips a shown state to its hidden one and back: 1 and 0, 2 and -1
+        val newDisplayState = 1 - walletToke.displayState
         // The update timestamp is refreshed together with the new state.
         DBService.tokenInfoDao.updateState(
             ParticleWallet.getWalletAddress(),

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -47,6 +48,8 @@ internal class WalletSearchTokensActivity :
     private lateinit var launcherResult: ActivityResultLauncher<Intent>
 
     private var scrollPending = true
+
+    private var searchResults: LiveData<PagingData<com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo>>? = null
 
     companion object {
         fun createIntent(context: android.content.Context) = Intent(context, WalletSearchTokensActivity::class.java)
@@ -198,10 +201,11 @@ internal class WalletSearchTokensActivity :
 
     @OptIn(ExperimentalPagingApi::class)
     private fun searchTokens(name: String) {
-        // Every call builds a new Pager and adds another LiveData observer tied to this activity.
-        // The page size is 1000 and placeholders are off, so a result list holds only items that
-        // have loaded.
-        Pager(
+        // Every call builds a new Pager and observes its LiveData in place of the previous query's,
+        // so only the latest query's results reach the list. The page size is 1000 and
+        // placeholders are off, so a result list holds only items that have loaded.
+        searchResults?.removeObservers(this)
+        searchResults = Pager(
             config = PagingConfig(pageSize = 1000, enablePlaceholders = false),
             remoteMediator = SearchTokenRemoteMediator(name),
             pagingSourceFactory = {
@@ -213,7 +217,8 @@ internal class WalletSearchTokensActivity :
                     com.zendetor.api.infrastructure.db.table.SplTokenSource.all()
                 )
             }
-        ).liveData.observe(this) {
+        ).liveData
+        searchResults!!.observe(this) {
             submitSearchResults(it)
         }
     }
