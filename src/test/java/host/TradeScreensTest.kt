@@ -154,36 +154,33 @@ class TradeScreensTest : HostTest() {
         HostStart.shows(form.root, listOf("DAI", "18"))
     }
 
-    /** Job 11: each query lists exactly the tokens whose symbol or name holds it, also once the list's data changes (a switch). */
+    /** Job 11: each query, typed letter by letter, lists exactly the tokens whose symbol or name holds it, also after the tables change. */
     @Test
     fun tokenSearchListsTheLatestQueryOnly() {
         SharedStandIn.server.addToken("ethereum", 1, "0x4444444444444444444444444444444444444444", "BEAR", "Bear Token", 18, 1.0)
-        SharedStandIn.server.addToken("ethereum", 1, "0x5555555555555555555555555555555555555555", "SAFE", "Safe Coin", 18, 1.0)
-        val search = tap(home(), "ivAddToken", listOf("Added token", "USDT"))
+        val search = tap(home(), "ivAddToken", listOf("Added token"))
         val rows = { HostStart.texts(byId(search, "recyclerView")) - setOf("Added token", "Token not added") }
-        for ((query, expected) in listOf("bea" to listOf("BEAR"), "zzzz" to listOf(), "saf" to listOf("SAFE"))) {
-            byId<TextView>(search, "etSearch").text = query
-            HostStart.idleUntil { rows() == expected }
-            assertEquals(query, expected, rows())
+        // each query's remote mediator writes the tables; an older query still observed would list its tokens again
+        repeat(2) {
+            for ((query, expected) in listOf("bea" to listOf("BEAR"), "zzzz" to listOf(), "tether" to listOf("USDT"))) {
+                for (typed in 1..query.length) byId<TextView>(search, "etSearch").text = query.take(typed)
+                var held = 0 // the list may empty for a moment while a mediator rewrites the token list; an older query's list stays
+                HostStart.idleUntil { ++held > 20 && rows() == expected }
+                assertEquals(query, expected, rows())
+            }
         }
-        switch(search, "SAFE") // the data changes under the last query
-        HostStart.idleUntil { rows() != listOf("SAFE") }
-        assertEquals(listOf("SAFE"), rows())
     }
 
-    /** Job 11: a held token's switch hides it from the home; the switch again shows it there again. */
+    /** Job 11: a held token's switch on the token search hides it from the home; tapped again, it shows it there again. */
     @Test
     fun tokenSearchSwitchHidesAndShowsAToken() {
         val home = home()
         val search = tap(home, "ivAddToken", listOf("Added token", "USDT"))
         for (shown in listOf(false, true)) {
-            switch(search, "USDT")
+            // the row's switch: its icon that shows and takes taps
+            HostStart.find(byText(search, "USDT")!!.parent as View) { it.visibility == View.VISIBLE && it.hasOnClickListeners() }!!.performClick()
             HostStart.idleUntil { "USDT" in HostStart.texts(home.root) == shown }
             assertEquals(shown, "USDT" in HostStart.waitFor(home.root, listOf()))
         }
     }
-
-    /** Taps the show/hide switch of the search list's row that shows symbol. */
-    private fun switch(search: Screen, symbol: String) =
-        HostStart.find(byText(search, symbol)!!.parent as View) { it.visibility == View.VISIBLE && it.hasOnClickListeners() }!!.performClick()
 }
