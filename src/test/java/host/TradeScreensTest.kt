@@ -138,17 +138,20 @@ class TradeScreensTest : HostTest() {
     @Test
     fun nftSendOnEthereum() {
         val contract = "0x6666666666666666666666666666666666666666"
-        val home = home { SharedStandIn.server.addNft(1, it, contract, "8", "Stand-in Ape #8", "SAPE", "", 1) }
+        val server = SharedStandIn.server
+        // a rerun after a flaky first attempt finds the NFT already given (or already sent)
+        val home = home { if (server.nftBalanceOf(1, contract, "8", it) == 0) server.addNft(1, it, contract, "8", "Stand-in Ape #8", "SAPE", "", 1) }
         HostStart.waitFor(home.root, listOf("Stand-in Ape #8"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "8")).navigation()
         val send = tap(next(listOf("Stand-in Ape #8")), "bottomLayout", listOf("Max:1"))
         val receiver = "0x2222222222222222222222222222222222222222"
         byId<TextView>(send, "etAddress").text = receiver
         HostStart.idleUntil { byId<TextView>(send, "tvNormalFee").text.isNotBlank() }
+        val received = server.nftBalanceOf(1, contract, "8", receiver)
         byId<View>(send, "mcvSend").performClick()
-        HostStart.idleUntil { SharedStandIn.server.nftBalanceOf(1, contract, "8", receiver) > 0 }
-        assertEquals(1, SharedStandIn.server.nftBalanceOf(1, contract, "8", receiver))
-        assertEquals(0, SharedStandIn.server.nftBalanceOf(1, contract, "8", address))
+        HostStart.idleUntil { server.nftBalanceOf(1, contract, "8", receiver) > received }
+        assertEquals(received + 1, server.nftBalanceOf(1, contract, "8", receiver))
+        assertEquals(0, server.nftBalanceOf(1, contract, "8", address))
         PNRouter.build(RouterPath.Wallet).navigation()
         val again = next(listOf("ETH", "USDT"))
         HostStart.synced(again.activity)

@@ -135,7 +135,7 @@ object EvmSendLogic {
                 contractAddress,
                 "0x0",
                 data,
-                "0x0",
+                null, // the adapter asks the node for the next nonce: "0x0" failed once the wallet had sent
                 gasLimit = gasLimit?.toString()?.toHexStr(),
                 maxPriorityFeePerGas = "0x2",
                 maxFeePerGas = maxFee?.toString()?.gweiToHexStr(),
