@@ -11,7 +11,9 @@ import com.zendetor.api.infrastructure.db.table.SplToken;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.gui.utils.Constants;
 import androidx.paging.PagingDataAdapter;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adapter for the token search list. It mixes section titles with two kinds of token rows, chosen
@@ -86,7 +88,9 @@ public final class TokenListAdapter extends PagingDataAdapter<SplTokenJoinTokenI
     }
 
     public TokenListAdapter(TokenSeparateInitializer tokenSeparateInitializer) {
-        super(DIFF_CALLBACK);
+        // The diff runs on the main thread, as TokenRatesAdapter's: on a worker thread the next
+        // PagingData could cancel it after the list was swapped but before the view was notified.
+        super(DIFF_CALLBACK, (CoroutineContext) Dispatchers.getMain(), (CoroutineContext) Dispatchers.getMain());
         Intrinsics.checkNotNullParameter(tokenSeparateInitializer, "viewModel");
         this.viewModel = tokenSeparateInitializer;
     }
