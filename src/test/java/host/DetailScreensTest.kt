@@ -86,9 +86,11 @@ class DetailScreensTest : HostTest() {
         }
         shows(home.root, listOf("≈373.49 USD")) // the balance after the transfer
         val detail = run { tapAround(byText(home, "SOL")); next(listOf("SOL")) }
-        val list = { find(detail.root) { (it as? RecyclerView)?.adapter is TransListAdapter && it.childCount > 0 } }
-        HostStart.idleUntil { list() != null }
-        tapAround(find(list()!!) { it is TextView })
+        val list = { find(detail.root) { (it as? RecyclerView)?.adapter is TransListAdapter && it.childCount > 0 } as RecyclerView? }
+        // the row of this transfer: the list also holds the wallet's earlier transactions
+        val row = { list()?.let { l -> (l.adapter as TransListAdapter).snapshot().indexOfFirst { it?.signature == signature }.takeIf { it >= 0 }?.let { l.layoutManager!!.findViewByPosition(it) } } }
+        HostStart.idleUntil { row() != null }
+        tapAround(find(row()!!) { it is TextView })
         next(listOf("Success", signature, bob, "-0.01 SOL"))
     }
 
