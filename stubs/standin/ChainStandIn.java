@@ -70,6 +70,8 @@ public final class ChainStandIn {
     public static final String NATIVE = "native";
     /** The status values of TransInfoEvm.Status: a held transaction is pending, a mined one success. */
     private static final int PENDING = 1, SUCCESS = 3;
+    /** NFT transfer calls: ERC-721 transferFrom, safeTransferFrom without and with data; ERC-1155 safeTransferFrom (last). */
+    private static final List<String> NFT_TRANSFERS = List.of("0x23b872dd", "0x42842e0e", "0xb88d4fde", "0xf242432a");
     private static final String EVM_NATIVE = "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee";
     private static final String SYSTEM_PROGRAM = "11111111111111111111111111111111";
     /** Spender of swap/bridge approvals and receiver of swapped and bridged funds. */
@@ -711,7 +713,7 @@ public final class ChainStandIn {
             c.addProperty("image", token.logoURI); c.addProperty("name", token.name); c.addProperty("symbol", token.symbol);
             c.addProperty("toAddress", args.get(0));
             tokenChanges.add(c);
-        } else if (nft != null && (data.startsWith("0x42842e0e") || data.startsWith("0xf242432a") || data.startsWith("0x23b872dd"))) {
+        } else if (nft != null && isNftTransfer(data)) {
             kind = "rss3_nft";
             BigInteger amount = data.startsWith("0xf242432a") ? Numeric.toBigInt(args.get(3)) : BigInteger.ONE;
             c.addProperty("address", nft.get("address").getAsString());
@@ -742,8 +744,11 @@ public final class ChainStandIn {
     /** The receiver a token or NFT transfer names in its call data, or null. */
     private static String receiverOf(String data) {
         if (data.startsWith("0xa9059cbb")) return words(data).get(0);
-        boolean nft = data.startsWith("0x23b872dd") || data.startsWith("0x42842e0e") || data.startsWith("0xf242432a");
-        return nft ? words(data).get(1) : null;
+        return isNftTransfer(data) ? words(data).get(1) : null;
+    }
+
+    private static boolean isNftTransfer(String data) {
+        return data.length() >= 10 && NFT_TRANSFERS.contains(data.substring(0, 10));
     }
 
     /**
@@ -752,9 +757,8 @@ public final class ChainStandIn {
      * Only the holder (no operators) sends it; a token it does not hold reverts.
      */
     private void moveNft(long chainId, String sender, String contract, String data) {
-        String sel = data.length() >= 10 ? data.substring(0, 10) : "";
-        boolean erc1155 = sel.equals("0xf242432a");
-        if (!erc1155 && !List.of("0x23b872dd", "0x42842e0e", "0xb88d4fde").contains(sel)) return;
+        if (!isNftTransfer(data)) return;
+        boolean erc1155 = data.startsWith("0xf242432a");
         List<String> args = words(data.toLowerCase(Locale.ROOT));
         String from = args.get(0), to = args.get(1), tokenId = Numeric.toBigInt(args.get(2)).toString();
         boolean known = false;
