@@ -16,6 +16,7 @@ import host.HostStart.next
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -214,5 +215,22 @@ class TradeScreensTest : HostTest() {
             HostStart.idleUntil { "USDT" in HostStart.texts(home.root) == shown }
             assertEquals(shown, "USDT" in HostStart.waitFor(home.root, listOf()))
         }
+    }
+
+    /** Job 11: the token search syncs the chain's token list; back on the home, the native coin's row and the total that holds it stay. */
+    @Test
+    fun homeKeepsItsNativeRowAfterTheTokenSearch() {
+        SharedStandIn.server.addToken("ethereum", 1, "0x5555555555555555555555555555555555555555", "SAFE", "Safe Token", 18, 1.0)
+        val home = home()
+        HostStart.synced(home.activity)
+        val search = tap(home, "ivAddToken", listOf("Added token", "USDT"))
+        byId<TextView>(search, "etSearch").text = "safe"
+        HostStart.shows(search.root, listOf("SAFE"))
+        search.activity.finish()
+        HostStart.back(home.activity)
+        var waited = 0
+        HostStart.idleUntil { ++waited > 30 }
+        val shown = HostStart.texts(home.root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("ETH", "1.5", "$3,005")))
     }
 }
