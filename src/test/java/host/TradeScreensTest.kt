@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SharedStandIn
+import kotlinx.coroutines.runBlocking
+import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
 
@@ -87,6 +89,69 @@ class TradeScreensTest : HostTest() {
         HostStart.idleUntil { SharedStandIn.server.tokenBalanceOf(101, usdc, receiver) > BigInteger.ZERO }
         assertEquals(BigInteger.valueOf(20_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, receiver))
         assertEquals(BigInteger.valueOf(29_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, address))
+    }
+
+    /** Switches the home's chain as the user does: the chain selector, then the chain's row; the home then lists symbol. */
+    private fun switchChain(home: Screen, chain: String, symbol: String) {
+        val chains = tap(home, "llChainChange", listOf(chain))
+        HostStart.tapAround(byText(chains, chain))
+        HostStart.handBack(chains.activity, home.activity)
+        HostStart.waitFor(home.root, listOf(symbol))
+    }
+
+    /** Sends amount of the native coin from the home's Send button to receiver once the fee is estimated; waits until receiver has it on chainId. */
+    private fun sendNative(home: Screen, symbol: String, receiver: String, amount: String, chainId: Long) {
+        val server = SharedStandIn.server
+        val send = tap(home, "btnSend", listOf(symbol))
+        byId<TextView>(send, "etAddress").text = receiver
+        byId<TextView>(send, "etSendAmount").text = amount
+        HostStart.idleUntil { byId<TextView>(send, "tvNormalFee").text.isNotBlank() }
+        val received = server.balanceOf(chainId, receiver)
+        byId<View>(send, "mcvSend").performClick()
+        HostStart.idleUntil { server.balanceOf(chainId, receiver) > received }
+        assertEquals(received + BigDecimal(amount).movePointRight(18).toBigInteger(), server.balanceOf(chainId, receiver))
+    }
+
+    /** The wallet goes back to Ethereum, the only chain of the other tests' host, as the chain outlives the test. */
+    private fun backToEthereum() {
+        ParticleNetwork.setChainInfo(ChainInfo.Ethereum)
+        runBlocking { ParticleWallet.setWallet(ParticleWallet.getWalletAddress(), app.evm) }
+        ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum))
+    }
+
+    /** Issue 30: switched to Polygon on the home's chain selector, a send of MATIC moves MATIC on Polygon and nothing on Ethereum. */
+    @Test
+    @Config(application = MultiChainHostApp::class)
+    fun sendAfterSwitchingToPolygon() {
+        val server = SharedStandIn.server
+        val receiver = "0x4b20993bc481177ec7e8f571cecae8a9e22c02db"
+        val home = home { server.setBalance(137, it, BigInteger("12500000000000000000")) }
+        try {
+            switchChain(home, "Polygon", "MATIC")
+            val onEthereum = server.balanceOf(1, receiver)
+            sendNative(home, "MATIC", receiver, "1.5", 137)
+            assertEquals(onEthereum, server.balanceOf(1, receiver))
+            assertEquals(BigInteger("1500000000000000000"), server.balanceOf(1, address))
+        } finally {
+            backToEthereum()
+        }
+    }
+
+    /** Issue 30: on BNB Chain, which has no EIP-1559, two sends in a row each move BNB there, and nothing on Ethereum. */
+    @Test
+    @Config(application = MultiChainHostApp::class)
+    fun twoSendsOnBnbChain() {
+        val server = SharedStandIn.server
+        val receiver = "0x4b20993bc481177ec7e8f571cecae8a9e22c02db"
+        val home = home { server.setBalance(56, it, BigInteger("2000000000000000000")) }
+        try {
+            switchChain(home, "BNB Chain", "BNB")
+            sendNative(home, "BNB", receiver, "0.1", 56)
+            sendNative(home, "BNB", receiver, "0.2", 56)
+            assertEquals(BigInteger("1500000000000000000"), server.balanceOf(1, address))
+        } finally {
+            backToEthereum()
+        }
     }
 
     /** Job 15: the home's Receive button shows the wallet's address. */
@@ -214,5 +279,13 @@ class TradeScreensTest : HostTest() {
             HostStart.idleUntil { "USDT" in HostStart.texts(home.root) == shown }
             assertEquals(shown, "USDT" in HostStart.waitFor(home.root, listOf()))
         }
+    }
+}
+
+/** A host that supports Ethereum, Polygon and BNB Chain (ParticleWallet's supported chains), starting on Ethereum. */
+class MultiChainHostApp : HostApp() {
+    override fun onCreate() {
+        super.onCreate()
+        ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum, ChainInfo.Polygon, ChainInfo.BNBChain))
     }
 }

@@ -42,7 +42,7 @@ import java.math.BigInteger
 /**
  * The EVM wallet whose keys are imported on the device. Keys are kept in the app preferences
  * file keyStore, by address. Transactions are sent through the JSON-RPC node at rpcUrl, or at the rpcUrl of the
- * chain when that setting is null.
+ * chain when that setting is null; each request names the chain of its transaction (chainId in the body).
  */
 class EVMConnectAdapter(
     private val rpcUrl: String? = null,
@@ -159,8 +159,7 @@ class EVMConnectAdapter(
     override fun signTransaction(publicAddress: String, transaction: String, callback: SignCallback) {
         scope.launch {
             try {
-                val chain = chainOf(null)
-                callback.onSigned(sign(publicAddress, transaction, chain.id, rpcOf(chain.rpcUrl)))
+                callback.onSigned(sign(publicAddress, transaction, chainOf(null).id).first)
             } catch (e: Exception) {
                 callback.onError(errorOf(e))
             }
@@ -175,8 +174,7 @@ class EVMConnectAdapter(
         scope.launch {
             try {
                 val chain = chainOf(null)
-                val rpc = rpcOf(chain.rpcUrl)
-                callback.onSigned(transactions.map { sign(publicAddress, it, chain.id, rpc) })
+                callback.onSigned(transactions.map { sign(publicAddress, it, chain.id).first })
             } catch (e: Exception) {
                 callback.onError(errorOf(e))
             }
@@ -191,9 +189,7 @@ class EVMConnectAdapter(
     ) {
         scope.launch {
             try {
-                val chain = chainOf(chainId)
-                val rpc = rpcOf(chain.rpcUrl)
-                val signed = sign(publicAddress, transaction, chain.id, rpc)
+                val (signed, rpc) = sign(publicAddress, transaction, chainOf(chainId).id)
                 callback.onTransaction(rpc.call("eth_sendRawTransaction", listOf(signed)))
             } catch (e: Exception) {
                 callback.onError(errorOf(e))
@@ -244,20 +240,20 @@ class EVMConnectAdapter(
         }
     }
 
-    private fun rpcOf(chainRpcUrl: String) = RpcRepository(rpcUrl ?: chainRpcUrl)
+    private fun rpcOf(chainId: Long) = RpcRepository(rpcUrl ?: chainOf(chainId).rpcUrl, chainId)
 
     /**
      * Signs the transaction, given as the hex of its JSON text. What it leaves out is asked of the
      * node: the nonce, the gas limit and the gas price. It is EIP-1559 when its type is "0x2" or it
      * has maxFeePerGas (a gasPrice given then serves as the fee cap), otherwise legacy with the
-     * EIP-155 chain id.
+     * EIP-155 chain id. It is for its chainId's chain, else for defaultChainId's; the node is asked
+     * on that chain, and the RpcRepository given back with the signed hex sends on it.
      */
     private suspend fun sign(
         publicAddress: String,
         transaction: String,
-        defaultChainId: Long,
-        rpc: RpcRepository
-    ): String {
+        defaultChainId: Long
+    ): Pair<String, RpcRepository> {
         val credentials = credentialsOf(publicAddress)
             ?: throw RpcCallException(CODE_NOT_IMPORTED, "$publicAddress is not imported")
         val tx = JSONObject(String(Numeric.hexStringToByteArray(transaction), Charsets.UTF_8))
@@ -266,6 +262,7 @@ class EVMConnectAdapter(
         val value = tx.text("value")?.let(::toBigInteger) ?: BigInteger.ZERO
         val data = tx.text("data") ?: "0x"
         val chainId = tx.text("chainId")?.let(::toBigInteger)?.toLong() ?: defaultChainId
+        val rpc = rpcOf(chainId)
         val nonce = toBigInteger(
             tx.text("nonce") ?: rpc.call("eth_getTransactionCount", listOf(from, "pending"))
         )
@@ -288,7 +285,7 @@ class EVMConnectAdapter(
             val raw = RawTransaction.createTransaction(nonce, gasPrice, gasLimit, to, value, data)
             TransactionEncoder.signMessage(raw, chainId, credentials)
         }
-        return Numeric.toHexString(signed)
+        return Numeric.toHexString(signed) to rpc
     }
 
     /** The field as text; null when absent, JSON null or empty. */

@@ -96,7 +96,7 @@ object EvmSendLogic {
                 to,
                 value,
                 data,
-                "0x0",
+                null, // the adapter asks the node for the next nonce: "0x0" failed once the wallet had sent
                 gasPrice = gasPrice?.toString()?.gweiToHexStr(),
                 gasLimit = gasLimit?.toString()?.toHexStr(),
                 action = TxAction.normal.toString(),
@@ -150,7 +150,7 @@ object EvmSendLogic {
                 contractAddress,
                 "0x0",
                 data,
-                "0x0",
+                null, // the adapter asks the node for the next nonce: "0x0" failed once the wallet had sent
                 gasPrice = gasPrice?.toString()?.gweiToHexStr(),
                 gasLimit = gasLimit?.toString()?.toHexStr(),
                 action = TxAction.normal.toString(),

@@ -76,14 +76,14 @@ object SwapUtils {
                     maxFeePerGas = resSuggestedGasFees.high.maxFeePerGas.gweiToHexStr()
                 )
             } else {
-                // The nonce is fixed at "0x0" in the legacy branch; the EIP-1559 branch sets none.
+                // Neither branch sets a nonce: the adapter asks the node for the next one ("0x0" failed once the wallet had sent).
                 LegacyTransactionData(
                     chainId         = chainIdHex,
                     from            = aAddress,
                     to              = toAddress,
                     value           = tokenAmount,
                     data            = data,
-                    nonce           = "0x0",
+                    nonce           = null,
                     gasPrice        = resSuggestedGasFees.high.maxFeePerGas.gweiToHexStr(),
                     gasLimit        = gasLimitHex,
                     action          = TxAction.normal.toString(),
