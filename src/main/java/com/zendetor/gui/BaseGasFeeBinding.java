@@ -32,15 +32,15 @@ public abstract class BaseGasFeeBinding extends ViewDataBinding {
     public final AppCompatImageView ivTipSub;
     public final LinearLayout waitTimeInfo;
     public final LinearLayout llOpt;
-    public final LinearLayout feeInfo;
-    public final LinearLayout maxFeeInfo;
+    public final MaterialCardView feeInfo;
+    public final MaterialCardView maxFeeInfo;
     public final LinearLayout llTipGwei;
     public final LinearLayout llMaxTipGwei;
-    public final MaterialCardView llStandard;
+    public final LinearLayout llStandard;
     public final LinearLayout llSlow;
     public final RelativeLayout llTipSection;
     public final MaterialCardView expandLayout;
-    public final MaterialCardView llFastest;
+    public final LinearLayout llFastest;
     public final TextView tvTitle;
     public final TextView tvMaxFee;
     public final TextView tvFee;
@@ -55,7 +55,7 @@ public abstract class BaseGasFeeBinding extends ViewDataBinding {
     public final TextView tipSectionLine;
     public @Nullable GasFeeViewModel mViewModel;
 
-    public BaseGasFeeBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatImageView close, EditText etLimit, EditText etMaxTipGwei, EditText etTipGwei, AppCompatImageView ivFastest, AppCompatImageView ivSlow, AppCompatImageView ivStandard, AppCompatImageView ivLimitAdd, AppCompatImageView ivLimitSub, AppCompatImageView ivMaxTipAdd, AppCompatImageView ivMaxTipSub, AppCompatImageView ivArrow, AppCompatImageView ivTipAdd, AppCompatImageView ivTipSub, LinearLayout waitTimeInfo, LinearLayout llOpt, LinearLayout feeInfo, LinearLayout maxFeeInfo, LinearLayout llTipGwei, LinearLayout llMaxTipGwei, MaterialCardView llStandard, LinearLayout llSlow, RelativeLayout llTipSection, MaterialCardView expandLayout, MaterialCardView llFastest, TextView tvTitle, TextView tvMaxFee, TextView tvFee, TextView tvFeeSymbol, TextView tvGasLimitError, TextView tvMaxTipTotal, TextView tvWaitTime, TextView tvTipEstimate, TextView tvMaxTipEstimate, TextView tvTipTotal, TextView tvTipError, TextView tipSectionLine) {
+    public BaseGasFeeBinding(Object _bindingComponent, View _root, AppCompatButton btSave, AppCompatImageView close, EditText etLimit, EditText etMaxTipGwei, EditText etTipGwei, AppCompatImageView ivFastest, AppCompatImageView ivSlow, AppCompatImageView ivStandard, AppCompatImageView ivLimitAdd, AppCompatImageView ivLimitSub, AppCompatImageView ivMaxTipAdd, AppCompatImageView ivMaxTipSub, AppCompatImageView ivArrow, AppCompatImageView ivTipAdd, AppCompatImageView ivTipSub, LinearLayout llFastest, LinearLayout llOpt, LinearLayout llSlow, LinearLayout llStandard, LinearLayout llTipGwei, LinearLayout llMaxTipGwei, MaterialCardView feeInfo, LinearLayout waitTimeInfo, RelativeLayout llTipSection, MaterialCardView expandLayout, MaterialCardView maxFeeInfo, TextView tvTitle, TextView tvMaxFee, TextView tvFee, TextView tvFeeSymbol, TextView tvGasLimitError, TextView tvMaxTipTotal, TextView tvWaitTime, TextView tvTipEstimate, TextView tvMaxTipEstimate, TextView tvTipTotal, TextView tvTipError, TextView tipSectionLine) {
         super(_bindingComponent, _root, 0);
         this.btSave = btSave;
         this.close = close;
