@@ -239,6 +239,7 @@ class SettingsScreensTest : HostTest() {
             override fun onLoginConnect(walletName: String) { chosen.add(walletName) }
         })
         HostStart.idleUntil { host.supportFragmentManager.findFragmentByTag("javaClass")?.view != null }
+        HostStart.waitFor(HostStart.window(host), listOf(host.getString(R.string.pn_login_google)))
         val sheet = host.supportFragmentManager.findFragmentByTag("javaClass")!!.requireView()
         sheet.findViewById<View>(R.id.rlLoginGoogle)!!.performClick()
         sheet.findViewById<View>(R.id.rlLoginPrivateKey)!!.performClick()

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -222,11 +223,41 @@ object HostStart {
         }
     }
 
-    /** Waits until the window shows every expected text, then once more for the layout; returns what it shows. */
+    /**
+     * Waits until the window shows every expected text, then once more for the layout, and checks that a
+     * user can read and tap what it shows (readable); returns what it shows.
+     */
     fun waitFor(root: View, expected: List<String>): List<String> {
         idleUntil { texts(root).containsAll(expected) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        readable(root)
         return texts(root)
+    }
+
+    /** The overlaps of two text views that the code makes on purpose, by their id names, each with its reason. */
+    private val meantOverlaps = mapOf<Set<String>, String>()
+
+    /**
+     * No two shown views under root that carry text (a text view, edit box or button with a text or a hint)
+     * lie on one another, but for meantOverlaps, and every shown view that takes taps has a width and a height.
+     */
+    fun readable(root: View) {
+        val texts = mutableListOf<Pair<TextView, Rect>>()
+        fun name(v: View) = if (v.id > 0) v.resources.getResourceEntryName(v.id) else "${v.tag ?: v.javaClass.simpleName}"
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            assertTrue("${name(v)} takes taps but has no size", !v.hasOnClickListeners() || v.width > 0 && v.height > 0)
+            val rect = Rect()
+            if (v is TextView && (v.text.isNotBlank() || !v.hint.isNullOrBlank()) && v.getGlobalVisibleRect(rect)) texts.add(v to rect)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        for ((i, a) in texts.withIndex()) for (b in texts.drop(i + 1)) {
+            assertTrue(
+                "${name(a.first)} '${a.first.text}' ${a.second} overlaps ${name(b.first)} '${b.first.text}' ${b.second}",
+                !Rect.intersects(a.second, b.second) || setOf(name(a.first), name(b.first)) in meantOverlaps
+            )
+        }
     }
 
     /** The intent of the activity the app started last, once it has started one. */

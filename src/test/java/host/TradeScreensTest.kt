@@ -82,6 +82,7 @@ class TradeScreensTest : HostTest() {
         val usdc = "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v"
         val home = home { SharedStandIn.server.setTokenBalance(101, usdc, it, BigInteger.valueOf(50_000_000)) }
         tap(home, "btnSend", listOf("SOL", "Send max(2.5 SOL)"))
+        HostStart.synced(home.activity) // the detail reads the balance that the home's sync stores
         val send = tap(tapRow(home, "USDC", listOf("USDC", "50")), "btnSend", listOf("USDC", "Send max(50 USDC)"))
         val receiver = "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM"
         byId<TextView>(send, "etAddress").text = receiver
