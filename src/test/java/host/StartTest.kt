@@ -234,7 +234,12 @@ object HostStart {
         return texts(root)
     }
 
-    /** The overlaps of two text views that the code makes on purpose, by their id names, each with its reason. */
+    /**
+     * The overlaps of two text views that the code makes on purpose, by their id names, each with its reason. The
+     * screens waited on have none: what the layouts lay on one another on purpose (a loading animation over its
+     * button, a 3D badge on an NFT image, an empty list's note over the list) has no text on one side, or the code
+     * shows one side at a time.
+     */
     private val meantOverlaps = mapOf<Set<String>, String>()
 
     /**

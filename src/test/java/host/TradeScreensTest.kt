@@ -121,7 +121,7 @@ class TradeScreensTest : HostTest() {
         ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum))
     }
 
-    /** Issue 30: switched to Polygon on the home's chain selector, a send of MATIC moves MATIC on Polygon and nothing on Ethereum. */
+    /** Job 13: switched to Polygon on the home's chain selector, a send of MATIC moves MATIC on Polygon and nothing on Ethereum. */
     @Test
     @Config(application = MultiChainHostApp::class)
     fun sendAfterSwitchingToPolygon() {
@@ -139,7 +139,7 @@ class TradeScreensTest : HostTest() {
         }
     }
 
-    /** Issue 30: on BNB Chain, which has no EIP-1559, two sends in a row each move BNB there, and nothing on Ethereum. */
+    /** Job 13: on BNB Chain, which has no EIP-1559, two sends in a row each move BNB there, and nothing on Ethereum. */
     @Test
     @Config(application = MultiChainHostApp::class)
     fun twoSendsOnBnbChain() {
