@@ -93,12 +93,12 @@ class TradeScreensTest : HostTest() {
         assertEquals(BigInteger.valueOf(29_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, address))
     }
 
-    /** Switches the home's chain as the user does: the chain selector, then the chain's row; the home then lists symbol. */
-    private fun switchChain(home: Screen, chain: String, symbol: String) {
+    /** Switches the home's chain as the user does: the chain selector, then the chain's row; the home then lists symbol and its balance. */
+    private fun switchChain(home: Screen, chain: String, symbol: String, balance: String) {
         val chains = tap(home, "llChainChange", listOf(chain))
         HostStart.tapAround(byText(chains, chain))
         HostStart.handBack(chains.activity, home.activity)
-        HostStart.waitFor(home.root, listOf(symbol))
+        HostStart.shows(home.root, listOf(symbol, balance))
     }
 
     /** Sends amount of the native coin from the home's Send button to receiver once the fee is estimated; waits until receiver has it on chainId. */
@@ -129,7 +129,7 @@ class TradeScreensTest : HostTest() {
         val receiver = "0x4b20993bc481177ec7e8f571cecae8a9e22c02db"
         val home = home { server.setBalance(137, it, BigInteger("12500000000000000000")) }
         try {
-            switchChain(home, "Polygon", "MATIC")
+            switchChain(home, "Polygon", "MATIC", "12.5")
             val onEthereum = server.balanceOf(1, receiver)
             sendNative(home, "MATIC", receiver, "1.5", 137)
             assertEquals(onEthereum, server.balanceOf(1, receiver))
@@ -147,7 +147,7 @@ class TradeScreensTest : HostTest() {
         val receiver = "0x4b20993bc481177ec7e8f571cecae8a9e22c02db"
         val home = home { server.setBalance(56, it, BigInteger("2000000000000000000")) }
         try {
-            switchChain(home, "BNB Chain", "BNB")
+            switchChain(home, "BNB Chain", "BNB", "2")
             sendNative(home, "BNB", receiver, "0.1", 56)
             sendNative(home, "BNB", receiver, "0.2", 56)
             assertEquals(BigInteger("1500000000000000000"), server.balanceOf(1, address))
