@@ -162,6 +162,7 @@ public final class ChainStandIn {
         n.addProperty("name", name); n.addProperty("symbol", symbol); n.addProperty("image", image);
         n.addProperty("tokenBalance", balance); n.addProperty("isSemiFungible", balance > 1); n.addProperty("isScam", false);
         nfts.add(n);
+        if (chainId >= 101 && chainId <= 103) balances.put(key(chainId, contract, owner), bal(key(chainId, contract, owner)).add(BigInteger.valueOf(balance))); // a mint of 0 decimals
     }
 
     public synchronized void addDapp(String title, String link, String logo, String... chains) {
@@ -1006,6 +1007,9 @@ public final class ChainStandIn {
             long amount = 0;
             for (int b = 8; b >= 1; b--) amount = (amount << 8) | (d[b] & 0xff);
             move(key(chainId, mint, owner), key(chainId, mint, receiver), BigInteger.valueOf(amount));
+            for (JsonObject n : nfts)                                // a Solana NFT follows its token balance
+                if (n.get("chainId").getAsLong() == chainId && n.get("mint").getAsString().equals(mint) && n.get("owner").getAsString().equals(owner.toLowerCase(Locale.ROOT)))
+                    n.addProperty("owner", receiver.toLowerCase(Locale.ROOT));
             JsonObject data = GSON.toJsonTree(Map.of("sender", owner, "receiver", receiver, "mint", mint, "amountTransfered", amount,
                     "decimals", t.decimals, "symbol", t.symbol, "name", t.name, "image", t.logoURI,
                     "senderAssociatedTokenAddress", source, "receiverAssociatedTokenAddress", dest)).getAsJsonObject();
@@ -1176,6 +1180,9 @@ public final class ChainStandIn {
             return chainId >= 101 && chainId <= 103 ? new TokenDef("", chainId, NATIVE, "SOL", "Native", 9, "")
                     : new TokenDef("", chainId, EVM_NATIVE, "ETH", "Native", 18, "");
         TokenDef t = tokens.get(key(chainId, address));
+        for (JsonObject n : nfts)                                   // a Solana NFT is a mint of 0 decimals
+            if (t == null && chainId >= 101 && chainId <= 103 && n.get("chainId").getAsLong() == chainId && n.get("mint").getAsString().equals(address))
+                t = new TokenDef("", chainId, address, n.get("symbol").getAsString(), n.get("name").getAsString(), 0, n.get("image").getAsString());
         if (t == null) throw new RpcError(-32602, "unknown token " + address);
         return t;
     }

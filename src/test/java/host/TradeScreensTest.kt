@@ -159,16 +159,31 @@ class TradeScreensTest : HostTest() {
         assertFalse(HostStart.texts(again.root).contains("Stand-in Ape #8"))
     }
 
-    /** Job 16c: the same on Solana, where the detail's Send bar opens the Solana send screen. */
+    /**
+     * Job 16c: the same on Solana, where the detail's Send bar opens the Solana send screen; the NFT, a mint of
+     * 0 decimals, is sent as a token transfer, is the receiver's on the chain and a new home no longer lists it.
+     */
     @Test
     @Config(application = SolanaHostApp::class)
     fun nftSendOnSolana() {
         val mint = "7xKXtg2CW87d97TXJSDpbD5jBkheTqA83TZRuJosgAsU"
-        val home = home { SharedStandIn.server.addNft(101, it, mint, "", "Stand-in Sol Ape", "SSAPE", "", 1) }
+        val server = SharedStandIn.server
+        val home = home { if (server.nftBalanceOf(101, mint, "", it) == 0) server.addNft(101, it, mint, "", "Stand-in Sol Ape", "SSAPE", "", 1) }
         HostStart.waitFor(home.root, listOf("Stand-in Sol Ape"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(mint, null)).navigation()
         val send = tap(next(listOf("Stand-in Sol Ape")), "bottomLayout", listOf("Stand-in Sol Ape"))
-        byId<TextView>(send, "etAddress")
+        val receiver = "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM"
+        byId<TextView>(send, "etAddress").text = receiver
+        val received = server.nftBalanceOf(101, mint, "", receiver)
+        byId<View>(send, "mcvSend").performClick()
+        HostStart.idleUntil { server.nftBalanceOf(101, mint, "", receiver) > received }
+        assertEquals(received + 1, server.nftBalanceOf(101, mint, "", receiver))
+        assertEquals(0, server.nftBalanceOf(101, mint, "", address))
+        PNRouter.build(RouterPath.Wallet).navigation()
+        val again = next(listOf("SOL", "USDC"))
+        HostStart.synced(again.activity)
+        HostStart.idleUntil { "Stand-in Sol Ape" !in HostStart.texts(again.root) }
+        assertFalse(HostStart.texts(again.root).contains("Stand-in Sol Ape"))
     }
 
     /**
