@@ -10,8 +10,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.p2p.solanaj.core.Account;
+import org.p2p.solanaj.core.AccountMeta;
 import org.p2p.solanaj.core.Message;
 import org.p2p.solanaj.core.PublicKey;
+import org.p2p.solanaj.core.TransactionInstruction;
 import org.p2p.solanaj.programs.AssociatedTokenProgram;
 import org.p2p.solanaj.programs.TokenProgram;
 import org.web3j.abi.FunctionEncoder;
@@ -74,6 +76,10 @@ public final class ChainStandIn {
     private static final List<String> NFT_TRANSFERS = List.of("0x23b872dd", "0x42842e0e", "0xb88d4fde", "0xf242432a");
     private static final String EVM_NATIVE = "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee";
     private static final String SYSTEM_PROGRAM = "11111111111111111111111111111111";
+    /** The wrapped SOL mint, which a Solana swap names for SOL. */
+    private static final String WSOL = "So11111111111111111111111111111111111111112";
+    /** The Solana swap program: it takes the input into its pool and pays the output (as ROUTER on EVM chains). */
+    public static final String SWAP_PROGRAM = base58(Hash.sha256("stand-in swap".getBytes(StandardCharsets.UTF_8)));
     /** Spender of swap/bridge approvals and receiver of swapped and bridged funds. */
     public static final String ROUTER = "0x000000000000000000000000000000000000b41d";
     private static final Gson GSON = new Gson();
@@ -887,7 +893,8 @@ public final class ChainStandIn {
             }
             case "SWAP_getQuote": {
                 JsonObject q = p.get(1).getAsJsonObject();
-                TokenDef in = tokenOrNative(chainId, optStr(q, "inputMint")), out = tokenOrNative(chainId, optStr(q, "outputMint"));
+                String inMint = optStr(q, "inputMint"), outMint = optStr(q, "outputMint");
+                TokenDef in = tokenOrNative(chainId, solMint(inMint)), out = tokenOrNative(chainId, solMint(outMint));
                 BigInteger amount = new BigInteger(optStr(q, "amount"));
                 BigInteger outAmount = convert(chainId, in, chainId, out, amount);
                 JsonObject r = new JsonObject();
@@ -895,8 +902,20 @@ public final class ChainStandIn {
                 r.addProperty("outAmount", outAmount); r.addProperty("outAmountWithSlippage", outAmount);
                 r.addProperty("otherAmountThreshold", outAmount);
                 r.addProperty("priceImpactPct", 0.0); r.addProperty("swapMode", "ExactIn");
-                r.add("marketInfos", new JsonArray());
+                // one route, through the swap program, whose mints SWAP_getTransactions reads back
+                r.add("marketInfos", GSON.toJsonTree(List.of(Map.of("id", SWAP_PROGRAM, "label", "stand-in", "inputMint", inMint, "outputMint", outMint,
+                        "inAmount", amount, "outAmount", outAmount, "minOutAmount", outAmount, "notEnoughLiquidity", false, "priceImpactPct", 0.0))));
+                r.add("fees", GSON.toJsonTree(Map.of("signatureFee", 5000, "minimumSOLForTransaction", 5000, "totalFeeAndDeposits", 5000,
+                        "ataDeposits", List.of(), "openOrdersDeposits", List.of())));
                 return List.of(r);
+            }
+            case "SWAP_getTransactions": {
+                JsonObject quote = p.get(1).getAsJsonObject(), route = quote.getAsJsonArray("marketInfos").get(0).getAsJsonObject();
+                byte[] tx = unsigned(str(p, 0), new TransactionInstruction(new PublicKey(SWAP_PROGRAM), List.of(new AccountMeta(new PublicKey(str(p, 0)), true, true),
+                        new AccountMeta(new PublicKey(optStr(route, "inputMint")), false, false), new AccountMeta(new PublicKey(optStr(route, "outputMint")), false, false)),
+                        java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN).putLong(quote.get("inAmount").getAsLong())
+                                .putLong(quote.get("otherAmountThreshold").getAsLong()).array()));
+                return List.of(Map.of("serialized", base58(tx), "isPartialSigned", false, "signers", List.of(str(p, 0))));
             }
             case "enhancedGetTransactionsByAddress":
             case "enhancedGetTokenTransactionsByAddress": {
@@ -974,6 +993,8 @@ public final class ChainStandIn {
                 r.addProperty("lamportsFee", fee);
                 r.add("data", data);
                 solTxs.add(r);
+            } else if (program.equals(SWAP_PROGRAM)) {
+                swap(chainId, signature, fee, sigCount, keys, acc, d);
             } else {
                 splInstruction(chainId, signature, fee, sigCount, keys, program, acc, d);
             }
@@ -1021,6 +1042,30 @@ public final class ChainStandIn {
         }
     }
 
+    /**
+     * The swap program's one instruction (owner, input mint, output mint; the input amount and the least
+     * output, u64 each), signed by the owner: the input goes into the program's pool and the owner gets
+     * the input's worth of the output at the current prices, or it fails below the least output.
+     */
+    private void swap(long chainId, String signature, long fee, int signers, List<String> keys, int[] acc, byte[] d) {
+        String owner = keys.get(acc[0]), inMint = solMint(keys.get(acc[1])), outMint = solMint(keys.get(acc[2]));
+        if (acc[0] >= signers) throw new RpcError(-32002, "the owner did not sign");
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(d).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        BigInteger amount = BigInteger.valueOf(b.getLong()), least = BigInteger.valueOf(b.getLong());
+        BigInteger out = convert(chainId, tokenOrNative(chainId, inMint), chainId, tokenOrNative(chainId, outMint), amount);
+        if (out.compareTo(least) < 0) throw new RpcError(-32002, "slippage tolerance exceeded");
+        move(inMint.equals(NATIVE) ? key(chainId, owner) : key(chainId, inMint, owner), inMint.equals(NATIVE) ? key(chainId, SWAP_PROGRAM) : key(chainId, inMint, SWAP_PROGRAM), amount);
+        String k = outMint.equals(NATIVE) ? key(chainId, owner) : key(chainId, outMint, owner);
+        balances.put(k, bal(k).add(out));
+        JsonObject r = GSON.toJsonTree(Map.of("signature", signature, "chainId", chainId, "slot", block, "blockTime", System.currentTimeMillis() / 1000,
+                "status", "success", "type", "unknown", "lamportsFee", fee)).getAsJsonObject();
+        r.add("data", GSON.toJsonTree(Map.of("sender", owner, "receiver", SWAP_PROGRAM, "lamportsTransfered", inMint.equals(NATIVE) ? amount : 0)));
+        solTxs.add(r);
+    }
+
+    /** The mint a swap names, with the wrapped SOL mint as SOL. */
+    private static String solMint(String mint) { return WSOL.equals(mint) ? NATIVE : mint; }
+
     /** The associated token account of owner for mint (solanaj's program address). */
     private static String tokenAccount(String owner, String mint) {
         try {
@@ -1038,13 +1083,18 @@ public final class ChainStandIn {
     private byte[] transferToken(long chainId, String sender, String receiver, String mint, long amount) {
         TokenDef t = tokenOrNative(chainId, mint);
         PublicKey owner = new PublicKey(sender), to = new PublicKey(receiver), token = new PublicKey(mint);
+        return unsigned(sender, AssociatedTokenProgram.createIdempotent(owner, to, token),
+                TokenProgram.transferChecked(new PublicKey(tokenAccount(sender, mint)), new PublicKey(tokenAccount(receiver, mint)),
+                amount, (byte) t.decimals, owner, token));
+    }
+
+    /** An unsigned legacy transaction of the instructions, built with solanaj, fee paid by the sender. */
+    private byte[] unsigned(String sender, TransactionInstruction... instructions) {
         byte[] publicHalf = new byte[64];                          // solanaj takes the fee payer as an account; the wallet signs
-        System.arraycopy(owner.toByteArray(), 0, publicHalf, 32, 32);
+        System.arraycopy(new PublicKey(sender).toByteArray(), 0, publicHalf, 32, 32);
         Account payer = new Account(publicHalf);
         Message message = new Message() {{ setFeePayer(payer); }};
-        message.addInstruction(AssociatedTokenProgram.createIdempotent(owner, to, token));
-        message.addInstruction(TokenProgram.transferChecked(new PublicKey(tokenAccount(sender, mint)), new PublicKey(tokenAccount(receiver, mint)),
-                amount, (byte) t.decimals, owner, token));
+        for (TransactionInstruction i : instructions) message.addInstruction(i);
         message.setRecentBlockHash(base58(Hash.sha256(("block" + block).getBytes(StandardCharsets.UTF_8))));
         byte[] m = message.serialize();
         byte[] tx = new byte[65 + m.length];                        // one empty signature slot, then the message

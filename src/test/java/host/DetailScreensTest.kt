@@ -79,7 +79,7 @@ class DetailScreensTest : HostTest() {
             // Signed with the host's key and sent through the stand-in's RPC (the adapter sends to the chain's public node).
             val tx = Base58.decode(runBlocking { ParticleNetwork.solana.serializeTransaction(SerializeSOLTransReq(address, bob, 10_000_000)) }.result.transaction.serialized)
             app.solana.signTransaction(address, Base58.encode(tx), object : SignCallback {
-                override fun onSigned(signature: String) { Base64.getDecoder().decode(signature).copyInto(tx, 1) }
+                override fun onSigned(signature: String) { Base64.getDecoder().decode(signature).copyInto(tx) } // the signed transaction
                 override fun onError(error: ConnectError) = throw AssertionError(error.message)
             })
             signature = runBlocking { ParticleNetwork.solana.sendTransaction(Base64.getEncoder().encodeToString(tx)) }!!

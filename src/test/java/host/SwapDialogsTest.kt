@@ -122,6 +122,45 @@ class SwapDialogsTest : HostTest() {
         assertTrue(SharedStandIn.server.balanceOf(1, address) < eth - BigInteger("250000000000000000"))
     }
 
+    /**
+     * On Solana, 0.5 of the 3.2 SOL to BREW (80 held; $0.375 against SOL's $150, 400 BREW a SOL) is quoted at
+     * 200 BREW; the confirm's Continue signs the swap's transactions, sends them and opens the submitted dialog,
+     * and the stand-in settles the swap: SOL down by 0.5 and the fee, BREW up by 200.
+     */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun solanaSwapIsQuotedAndSettled() {
+        val brew = "BREWtZ3Lk8yN1qQG1FQjzE6rqkF9rN8v4nJd6TLpk6sD"
+        val server = SharedStandIn.server
+        val address = HostStart.importWallet()
+        server.setBalance(101, address, BigInteger.valueOf(3_200_000_000))
+        server.addToken("solana", 101, brew, "BREW", "Brew", 6, 0.375)
+        server.setTokenBalance(101, brew, address, BigInteger.valueOf(80_000_000))
+        try {
+            PNRouter.build(RouterPath.Wallet).navigation()
+            val home = next(listOf("$522", "BREW"))
+            HostStart.synced(home.activity)
+            byId<View>(home, "btnSwap").performClick()
+            val swap = next(listOf("SOL", app.getString(R.string.pn_select_a_token))).activity as SwapActivity
+            choose(swap, swap.binding.llBottomToken, "BREW")
+            swap.binding.etAmount.setText("0.5")
+            HostStart.idleUntil { swap.binding.btSwapToken.isEnabled }
+            assertEquals("200", swap.binding.tvToAmount.text.toString())
+            swap.binding.btSwapToken.performClick()
+            val confirm = swap.supportFragmentManager.shown(SwapConfirmDialog::class.java)
+            HostStart.shows(confirm.requireView(), listOf("0.5 SOL", "200 BREW"))
+            confirm.binding.btContinue.performClick()
+            val submitted = swap.supportFragmentManager.shown(TransactionSubmittedDialog::class.java)
+            val tx = { HostStart.texts(submitted.requireView()).filter { it.startsWith("TX ") } }
+            HostStart.idleUntil { tx().isNotEmpty() }
+            assertEquals(1, tx().size)
+            assertEquals(BigInteger.valueOf(280_000_000), server.tokenBalanceOf(101, brew, address))
+            assertEquals(BigInteger.valueOf(2_699_995_000), server.balanceOf(101, address))
+        } finally {
+            server.setTokenBalance(101, brew, address, BigInteger.ZERO) // the BREW would count in the Solana home's value after this test
+        }
+    }
+
     /** Picks the token with this symbol on the token choice the row opens, hands the choice back, and waits until the row shows it. */
     private fun choose(swap: SwapActivity, row: View, symbol: String) {
         row.performClick()

@@ -36,7 +36,7 @@ import org.web3j.crypto.MnemonicUtils
 /**
  * The Solana wallet whose keys are imported on the device. Keys are kept in the app preferences
  * file keyStore, by Base58 address, as the 64-byte secret key (seed then public key) in Base58. Transactions are
- * Base58 serialized transactions; signatures are handed back in Base64. Sending goes through the
+ * Base58 serialized transactions; signed transactions and signatures are handed back in Base64. Sending goes through the
  * JSON-RPC node at rpcUrl, or at the rpcUrl of the chain when that setting is null.
  */
 class SolanaConnectAdapter(
@@ -141,7 +141,7 @@ class SolanaConnectAdapter(
     override fun signTransaction(publicAddress: String, transaction: String, callback: SignCallback) {
         val seed = seedOf(publicAddress) ?: return callback.onError(notImported(publicAddress))
         try {
-            callback.onSigned(base64(signTransaction(seed, transaction).second))
+            callback.onSigned(base64(signTransaction(seed, transaction).first))
         } catch (e: Exception) {
             callback.onError(errorOf(e))
         }
@@ -154,7 +154,7 @@ class SolanaConnectAdapter(
     ) {
         val seed = seedOf(publicAddress) ?: return callback.onError(notImported(publicAddress))
         try {
-            callback.onSigned(transactions.map { base64(signTransaction(seed, it).second) })
+            callback.onSigned(transactions.map { base64(signTransaction(seed, it).first) })
         } catch (e: Exception) {
             callback.onError(errorOf(e))
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Fetches swap transactions for the current quote, asks the wallet adapter to sign them all at
- * once, then hands the signatures back to the dialog to send.
+ * once, then hands the signed transactions back to the dialog to send.
  */
 class SolanaSwapSendJob(private val dialog: SwapConfirmDialog) {
     suspend fun run() {

@@ -182,7 +182,7 @@ class WebInterfaceBridge(
                             id = data.id,
                             payload = ResponsePayload(
                                 signatures.map {
-                                    // The adapter returns each signature in Base64. The page
+                                    // The adapter returns each signed transaction in Base64. The page
                                     // receives them re-encoded as Base58, in the same order as the
                                     // submitted transactions.
                                     Base58Utils.encode(
@@ -288,7 +288,7 @@ class WebInterfaceBridge(
         (data.payload.params as List<String>).let { params ->
             val jsonArray = JSONArray(params)
             // The first param is the transaction to sign without sending. The reply is the Base58
-            // form of the returned signature.
+            // form of the signed transaction.
             val transaction = jsonArray.getString(0)
             WalletConnectHelper.connectAdapterOf(ParticleWallet, WalletUtils)?.signTransaction(
                 publicAddress = ParticleWallet.walletAddress, transaction = transaction,

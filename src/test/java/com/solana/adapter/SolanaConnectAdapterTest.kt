@@ -60,7 +60,10 @@ class SolanaConnectAdapterTest {
         // no instructions.
         val message = byteArrayOf(1, 0, 1, 2) + publicKey + ByteArray(32) + ByteArray(32) { 7 } + byteArrayOf(0)
         val transaction = Base58.encode(byteArrayOf(1) + ByteArray(64) + message)
-        assertTrue(verifies(message, signed { adapter.signTransaction(address, transaction, it) }))
+        // the signed transaction: its slot holds the message's signature
+        val signedTx = Base64.decode(signed { adapter.signTransaction(address, transaction, it) }, Base64.DEFAULT)
+        assertTrue(signedTx.copyOfRange(65, signedTx.size).contentEquals(message))
+        assertTrue(verifies(message, Base64.encodeToString(signedTx.copyOfRange(1, 65), Base64.DEFAULT)))
     }
 
     @Test
