@@ -464,7 +464,7 @@ public final class ChainStandIn {
                 if (allowed.compareTo(amount) < 0) throw new RpcError(-32000, "insufficient allowance");
                 move(key(chainId, from, maker), key(chainId, from, ROUTER), amount);
                 allowances.put(ak, allowed.subtract(amount));
-                String k = to.equals(EVM_NATIVE) ? key(chainId, maker) : key(chainId, to, maker);
+                String k = holding(chainId, to, maker);
                 balances.put(k, bal(k).add(new BigInteger(info.get("toTokenAmount").getAsString())));
                 return Numeric.toHexString(Hash.sha3(sig));
             }
@@ -1054,13 +1054,18 @@ public final class ChainStandIn {
         BigInteger amount = BigInteger.valueOf(b.getLong()), least = BigInteger.valueOf(b.getLong());
         BigInteger out = convert(chainId, tokenOrNative(chainId, inMint), chainId, tokenOrNative(chainId, outMint), amount);
         if (out.compareTo(least) < 0) throw new RpcError(-32002, "slippage tolerance exceeded");
-        move(inMint.equals(NATIVE) ? key(chainId, owner) : key(chainId, inMint, owner), inMint.equals(NATIVE) ? key(chainId, SWAP_PROGRAM) : key(chainId, inMint, SWAP_PROGRAM), amount);
-        String k = outMint.equals(NATIVE) ? key(chainId, owner) : key(chainId, outMint, owner);
+        move(holding(chainId, inMint, owner), holding(chainId, inMint, SWAP_PROGRAM), amount);
+        String k = holding(chainId, outMint, owner);
         balances.put(k, bal(k).add(out));
         JsonObject r = GSON.toJsonTree(Map.of("signature", signature, "chainId", chainId, "slot", block, "blockTime", System.currentTimeMillis() / 1000,
                 "status", "success", "type", "unknown", "lamportsFee", fee)).getAsJsonObject();
         r.add("data", GSON.toJsonTree(Map.of("sender", owner, "receiver", SWAP_PROGRAM, "lamportsTransfered", inMint.equals(NATIVE) ? amount : 0)));
         solTxs.add(r);
+    }
+
+    /** The balance key of owner's holding of token: the native coin's, or the token's. */
+    private static String holding(long chainId, String token, String owner) {
+        return token.equals(NATIVE) || token.equals(EVM_NATIVE) ? key(chainId, owner) : key(chainId, token, owner);
     }
 
     /** The mint a swap names, with the wrapped SOL mint as SOL. */

@@ -18,8 +18,9 @@ class RpcRepository(
     /**
      * Built once per instance, so all calls share one Retrofit client bound to this url.
      */
-    private val rpcApi = NetworkProvider.createRetrofit(url).create(RpcApi::class.java)
-    private val chainRpcApi = NetworkProvider.createRetrofit(url).create(ChainRpcApi::class.java)
+    private val retrofit = NetworkProvider.createRetrofit(url)
+    private val rpcApi = retrofit.create(RpcApi::class.java)
+    private val chainRpcApi = retrofit.create(ChainRpcApi::class.java)
     /**
      * The result is typed as a String, so callers parse any structured result themselves.
      */

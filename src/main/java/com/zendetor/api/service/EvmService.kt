@@ -3,10 +3,8 @@ package com.zendetor.api.service
 import android.text.TextUtils
 
 import androidx.annotation.Keep
-import androidx.room.withTransaction
 
 import com.zendetor.api.UuidGenerator
-import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.table.SplToken
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm
 import com.zendetor.api.infrastructure.net.CommonApi
@@ -628,14 +626,7 @@ class EvmService internal constructor(
             // The old rows for this chain name are deleted only after the remote list was fetched,
             // so a network failure skips the delete and the catch branch still finds the previous
             // list.
-            // The native coin's entry (TokenNFTListLogic.initNative adds it) is no part of the list: it is
-            // put back in the same transaction, so no screen finds the native row gone.
-            val native = DBService.splTokenDao.getSplToken(chainName, chainId, TokenNFTListLogic.NATIVE)
-            DBMananger.database.withTransaction {
-                DBService.splTokenDao.deleteByChainName(chainName)
-                SplTokenService.insertSplToken(splTokenList, chainInfo)
-                native?.let { DBService.splTokenDao.insert(it) }
-            }
+            SplTokenService.replaceTokenList(chainName, chainId, splTokenList, chainInfo)
             return DBService.splTokenDao.getTokenList(
                 chainName,
                 chainId,

@@ -2,8 +2,6 @@ package com.zendetor.api.service
 
 import android.text.TextUtils
 import androidx.annotation.Keep
-import androidx.room.withTransaction
-import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.table.SplToken
 import com.zendetor.api.infrastructure.db.table.TransInfo
 import com.zendetor.api.infrastructure.net.CommonApi
@@ -997,14 +995,7 @@ class SolanaService(
             // Stored tokens for the chain are deleted before the new list is inserted, so the
             // result holds only the fetched list and no stale entries. The insert goes through
             // SplTokenService together with the chain info.
-            // The native coin's entry (TokenNFTListLogic.initNative adds it) is no part of the list: it is
-            // put back in the same transaction, so no screen finds the native row gone.
-            val native = DBService.getSplTokenDao().getSplToken(ParticleNetwork.getChainName(), ParticleNetwork.getChainId(), TokenNFTListLogic.NATIVE)
-            DBMananger.database.withTransaction {
-                DBService.getSplTokenDao().deleteByChainName(ParticleNetwork.getChainName())
-                SplTokenService.insertSplToken(list, chainInfo)
-                native?.let { DBService.getSplTokenDao().insert(it) }
-            }
+            SplTokenService.replaceTokenList(ParticleNetwork.getChainName(), ParticleNetwork.getChainId(), list, chainInfo)
             // The return value is read back from the database rather than taken from the network
             // list. This way both branches return the same stored shape.
             val storedData = DBService.getSplTokenDao().getTokenList(ParticleNetwork.getChainName(), ParticleNetwork.getChainId())

@@ -1,7 +1,10 @@
 package com.zendetor.api.service
 
+import androidx.room.withTransaction
+import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.table.SplToken
 import com.zendetor.api.infrastructure.net.data.resp.SplTokenList
+import com.zendetor.api.logic.TokenNFTListLogic
 import com.zendetor.base.ParticleNetwork
 import network.particle.chains.ChainInfo
 
@@ -17,5 +20,19 @@ object SplTokenService {
             SplToken(chainName, chainId, it.address, it.symbol, it.decimals, it.name, it.logoURI)
         }
         DBService.splTokenDao.insertAll(splTokens)
+    }
+
+    /**
+     * Replaces the token list of chainName (all its spl_token rows) with list. The native coin's entry,
+     * which TokenNFTListLogic.initNative adds, is no part of the list: it is put back in the same
+     * transaction, so no screen finds the native row gone.
+     */
+    suspend fun replaceTokenList(chainName: String, chainId: Long, list: SplTokenList, chainInfo: ChainInfo?) {
+        val native = DBService.splTokenDao.getSplToken(chainName, chainId, TokenNFTListLogic.NATIVE)
+        DBMananger.database.withTransaction {
+            DBService.splTokenDao.deleteByChainName(chainName)
+            insertSplToken(list, chainInfo)
+            native?.let { DBService.splTokenDao.insert(it) }
+        }
     }
 }
