@@ -161,8 +161,16 @@ public final class ChainStandIn {
 
     public synchronized void setUsdRate(String fiat, double unitsPerUsd) { usdRates.put(fiat, unitsPerUsd); }
 
-    public synchronized void addNft(long chainId, String owner, String contract, String tokenId, String name, String symbol, String image, int balance) {
+    /** traits: the NFT's attributes, each a trait type followed by its value. */
+    public synchronized void addNft(long chainId, String owner, String contract, String tokenId, String name, String symbol, String image, int balance, String... traits) {
         JsonObject n = new JsonObject();
+        JsonArray attributes = new JsonArray();
+        for (int i = 0; i + 1 < traits.length; i += 2) {
+            JsonObject a = new JsonObject();
+            a.addProperty("trait_type", traits[i]); a.addProperty("value", traits[i + 1]);
+            attributes.add(a);
+        }
+        n.add("attributes", attributes);
         n.addProperty("chainId", chainId); n.addProperty("owner", owner.toLowerCase(Locale.ROOT));
         n.addProperty("address", contract); n.addProperty("mint", contract); n.addProperty("tokenId", tokenId);
         n.addProperty("name", name); n.addProperty("symbol", symbol); n.addProperty("image", image);
@@ -1203,7 +1211,15 @@ public final class ChainStandIn {
             data.add("name", nft.get("name")); data.add("image", nft.get("image"));
             data.add("owner", nft.get("owner"));
             data.addProperty("external_url", ""); data.addProperty("external_link", "");
+            data.add("attributes", o.remove("attributes"));
             o.add("data", data);
+            if (chainId >= 101 && chainId <= 103) {                // Solana: the attributes come in the metadata's uri data
+                JsonObject uriData = new JsonObject(), metaData = new JsonObject(), metadata = new JsonObject();
+                uriData.add("attributes", data.get("attributes"));
+                metaData.add("uriData", uriData);
+                metadata.add("data", metaData);
+                o.add("metadata", metadata);
+            }
             o.remove("owner"); o.remove("chainId");
             n.add(o);
         }

@@ -35,6 +35,7 @@ import com.zendetor.gui.ui.setting.language.LanguageActivity
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginActivity
 import com.zendetor.gui.ui.setting.manage_wallet.private_login.PrivateKeyLoginSelectChainActivity
+import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.WalletListAdapter
 import com.luck.picture.lib.config.SelectorProviders
@@ -156,6 +157,9 @@ class SettingsScreensTest : HostTest() {
             click(R.id.ivSetting)
             HostStart.openStarted(SettingActivity::class.java, "V 1.4.6", "USD")
         }
+        // the current wallet's card: its name and its shortened address
+        HostStart.waitFor(settings.window.decorView, listOf(AddressFormatter.ellipsizeAddress(ParticleWallet.getWalletAddress())))
+        assertTrue(settings.findViewById<TextView>(R.id.tvWalletName)!!.text.matches(Regex("Eth Wallet \\d+")))
         settings.click(R.id.rlLanguage)
         HostStart.openStarted(LanguageActivity::class.java, "English")
         settings.click(R.id.rlCurrency)

@@ -6,7 +6,10 @@ import android.view.View
 import android.widget.TextView
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ParticleWallet
+import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
+import com.zendetor.gui.ui.swap.SwapActivity
+import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
 import network.particle.chains.ChainInfo
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.ChainStandIn
 import standin.SharedStandIn
 import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
@@ -173,12 +177,42 @@ class TradeScreensTest : HostTest() {
     /**
      * Job 19: the home's Swap button opens the swap screen from the native token. The tap waits
      * for the home's values: until then its sync may be replacing the native row the swap reads.
+     * Polygon, chosen on the swap screen's own chain row, opens as the swap does there (Normal
+     * selected), quotes 2 MATIC at 1 PUSD, and stays the wallet's chain on the home and on reload.
      */
     @Test
+    @Config(application = MultiChainHostApp::class)
     fun swapFromTheHome() {
-        val home = home()
+        val server = SharedStandIn.server
+        val home = home { server.setBalance(137, it, BigInteger("12500000000000000000")) }
         HostStart.waitFor(home.root, listOf("≈3,000 USD"))
-        tap(home, "btnSwap", listOf("ETH"))
+        val swap = tap(home, "btnSwap", listOf("ETH"))
+        server.addToken("polygon", 137, "0x8888888888888888888888888888888888888888", "PUSD", "Polygon USD", 6, 1.0)
+        server.setPrice(137, ChainStandIn.NATIVE, 0.5)
+        try {
+            val screen = swap.activity as SwapActivity
+            screen.binding.rlSwapModeFusion.performClick()
+            val selected = screen.binding.tvSwapModeFusion.currentTextColor
+            val chains = tap(swap, "llChainChange", listOf("Polygon"))
+            HostStart.tapAround(byText(chains, "Polygon"))
+            HostStart.handBack(chains.activity, swap.activity)
+            HostStart.idleUntil { screen.binding.tvSwapModeNormal.currentTextColor == selected }
+            HostStart.waitFor(swap.root, listOf("Polygon", "MATIC"))
+            assertEquals(selected, screen.binding.tvSwapModeNormal.currentTextColor)
+            assertFalse(screen.viewModel.isFusionMode)
+            screen.binding.llBottomToken.performClick()
+            val to = next(listOf("PUSD"))
+            HostStart.tapAround(byText(to, "PUSD"))
+            HostStart.handBack(to.activity, swap.activity)
+            screen.binding.etAmount.setText("2")
+            HostStart.idleUntil { screen.binding.tvToAmount.text.toString() == "1" }
+            assertEquals("1", screen.binding.tvToAmount.text.toString())
+            assertEquals(137L, runBlocking { WalletUtils.getCurrentWallet() }!!.chainId)
+            PNRouter.build(RouterPath.Wallet).navigation()
+            next(listOf("Polygon", "MATIC", "12.5"))
+        } finally {
+            backToEthereum()
+        }
     }
 
     /** Job 20: the home's Bridge button opens the bridge from the current chain; its history link opens the history. */
@@ -192,10 +226,10 @@ class TradeScreensTest : HostTest() {
     @Test
     fun nftDetail() {
         val contract = "0x6666666666666666666666666666666666666666"
-        val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1) }
+        val home = home { SharedStandIn.server.addNft(1, it, contract, "7", "Stand-in Ape #7", "SAPE", "", 1, "Background", "Gold", "Eyes", "Laser") }
         HostStart.waitFor(home.root, listOf("Stand-in Ape #7")) // the collections tab has it stored
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "7")).navigation()
-        next(listOf("Stand-in Ape #7"))
+        next(listOf("Stand-in Ape #7", "Background", "Gold", "Eyes", "Laser"))
     }
 
     /**
@@ -207,8 +241,20 @@ class TradeScreensTest : HostTest() {
         val contract = "0x6666666666666666666666666666666666666666"
         val server = SharedStandIn.server
         // a rerun after a flaky first attempt finds the NFT already given (or already sent)
-        val home = home { if (server.nftBalanceOf(1, contract, "8", it) == 0) server.addNft(1, it, contract, "8", "Stand-in Ape #8", "SAPE", "", 1) }
-        HostStart.waitFor(home.root, listOf("Stand-in Ape #8"))
+        val poor = home {
+            server.setBalance(1, it, BigInteger.TEN.pow(12)) // 0.000001 ETH, short of the max fee
+            if (server.nftBalanceOf(1, contract, "8", it) == 0) server.addNft(1, it, contract, "8", "Stand-in Ape #8", "SAPE", "", 1)
+        }
+        HostStart.waitFor(poor.root, listOf("Stand-in Ape #8"))
+        HostStart.synced(poor.activity)
+        PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "8")).navigation()
+        val short = tap(next(listOf("Stand-in Ape #8")), "bottomLayout", listOf("Max:1"))
+        HostStart.idleUntil { byId<TextView>(short, "tvAtLeast").text.startsWith("Add at least") }
+        assertTrue(byId<TextView>(short, "tvAtLeast").text.matches(Regex("Add at least 0\\.0\\d+ ETH")))
+        assertFalse(byId<View>(short, "mcvSend").isEnabled)
+        server.setBalance(1, address, BigInteger("1500000000000000000"))
+        PNRouter.build(RouterPath.Wallet).navigation()
+        HostStart.synced(next(listOf("ETH", "1.5")).activity)
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(contract, "8")).navigation()
         val send = tap(next(listOf("Stand-in Ape #8")), "bottomLayout", listOf("Max:1"))
         val receiver = "0x2222222222222222222222222222222222222222"
@@ -235,10 +281,10 @@ class TradeScreensTest : HostTest() {
     fun nftSendOnSolana() {
         val mint = "7xKXtg2CW87d97TXJSDpbD5jBkheTqA83TZRuJosgAsU"
         val server = SharedStandIn.server
-        val home = home { if (server.nftBalanceOf(101, mint, "", it) == 0) server.addNft(101, it, mint, "", "Stand-in Sol Ape", "SSAPE", "", 1) }
+        val home = home { if (server.nftBalanceOf(101, mint, "", it) == 0) server.addNft(101, it, mint, "", "Stand-in Sol Ape", "SSAPE", "", 1, "Fur", "Blue", "Hat", "Cap") }
         HostStart.waitFor(home.root, listOf("Stand-in Sol Ape"))
         PNRouter.build(RouterPath.NftDetails, NftDetailParams(mint, null)).navigation()
-        val send = tap(next(listOf("Stand-in Sol Ape")), "bottomLayout", listOf("Stand-in Sol Ape"))
+        val send = tap(next(listOf("Stand-in Sol Ape", "Fur", "Blue", "Hat", "Cap")), "bottomLayout", listOf("Stand-in Sol Ape"))
         val receiver = "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM"
         byId<TextView>(send, "etAddress").text = receiver
         val received = server.nftBalanceOf(101, mint, "", receiver)
@@ -266,6 +312,31 @@ class TradeScreensTest : HostTest() {
         val form = tap(search, "rlAddCustom", listOf())
         byId<TextView>(form, "et_address").text = dai
         HostStart.shows(form.root, listOf("DAI", "18"))
+    }
+
+    /** Job 11: a held token that the chain's token list does not know is suspicious; the search's switch hides it, and off, shows it. */
+    @Test
+    fun tokenSearchHidesSuspiciousTokens() {
+        val sus = "0x7777777777777777777777777777777777777777"
+        val home = home {
+            SharedStandIn.server.addToken("", 1, sus, "SUS", "Suspicious Token", 18, 1.0) // no token list names it
+            SharedStandIn.server.setTokenBalance(1, sus, it, BigInteger.TEN.pow(18))
+        }
+        HostStart.synced(home.activity)
+        val search = tap(home, "ivAddToken", listOf("Added token"))
+        val rows = { HostStart.texts(byId(search, "recyclerView")) - setOf("Added token", "Token not added") }
+        try {
+            for (hidden in listOf(false, true)) {
+                if (ParticleWalletSetting.isHideSuspiciousToken != hidden) byId<View>(search, "ivHiddenSuspiciousToken").performClick()
+                byId<TextView>(search, "etSearch").text = ""
+                byId<TextView>(search, "etSearch").text = "suspicious"
+                var held = 0
+                HostStart.idleUntil { ++held > 20 && ("SUS" in rows()) != hidden }
+                assertEquals(if (hidden) listOf() else listOf("SUS"), rows().filter { it == "SUS" })
+            }
+        } finally {
+            ParticleWalletSetting.isHideSuspiciousToken = true
+        }
     }
 
     /** Job 11: each query, typed letter by letter, lists exactly the tokens whose symbol or name holds it, also after the tables change. */

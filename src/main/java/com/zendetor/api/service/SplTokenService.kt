@@ -3,6 +3,7 @@ package com.zendetor.api.service
 import androidx.room.withTransaction
 import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.table.SplToken
+import com.zendetor.api.infrastructure.db.table.SplTokenSource
 import com.zendetor.api.infrastructure.net.data.resp.SplTokenList
 import com.zendetor.api.logic.TokenNFTListLogic
 import com.zendetor.base.ParticleNetwork
@@ -24,13 +25,16 @@ object SplTokenService {
 
     /**
      * Replaces the token list of chainName (all its spl_token rows) with list. The native coin's entry,
-     * which TokenNFTListLogic.initNative adds, is no part of the list: it is put back in the same
-     * transaction, so no screen finds the native row gone.
+     * which TokenNFTListLogic.initNative adds, is no part of the list, nor are the held tokens that
+     * the list does not know (stored as suspicious): they are put back in the same transaction, so
+     * no screen finds them gone, and a suspicious token that the list now holds takes its list entry.
      */
     suspend fun replaceTokenList(chainName: String, chainId: Long, list: SplTokenList, chainInfo: ChainInfo?) {
         val native = DBService.splTokenDao.getSplToken(chainName, chainId, TokenNFTListLogic.NATIVE)
+        val suspicious = DBService.splTokenDao.getTokenList(chainName, chainId).filter { it.source == SplTokenSource.SUSPICIOUS.index }
         DBMananger.database.withTransaction {
             DBService.splTokenDao.deleteByChainName(chainName)
+            DBService.splTokenDao.insertAll(suspicious)
             insertSplToken(list, chainInfo)
             native?.let { DBService.splTokenDao.insert(it) }
         }

@@ -8,10 +8,13 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.gui.BaseBindingFragment
+import com.zendetor.gui.LabelValue
 import com.zendetor.gui.R
+import com.zendetor.gui.TagNftAttrAdapter
 import com.zendetor.gui.WalletNftDetailViewModel
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.setSafeClickListener
@@ -62,6 +65,9 @@ abstract class NftDetailFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int)
     override fun setObserver() {
         viewModel.nftInfo.observe(this) {
             bindNftInfo(it)
+            val attributes = it.evmData?.attributes ?: it.solData?.data?.uriData?.attributes.orEmpty()
+            binding.root.findViewById<RecyclerView>(R.id.rlTag)?.adapter =
+                TagNftAttrAdapter(ArrayList(attributes.map { a -> LabelValue(a.trait_type, a.value) }))
             imageView.load(it.image) {
                 placeholder(R.drawable.pn_nft_loading_nft)
                 error(R.drawable.pn_nft_loading_nft)

@@ -16,7 +16,7 @@ import com.zendetor.gui.R
 import com.zendetor.gui.WalletStateChecker
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.data.config.ParticleWalletSetting
-import com.zendetor.gui.getWalletAddress
+import com.zendetor.gui.SettingDataLoader
 import com.zendetor.gui.isParticleWallet
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
@@ -109,10 +109,10 @@ class SettingActivity :
         // hides this row.
         binding.e.visibility =  if (ParticleWallet.getWallet()?.walletName == MobileWCWalletName.AuthCore.name) View.VISIBLE else View.GONE
 
-        // The address is fetched but not used here; the launch is bound to the activity lifecycle
-        // and is cancelled when the screen is destroyed.
+        // The current wallet's card (icon, name, address) is filled here; the launch is bound to
+        // the activity lifecycle and is cancelled when the screen is destroyed.
         lifecycleScope.launch {
-            val address = ParticleWallet.getWallet()?.getWalletAddress()
+            SettingDataLoader(this@SettingActivity).setWalletInfo()
         }
     }
 

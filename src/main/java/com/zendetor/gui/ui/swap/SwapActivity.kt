@@ -456,31 +456,19 @@ class SwapActivity :
             getNativeTokenIcon(null),
             ParticleNetwork.chainInfo.nativeCurrency.decimals
         )
-        // The chain is stored first. Swap support is tested before that job finishes, against
-        // whatever chainInfo holds at that moment.
+        // The chain is stored first, with the wallet; then the wallet, the swap data and the swap
+        // mode are loaded again for it.
         val job = lifecycleScope.launch {
             ParticleNetwork.setChainInfo(chainInfo)
+            switchChainCoroutine(chainInfo)
         }
-        job.invokeOnCompletion(
-            if (ParticleNetwork.chainInfo.isSupportedSwap()) {
-                { _: Throwable? ->
-                    LoadingDialog.show(this)
-                    ParticleConnect.setChain(chainInfo)
-                    onChainChanged()
-                    lifecycleScope.launch {
-                        loadSwapData()
-                        LoadingDialog.hide()
-                    }
-                }
-            } else {
-                { _: Throwable? ->
-                    ParticleConnect.setChain(chainInfo)
-                    lifecycleScope.launch {
-                        initSwapMode()
-                    }
-                }
+        job.invokeOnCompletion {
+            LoadingDialog.show(this)
+            ParticleConnect.setChain(chainInfo)
+            lifecycleScope.launch {
+                switchChainCoroutine(this@SwapActivity)
             }
-        )
+        }
     }
 
     fun countDown() {

@@ -208,15 +208,7 @@ internal class WalletSearchTokensActivity :
         searchResults = Pager(
             config = PagingConfig(pageSize = 1000, enablePlaceholders = false),
             remoteMediator = SearchTokenRemoteMediator(name),
-            pagingSourceFactory = {
-                com.zendetor.api.service.DBService.splTokenDao.getPagingSourceByLike(
-                    com.zendetor.gui.ParticleWallet.getWalletAddress(),
-                    com.zendetor.base.ParticleNetwork.getChainName(),
-                    com.zendetor.base.ParticleNetwork.getChainId(),
-                    "%$name%",
-                    com.zendetor.api.infrastructure.db.table.SplTokenSource.all()
-                )
-            }
+            pagingSourceFactory = com.zendetor.gui.PagingSplTokenQuery("%$name%")
         ).liveData
         searchResults!!.observe(this) {
             submitSearchResults(it)

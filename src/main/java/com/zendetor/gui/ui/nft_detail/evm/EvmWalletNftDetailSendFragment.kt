@@ -27,6 +27,7 @@ import com.zendetor.gui.InitRecentCoroutine
 import com.zendetor.gui.LoadNftCoroutine
 import com.zendetor.gui.NftSendBindingBase
 import com.zendetor.gui.NftSendJob
+import com.zendetor.gui.NetworkFee
 import com.zendetor.gui.NftSendSuccessCoroutine
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
@@ -35,6 +36,7 @@ import com.zendetor.gui.WalletConnectHelper
 import com.zendetor.gui.WalletNftDetailViewModel
 import com.zendetor.gui.sendNftInitData
 import com.zendetor.gui.setSafeClickListener
+import com.zendetor.gui.updateGasUi
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
@@ -132,6 +134,10 @@ class EvmWalletNftDetailSendFragment :
             val max = gweiFee(maxFee!!, it.gasLimit)
             binding.tvNormalFee.text = "${normal.toPlainString()} $symbol"
             binding.tvMaxFee.text = "${max.toPlainString()} $symbol"
+            // Outside AA mode the native balance must cover the max fee, as on the token send screen.
+            if (!ParticleNetwork.isAAModeEnable()) lifecycleScope.launch {
+                updateGasUi(NetworkFee(normal.toDouble(), "", max.toDouble(), ""), this@EvmWalletNftDetailSendFragment)
+            }
         }
     }
 
