@@ -121,9 +121,12 @@ class DetailScreensTest : HostTest() {
         byId<TextView>(send, "etAddress").text = "0x2222222222222222222222222222222222222222"
         HostStart.idleUntil { byId<TextView>(send, "tvGasMode").text.isNotBlank() } // the fee is estimated
         tapAround(byId(send, "clGasFee"))
-        val gas = sheet(send, listOf("Edit priority", "21000", "0.000021 ETH", "0.000042", "ETH"))
+        val gas = sheet(send, listOf("Edit priority", "21000", "0.000021 ETH"))
+        val fee = { byId<TextView>(gas, "tvEthFeeNormal").text.trim().toString() }
+        assertEquals("0.000042", fee())
         tapAround(byText(gas, "Slow")) // the fee summary follows the mode
-        shows(gas.root, listOf("0.000031", "ETH"))
+        HostStart.idleUntil { fee() == "0.000031" }
+        assertEquals("0.000031", fee())
     }
 
     /** On the home's Collection tab the add icon opens the NFT settings; its switch turns hiding suspicious NFTs off and on again. */

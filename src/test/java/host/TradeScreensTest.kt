@@ -85,8 +85,8 @@ class TradeScreensTest : HostTest() {
     fun sendOnSolana() {
         val usdc = "EPjFWdd5AufqSSqeM2qN1xzybapC8G4wEGGkZwyTDt1v"
         val home = home { SharedStandIn.server.setTokenBalance(101, usdc, it, BigInteger.valueOf(50_000_000)) }
+        HostStart.synced(home.activity) // the send screen and the detail read the balance that the home's sync stores
         tap(home, "btnSend", listOf("SOL", "Send max(2.5 SOL)"))
-        HostStart.synced(home.activity) // the detail reads the balance that the home's sync stores
         val send = tap(tapRow(home, "USDC", listOf("USDC", "50")), "btnSend", listOf("USDC", "Send max(50 USDC)"))
         val receiver = "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM"
         byId<TextView>(send, "etAddress").text = receiver
@@ -177,39 +177,41 @@ class TradeScreensTest : HostTest() {
     /**
      * Job 19: the home's Swap button opens the swap screen from the native token. The tap waits
      * for the home's values: until then its sync may be replacing the native row the swap reads.
-     * Polygon, chosen on the swap screen's own chain row, opens as the swap does there (Normal
-     * selected), quotes 2 MATIC at 1 PUSD, and stays the wallet's chain on the home and on reload.
+     * Optimism, chosen on the swap screen's own chain row, opens as the swap does there (Normal
+     * selected), quotes 0.001 ETH at 2 OUSD, and stays the wallet's chain on the home and on reload.
      */
     @Test
-    @Config(application = MultiChainHostApp::class)
     fun swapFromTheHome() {
         val server = SharedStandIn.server
-        val home = home { server.setBalance(137, it, BigInteger("12500000000000000000")) }
+        val home = home {
+            server.setBalance(10, it, BigInteger("500000000000000000"))
+            server.addToken("optimism", 10, "0x8888888888888888888888888888888888888888", "OUSD", "Optimism USD", 6, 1.0)
+            server.setPrice(10, ChainStandIn.NATIVE, 2000.0)
+        }
         HostStart.waitFor(home.root, listOf("≈3,000 USD"))
+        ParticleWallet.setSupportChain(listOf(ChainInfo.Ethereum, ChainInfo.Optimism))
         val swap = tap(home, "btnSwap", listOf("ETH"))
-        server.addToken("polygon", 137, "0x8888888888888888888888888888888888888888", "PUSD", "Polygon USD", 6, 1.0)
-        server.setPrice(137, ChainStandIn.NATIVE, 0.5)
         try {
             val screen = swap.activity as SwapActivity
             screen.binding.rlSwapModeFusion.performClick()
             val selected = screen.binding.tvSwapModeFusion.currentTextColor
-            val chains = tap(swap, "llChainChange", listOf("Polygon"))
-            HostStart.tapAround(byText(chains, "Polygon"))
+            val chains = tap(swap, "llChainChange", listOf("Optimism"))
+            HostStart.tapAround(byText(chains, "Optimism"))
             HostStart.handBack(chains.activity, swap.activity)
             HostStart.idleUntil { screen.binding.tvSwapModeNormal.currentTextColor == selected }
-            HostStart.waitFor(swap.root, listOf("Polygon", "MATIC"))
+            HostStart.waitFor(swap.root, listOf("Optimism", "ETH"))
             assertEquals(selected, screen.binding.tvSwapModeNormal.currentTextColor)
             assertFalse(screen.viewModel.isFusionMode)
             screen.binding.llBottomToken.performClick()
-            val to = next(listOf("PUSD"))
-            HostStart.tapAround(byText(to, "PUSD"))
+            val to = next(listOf("OUSD"))
+            HostStart.tapAround(byText(to, "OUSD"))
             HostStart.handBack(to.activity, swap.activity)
-            screen.binding.etAmount.setText("2")
-            HostStart.idleUntil { screen.binding.tvToAmount.text.toString() == "1" }
-            assertEquals("1", screen.binding.tvToAmount.text.toString())
-            assertEquals(137L, runBlocking { WalletUtils.getCurrentWallet() }!!.chainId)
+            screen.binding.etAmount.setText("0.001")
+            HostStart.idleUntil { screen.binding.tvToAmount.text.toString() == "2" }
+            assertEquals("2", screen.binding.tvToAmount.text.toString())
+            assertEquals(10L, runBlocking { WalletUtils.getCurrentWallet() }!!.chainId)
             PNRouter.build(RouterPath.Wallet).navigation()
-            next(listOf("Polygon", "MATIC", "12.5"))
+            next(listOf("Optimism", "ETH", "0.5"))
         } finally {
             backToEthereum()
         }
@@ -336,6 +338,7 @@ class TradeScreensTest : HostTest() {
             }
         } finally {
             ParticleWalletSetting.isHideSuspiciousToken = true
+            SharedStandIn.server.setTokenBalance(1, sus, address, BigInteger.ZERO) // it would count in the home's value after this test
         }
     }
 
