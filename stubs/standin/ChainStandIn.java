@@ -111,6 +111,7 @@ public final class ChainStandIn {
     private final Map<String, String> sessionKeys = new HashMap<>();
     private final Map<String, JsonObject> pendingBridges = new HashMap<>();  // from address -> quote
     private final List<JsonObject> bridgeHistory = new ArrayList<>();
+    private final List<String[]> dids = new ArrayList<>();                    // {chainId, name, address}
     private final List<Object[]> pending = new ArrayList<>();                 // apply's arguments of each held transaction
     private boolean holding;
     private BigInteger baseFee = BigInteger.valueOf(1_000_000_000L);
@@ -185,6 +186,12 @@ public final class ChainStandIn {
         JsonObject u = new JsonObject();
         u.add("securityAccount", sa);
         users.put(token, u);
+    }
+
+    /** Registers name (a DID such as "alice.eth") for address on chainId, for particle_did_getAddress and particle_did_getDID. */
+    public synchronized void addDid(long chainId, String name, String address) {
+        dids.removeIf(d -> d[0].equals(String.valueOf(chainId)) && d[1].equalsIgnoreCase(name)); // a name has one address
+        dids.add(new String[]{String.valueOf(chainId), name, address});
     }
 
     /** Keeps the EVM transactions sent from now on pending (not mined) until release(). */
@@ -481,6 +488,15 @@ public final class ChainStandIn {
             case "particle_bridge_status": {
                 for (JsonObject h : bridgeHistory) if (h.get("fromTransactionHash").getAsString().equalsIgnoreCase(str(p, 0))) return h.get("status");
                 throw new RpcError(-32000, "unknown bridge transaction " + str(p, 0));
+            }
+            case "particle_did_getAddress": { // the name's address, null for a name not registered
+                for (String[] d : dids) if (d[0].equals(String.valueOf(chainId)) && d[1].equalsIgnoreCase(str(p, 0))) return d[2];
+                return null;
+            }
+            case "particle_did_getDID": { // the names registered for the address
+                List<String> out = new ArrayList<>();
+                for (String[] d : dids) if (d[0].equals(String.valueOf(chainId)) && d[2].equalsIgnoreCase(str(p, 0))) out.add(d[1]);
+                return out;
             }
             default: throw new RpcError(-32601, "Method not found: " + method);
         }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
@@ -101,11 +102,11 @@ class TradeScreensTest : HostTest() {
         HostStart.shows(home.root, listOf(symbol, balance))
     }
 
-    /** Sends amount of the native coin from the home's Send button to receiver once the fee is estimated; waits until receiver has it on chainId. */
-    private fun sendNative(home: Screen, symbol: String, receiver: String, amount: String, chainId: Long) {
+    /** Sends amount of the native coin from the home's Send button to receiver (typed as typed: its address or its name) once the fee is estimated; waits until receiver has it on chainId. */
+    private fun sendNative(home: Screen, symbol: String, receiver: String, amount: String, chainId: Long, typed: String = receiver) {
         val server = SharedStandIn.server
         val send = tap(home, "btnSend", listOf(symbol))
-        byId<TextView>(send, "etAddress").text = receiver
+        byId<TextView>(send, "etAddress").text = typed
         byId<TextView>(send, "etSendAmount").text = amount
         HostStart.idleUntil { byId<TextView>(send, "tvNormalFee").text.isNotBlank() }
         val received = server.balanceOf(chainId, receiver)
@@ -154,6 +155,22 @@ class TradeScreensTest : HostTest() {
         } finally {
             backToEthereum()
         }
+    }
+
+    /**
+     * Job 13: on Ethereum a name (DID) lists the address the name service holds for it; that address lists the
+     * name and, not in the address book, offers "Click to add" beside the "To" heading; a send to the name reaches it.
+     */
+    @Test
+    fun sendToAName() {
+        val receiver = "0x8ba1f109551bd432803012645ac136ddd64dba72"
+        val home = home { SharedStandIn.server.addDid(1, "alice.eth", receiver) }
+        val send = tap(home, "btnSend", listOf("ETH"))
+        byId<TextView>(send, "etAddress").text = "alice.eth"
+        assertFalse("Click to add" in HostStart.shows(send.root, listOf("To", AddressFormatter.ellipsizeAddress(receiver))))
+        byId<TextView>(send, "etAddress").text = receiver
+        HostStart.shows(send.root, listOf("To", "alice.eth", "Click to add"))
+        sendNative(home, "ETH", receiver, "0.1", 1, "alice.eth")
     }
 
     /** Job 15: the home's Receive button shows the wallet's address. */

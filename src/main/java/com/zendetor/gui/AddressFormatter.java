@@ -165,8 +165,8 @@ public final class AddressFormatter {
 
     public static final boolean endsWithDot(String receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        // Checks whether the string ends with "." using a case-sensitive comparison.
-        return StringsKt.endsWith(receiver, ".", false);
+        // Whether the string is a name (DID) such as "alice.eth", as WalletFormat.isDid tells it.
+        return WalletFormat.INSTANCE.isDid(receiver);
     }
 
     public static final String ensureHttpsPrefix(String receiver) {

@@ -25,8 +25,8 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
             // recent address.
             if (!TextUtils.isEmpty(transaction)) {
                 val receiverAddress = fragment.receiverAddress
-                // Receivers ending with a dot are looked up in contactMap; without a match, the
-                // text is used as typed.
+                // A name (DID) is looked up in contactMap; without a match, the text is used as
+                // typed.
                 val address = if (receiverAddress.endsWithDot()) {
                     if (fragment.contactMap.containsKey(receiverAddress)) {
                         fragment.contactMap[receiverAddress]!!

@@ -429,7 +429,7 @@ class BatchSendConfirmActivity :
         }
 
         if (add.endsWithDot()) {
-            // A value ending in a dot is taken as a name and must already be a key in addressMap;
+            // A name (DID) such as "alice.eth" must already be a key in addressMap;
             // it is then checked as the mapped address, and an unknown name is rejected.
             add = if (addressMap.containsKey(add)) addressMap[add]!! else {
                 ToastyUtil.showError(getString(R.string.pn_address_incorrect))

@@ -30,6 +30,7 @@ import com.zendetor.gui.AddressBookAdapter
 import com.zendetor.gui.getChainAddressLabel
 import com.zendetor.gui.AddressValidator
 import com.zendetor.gui.BaseBindingFragment2
+import com.zendetor.gui.EvmSendAddressWatcher
 import com.zendetor.gui.EvmSendViewModel
 import com.zendetor.gui.FragmentWalletEvmSendBinding
 import com.zendetor.gui.ViewModelBottomSheet
@@ -432,22 +433,7 @@ class WalletEvmSendFragment :
         tokenAdapter.setOnItemClickListener { _, _, position: Int ->
             onTokenClickListener(position)
         }
-        binding.etAddress.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(
-                s: CharSequence?,
-                start: Int,
-                count: Int,
-                after: Int,
-            ) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                requestEstimate()
-            }
-        })
+        binding.etAddress.addTextChangedListener(EvmSendAddressWatcher(this))
     }
 
     private fun onRecentClickListener(position: Int) {
