@@ -28,11 +28,12 @@ object SplTokenService {
      * which TokenNFTListLogic.initNative adds, is no part of the list, nor are the held tokens that
      * the list does not know (stored as suspicious): they are put back in the same transaction, so
      * no screen finds them gone, and a suspicious token that the list now holds takes its list entry.
+     * They are read in that transaction too, so an entry that a sync running beside it adds is not lost.
      */
     suspend fun replaceTokenList(chainName: String, chainId: Long, list: SplTokenList, chainInfo: ChainInfo?) {
-        val native = DBService.splTokenDao.getSplToken(chainName, chainId, TokenNFTListLogic.NATIVE)
-        val suspicious = DBService.splTokenDao.getTokenList(chainName, chainId).filter { it.source == SplTokenSource.SUSPICIOUS.index }
         DBMananger.database.withTransaction {
+            val native = DBService.splTokenDao.getSplToken(chainName, chainId, TokenNFTListLogic.NATIVE)
+            val suspicious = DBService.splTokenDao.getTokenList(chainName, chainId).filter { it.source == SplTokenSource.SUSPICIOUS.index }
             DBService.splTokenDao.deleteByChainName(chainName)
             DBService.splTokenDao.insertAll(suspicious)
             insertSplToken(list, chainInfo)
