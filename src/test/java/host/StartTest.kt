@@ -188,6 +188,15 @@ object HostStart {
         shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     }
 
+    /** Picks the row showing text on the choice screen that row of caller opens (a token, a chain), hands the choice back, and waits until the row shows it. */
+    fun choose(caller: Activity, row: View, text: String) {
+        row.performClick()
+        val choice = next(listOf(text))
+        tapAround(byText(choice, text))
+        handBack(choice.activity, caller)
+        idleUntil { text in texts(row) }
+    }
+
     /**
      * Waits until the home's token list has ended its sync. The home may first show the rows an earlier
      * test stored, and the screens opened from it read what the sync stores.

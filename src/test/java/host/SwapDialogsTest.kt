@@ -23,6 +23,7 @@ import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.WalletUtils
 import host.HostStart.byId
 import host.HostStart.byText
+import host.HostStart.choose
 import host.HostStart.find
 import host.HostStart.next
 import host.HostStart.tapAround
@@ -159,15 +160,6 @@ class SwapDialogsTest : HostTest() {
         } finally {
             server.setTokenBalance(101, brew, address, BigInteger.ZERO) // the BREW would count in the Solana home's value after this test
         }
-    }
-
-    /** Picks the token with this symbol on the token choice the row opens, hands the choice back, and waits until the row shows it. */
-    private fun choose(swap: SwapActivity, row: View, symbol: String) {
-        row.performClick()
-        val choice = next(listOf(symbol))
-        tapAround(byText(choice, symbol))
-        HostStart.handBack(choice.activity, swap)
-        HostStart.idleUntil { symbol in HostStart.texts(row) }
     }
 
     /**

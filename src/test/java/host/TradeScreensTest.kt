@@ -212,17 +212,12 @@ class TradeScreensTest : HostTest() {
             val screen = swap.activity as SwapActivity
             screen.binding.rlSwapModeFusion.performClick()
             val selected = screen.binding.tvSwapModeFusion.currentTextColor
-            val chains = tap(swap, "llChainChange", listOf("Optimism"))
-            HostStart.tapAround(byText(chains, "Optimism"))
-            HostStart.handBack(chains.activity, swap.activity)
+            HostStart.choose(screen, screen.binding.llChainChange, "Optimism")
             HostStart.idleUntil { screen.binding.tvSwapModeNormal.currentTextColor == selected }
             HostStart.waitFor(swap.root, listOf("Optimism", "ETH"))
             assertEquals(selected, screen.binding.tvSwapModeNormal.currentTextColor)
             assertFalse(screen.viewModel.isFusionMode)
-            screen.binding.llBottomToken.performClick()
-            val to = next(listOf("OUSD"))
-            HostStart.tapAround(byText(to, "OUSD"))
-            HostStart.handBack(to.activity, swap.activity)
+            HostStart.choose(screen, screen.binding.llBottomToken, "OUSD")
             screen.binding.etAmount.setText("0.001")
             HostStart.idleUntil { screen.binding.tvToAmount.text.toString() == "2" }
             assertEquals("2", screen.binding.tvToAmount.text.toString())
