@@ -141,13 +141,15 @@ class SettingsScreensTest : HostTest() {
         assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
     }
 
-    /** The home's scan icon: a scanned address opens the send screen with it as the recipient. */
+    /** The home's scan icon: a scanned address opens the send screen with it as the recipient, offered for the address book. */
     @Test
     fun homeScanOpensSendToAddress() {
         val recipient = "0x4444444444444444444444444444444444444444"
         scanFrom(home(), R.id.ivScan, "ethereum:$recipient")
         val send = HostStart.openStarted(WalletSendActivity::class.java, "ETH")
         assertEquals(recipient, send.findViewById<EditText>(R.id.etAddress)!!.text.toString())
+        // an address out of the address book offers to add it
+        HostStart.shows(send.window.decorView, listOf(send.getString(R.string.pn_click_to_add)))
     }
 
     /** The home's setting icon opens the hub; its rows open language, currency, appearance and manage wallet. */

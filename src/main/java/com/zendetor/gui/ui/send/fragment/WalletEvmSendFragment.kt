@@ -30,6 +30,7 @@ import com.zendetor.gui.AddressBookAdapter
 import com.zendetor.gui.getChainAddressLabel
 import com.zendetor.gui.AddressValidator
 import com.zendetor.gui.BaseBindingFragment2
+import com.zendetor.gui.EvmSendAddressCheck
 import com.zendetor.gui.EvmSendAddressWatcher
 import com.zendetor.gui.EvmSendViewModel
 import com.zendetor.gui.FragmentWalletEvmSendBinding
@@ -209,6 +210,7 @@ class WalletEvmSendFragment :
             if (!TextUtils.isEmpty(walletViewModel.sendParams!!.toAddress)) {
                 binding.etAddress.setText(walletViewModel.sendParams!!.toAddress)
                 this.lifecycleScope.launch {
+                    EvmSendAddressCheck(this@WalletEvmSendFragment).run()
                     requestEstimate()
                 }
             }
