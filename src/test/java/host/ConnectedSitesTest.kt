@@ -8,7 +8,6 @@ import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.walletconnect.foundation.common.model.PublicKey
 import com.walletconnect.foundation.common.model.Topic
-import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.ConnectApproveDialog
@@ -16,6 +15,7 @@ import com.zendetor.gui.ConnectApproveFragment
 import com.zendetor.gui.DisconnectDialogFragment
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
+import com.zendetor.gui.WalletStateChecker
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.setting.SettingActivity
@@ -163,7 +163,7 @@ class ConnectedSitesTest : HostTest() {
         val home = signedInHome()
         val hub = { home.findViewById<View>(R.id.ivSetting)!!.performClick(); HostStart.open(SettingActivity::class.java, HostStart.nextStarted()) }
         hub().findViewById<View>(R.id.rlSecurity)!!.performClick()
-        HostStart.idleUntil { runBlocking { DBService.kvDao.hasSetPaymentPassword() } != null }
+        HostStart.idleUntil { runBlocking { WalletStateChecker.getHasPaymentSecurityStatus() } } // both marks the tap stores
         HostStart.waitFor(home.window.decorView, emptyList()) // the setting icon takes one tap a second
         val dot = hub().findViewById<View>(R.id.ivSecurityDot)!!
         HostStart.idleUntil { dot.visibility != View.VISIBLE }

@@ -22,6 +22,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.SizeUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Paged NFT grid that diffs items by mint and can swap scam NFTs for a placeholder icon.
@@ -38,7 +40,10 @@ public final class NftListAdapter
     public boolean hideScam;
 
     public NftListAdapter(NftInfoPagingViewModel viewModel) {
-        super(DIFF_CALLBACK);
+        // The diff runs on the main thread, as TokenRatesAdapter's does: on a worker thread, the next
+        // PagingData (each NFT-table change submits one) could cancel it after the list was swapped
+        // but before the recycler view was notified, leaving stale or missing rows on screen.
+        super(DIFF_CALLBACK, (CoroutineContext) Dispatchers.getMain(), (CoroutineContext) Dispatchers.getMain());
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }

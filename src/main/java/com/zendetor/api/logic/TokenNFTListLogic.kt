@@ -178,61 +178,65 @@ object TokenNFTListLogic {
                 return
             }
             val isEvm = ParticleNetwork.isEvmChain()
-            val existTokens = ArrayList<TokenInfo>()
-            val addTokens = ArrayList<TokenInfo>()
-            val allExistTokens = ArrayList<TokenInfo>()
+            // One transaction, so a display switch that a user taps meanwhile is not overwritten
+            // with the state read here.
+            DBMananger.database.withTransaction {
+                val existTokens = ArrayList<TokenInfo>()
+                val addTokens = ArrayList<TokenInfo>()
+                val allExistTokens = ArrayList<TokenInfo>()
 
-            for (token in tokens) {
-                splTokenCheck(token, customChainInfo)
-                // The lookup key is the contract address on EVM and the mint on Solana, matching
-                // the address stored when a new row is built.
-                DBService.tokenInfoDao.getWalletTokenByAddress(
-                    publicAddress, name, chainId, if (isEvm) token.address else token.mint
-                )?.let {
-                    // Existing rows keep their other fields; only the amount is refreshed from the
-                    // server.
-                    it.amount = token.amount
-                    existTokens.add(it)
-                } ?: kotlin.run {
-                    val address = if (isEvm) token.address else token.mint
-                    addTokens.add(
-                        TokenInfo(
-                            publicAddress, name, chainId,
-                            address,
-                            token.symbol,
-                            token.amount,
-                            token.decimals,
-                            1,
-                            0,
-                            BigDecimal.valueOf(10.0.pow(token.decimals.toDouble())).toBigInteger()
+                for (token in tokens) {
+                    splTokenCheck(token, customChainInfo)
+                    // The lookup key is the contract address on EVM and the mint on Solana, matching
+                    // the address stored when a new row is built.
+                    DBService.tokenInfoDao.getWalletTokenByAddress(
+                        publicAddress, name, chainId, if (isEvm) token.address else token.mint
+                    )?.let {
+                        // Existing rows keep their other fields; only the amount is refreshed from the
+                        // server.
+                        it.amount = token.amount
+                        existTokens.add(it)
+                    } ?: kotlin.run {
+                        val address = if (isEvm) token.address else token.mint
+                        addTokens.add(
+                            TokenInfo(
+                                publicAddress, name, chainId,
+                                address,
+                                token.symbol,
+                                token.amount,
+                                token.decimals,
+                                1,
+                                0,
+                                BigDecimal.valueOf(10.0.pow(token.decimals.toDouble())).toBigInteger()
+                            )
                         )
-                    )
+                    }
                 }
-            }
-            if (existTokens.isNotEmpty()) {
-                DBService.tokenInfoDao.updateAll(existTokens)
-            }
-            allExistTokens.addAll(existTokens)
-            if (addTokens.isNotEmpty()) {
-                DBService.tokenInfoDao.insertAll(addTokens)
-            }
-            allExistTokens.addAll(addTokens)
-            // Reached only when tokens was non-empty, which always fills one of the two lists; the
-            // check guards against zeroing every displayed token.
-            if (allExistTokens.isEmpty()) return
-            val tokenList = DBService.tokenInfoDao.getAllDisplayed(publicAddress, name, chainId).toMutableList()
-            // Drops every row refreshed or added by this sync; rows left over were displayed
-            // before but are absent from the response. Removal relies on TokenInfo equality.
-            tokenList.removeAll(allExistTokens)
-            if (tokenList.isNotEmpty()) {
-                // Tokens missing from the response are zeroed, not deleted, so they stay listed.
-                // The native row is skipped because its amount comes from tokenResult.native, not
-                // from tokens.
-                for (token in tokenList) {
-                    if (token.address != NATIVE)
-                        token.amount = BigInteger.valueOf(0)
+                if (existTokens.isNotEmpty()) {
+                    DBService.tokenInfoDao.updateAll(existTokens)
                 }
-                DBService.tokenInfoDao.updateAll(tokenList)
+                allExistTokens.addAll(existTokens)
+                if (addTokens.isNotEmpty()) {
+                    DBService.tokenInfoDao.insertAll(addTokens)
+                }
+                allExistTokens.addAll(addTokens)
+                // Reached only when tokens was non-empty, which always fills one of the two lists; the
+                // check guards against zeroing every displayed token.
+                if (allExistTokens.isEmpty()) return@withTransaction
+                val tokenList = DBService.tokenInfoDao.getAllDisplayed(publicAddress, name, chainId).toMutableList()
+                // Drops every row refreshed or added by this sync; rows left over were displayed
+                // before but are absent from the response. Removal relies on TokenInfo equality.
+                tokenList.removeAll(allExistTokens)
+                if (tokenList.isNotEmpty()) {
+                    // Tokens missing from the response are zeroed, not deleted, so they stay listed.
+                    // The native row is skipped because its amount comes from tokenResult.native, not
+                    // from tokens.
+                    for (token in tokenList) {
+                        if (token.address != NATIVE)
+                            token.amount = BigInteger.valueOf(0)
+                    }
+                    DBService.tokenInfoDao.updateAll(tokenList)
+                }
             }
 
         } catch (e: Exception) {
