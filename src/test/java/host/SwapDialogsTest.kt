@@ -22,7 +22,6 @@ import com.zendetor.gui.ui.setting.manage_wallet.dialog.WalletConnectQRFragment
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.WalletUtils
 import host.HostStart.byId
-import host.HostStart.byText
 import host.HostStart.choose
 import host.HostStart.find
 import host.HostStart.next
