@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.ParticleWallet
@@ -376,11 +377,15 @@ class TradeScreensTest : HostTest() {
     fun tokenSearchSwitchHidesAndShowsAToken() {
         val home = home()
         val search = tap(home, "ivAddToken", listOf("Added token", "USDT"))
-        for (shown in listOf(false, true)) {
-            // the row's switch: its icon that shows and takes taps
-            HostStart.find(byText(search, "USDT")!!.parent as View) { it.visibility == View.VISIBLE && it.hasOnClickListeners() }!!.performClick()
-            HostStart.idleUntil { "USDT" in HostStart.texts(home.root) == shown }
-            assertEquals(shown, "USDT" in HostStart.waitFor(home.root, listOf()))
+        try {
+            for (shown in listOf(false, true)) {
+                // the row's switch: its icon that shows and takes taps
+                HostStart.find(byText(search, "USDT")!!.parent as View) { it.visibility == View.VISIBLE && it.hasOnClickListeners() }!!.performClick()
+                HostStart.idleUntil { "USDT" in HostStart.texts(home.root) == shown }
+                assertEquals(shown, "USDT" in HostStart.waitFor(home.root, listOf()))
+            }
+        } finally { // a hidden USDT would stay hidden for the tests after this one
+            runBlocking { DBService.tokenInfoDao.updateState(address, "ethereum", 1, "0x1111111111111111111111111111111111111111", 2, System.currentTimeMillis()) }
         }
     }
 

@@ -21,6 +21,8 @@ import java.util.List;
  */
 public final class TokenListQuery extends Lambda<PagingSource<Integer, TokenInfoJoinSplTokenRates>> implements Function0<PagingSource<Integer, TokenInfoJoinSplTokenRates>> {
         public final TokenDetailViewModel viewModel;
+        /** The paging source made last, which WalletTokensFragment invalidates when its tables change. */
+        public PagingSource<Integer, TokenInfoJoinSplTokenRates> current;
 
         public TokenListQuery(TokenDetailViewModel viewModel) {
             super(0);
@@ -72,6 +74,7 @@ public final class TokenListQuery extends Lambda<PagingSource<Integer, TokenInfo
                         setting.isHideSuspiciousToken$gui_release() ? SplTokenSource.Companion.hiddenSuspicious()
                         : SplTokenSource.Companion.all());
             }
+            current = allSelectedListByPriorityTokenList;
             return allSelectedListByPriorityTokenList;
         }
     }

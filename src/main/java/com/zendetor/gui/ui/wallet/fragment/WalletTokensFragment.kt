@@ -2,6 +2,8 @@ package com.zendetor.gui.ui.wallet.fragment
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
 import com.zendetor.base.CurrencyEnum
 import com.zendetor.base.ParticleNetwork
@@ -25,6 +27,7 @@ import androidx.paging.PagingData as he3
 import org.greenrobot.eventbus.Subscribe as ju4
 import androidx.paging.liveData
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.launch
 
 /**
  * Token list tab of the wallet screen, paged 50 rows at a time from the local token table.
@@ -43,6 +46,8 @@ class WalletTokensFragment :
     private var skeletonHelper: ShimmerRecyclerConfig? = null
 
     private lateinit var adapter: TokenRatesAdapter
+
+    private val tokenListQuery by lazy { TokenListQuery(tokensViewModel) }
 
     override fun initView() {
         adapter = TokenRatesAdapter(tokensViewModel)
@@ -101,6 +106,14 @@ class WalletTokensFragment :
         getPager(tokensViewModel).observe(viewLifecycleOwner) {
             submitPagingData(it)
         }
+
+        // Room's paging source leaves out a change that lands while it loads its first page, so
+        // that page (a token just switched off, a sync's rows) would stay; each change makes the
+        // source shown now load again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            DBMananger.database.invalidationTracker.createFlow("token_info", "spl_token", "rates", emitInitialState = false)
+                .collect { tokenListQuery.current?.invalidate() }
+        }
     }
 
     private fun openTokenRecords(tokenJoin: TokenInfoJoinSplTokenRates) {
@@ -152,7 +165,7 @@ class WalletTokensFragment :
                     viewModel.symbol,
                     viewModel.address,
                 ),
-                TokenListQuery(viewModel)
+                tokenListQuery
             ).liveData
         )
 
