@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NftPagingSourceProvider extends Lambda implements Function0 {
     public static final NftPagingSourceProvider INSTANCE = new NftPagingSourceProvider();
+    /** The paging source made last, which WalletNFTSFragment invalidates when nft_info changes. */
+    public PagingSource<Integer, NftInfo> current;
 
     public NftPagingSourceProvider() {
         super(0);
@@ -28,14 +30,17 @@ public final class NftPagingSourceProvider extends Lambda implements Function0 {
             // Only NFTs whose contract is in the display list are paged, scoped to the current
             // chain name and id.
             final PagingSource<Integer, NftInfo> pagingSourceByDisplayNFTContractAddress = DBService.INSTANCE.getNftInfoDao().getPagingSourceByDisplayNFTContractAddress(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId(), setting.getDisplayNFTContractAddresses());
+            current = pagingSourceByDisplayNFTContractAddress;
             return pagingSourceByDisplayNFTContractAddress;
         } else if (setting.isPriorityNFTContractAddress()) {
             // All NFTs of the chain are paged, with the priority contracts ordered by the database
             // query.
             final PagingSource<Integer, NftInfo> pagingSourcePriorityNFTContractList = DBService.INSTANCE.getNftInfoDao().getPagingSourcePriorityNFTContractList(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId(), setting.getPriorityNFTContractAddresses());
+            current = pagingSourcePriorityNFTContractList;
             return pagingSourcePriorityNFTContractList;
         } else {
             final PagingSource<Integer, NftInfo> pagingSource = DBService.INSTANCE.getNftInfoDao().getPagingSource(ParticleNetwork.INSTANCE.getChainName(), ParticleNetwork.INSTANCE.getChainId());
+            current = pagingSource;
             return pagingSource;
         }
     }

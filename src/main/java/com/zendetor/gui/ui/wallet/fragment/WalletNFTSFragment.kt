@@ -2,11 +2,14 @@ package com.zendetor.gui.ui.wallet.fragment
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.zendetor.api.infrastructure.db.DBMananger
 import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.gui.BaseBindingFragment2
 import com.zendetor.gui.NftInfoPagingViewModel
 import com.zendetor.gui.NftListAdapter
+import com.zendetor.gui.NftPagingSourceProvider
 import com.zendetor.gui.PnRecyclerRefreshBinding
 import com.zendetor.gui.R
 import com.zendetor.gui.data.config.ParticleWalletSetting
@@ -20,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe as ju4
 import androidx.lifecycle.Observer as r73
 import com.scwang.smart.refresh.layout.api.RefreshLayout as uz3
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.launch
 
 class WalletNFTSFragment :
     BaseBindingFragment2<PnRecyclerRefreshBinding>(R.layout.pn_fragment_wallet_nfts) {
@@ -61,6 +65,14 @@ class WalletNFTSFragment :
     override fun setObserver() {
         viewModel.nftInfos.observe(viewLifecycleOwner, r73<NftInfo> { nftInfo -> onNftClicked(nftInfo) })
         viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)
+
+        // Room's paging source leaves out a change that lands while it loads its first page, so
+        // that page (empty before a sync stored NFTs) would stay; each change makes the source
+        // shown now load again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            DBMananger.database.invalidationTracker.createFlow("nft_info", emitInitialState = false)
+                .collect { NftPagingSourceProvider.INSTANCE.current?.invalidate() }
+        }
     }
 
     private fun onNftClicked(nftInfo: NftInfo) {
