@@ -60,6 +60,14 @@ class ParticleWalletConnectTest {
             JSONObject().put("id", id).put("jsonrpc", "2.0").put("method", method).put("params", params)
     }
 
+    companion object {
+        /**
+         * The relay that the sandbox's WalletConnect client starts with. The client starts once in a process (here the
+         * sandbox), as in an app, and keeps its relay and app, so a rerun there goes on with both.
+         */
+        private var relay: RelayStandIn? = null
+    }
+
     private inline fun <reified T> next(events: LinkedBlockingQueue<Sign.Model>): T {
         while (true) (events.poll(30, TimeUnit.SECONDS) ?: error("no ${T::class.simpleName}")).let { if (it is T) return it }
     }
@@ -75,24 +83,23 @@ class ParticleWalletConnectTest {
             override fun select(uri: URI) = listOf(if (uri.host == "127.0.0.1") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", closedPort)))
             override fun connectFailed(uri: URI?, address: SocketAddress?, e: IOException?) {}
         })
-        val relay = RelayStandIn(0).startAndWait()
+        val first = relay == null
         try {
-            pairAndSign(relay)
+            pairAndSign(relay ?: RelayStandIn(0).startAndWait().also { relay = it }, first)
         } finally {
-            relay.stop()
             ProxySelector.setDefault(proxies)
             System.clearProperty("pn.wc.relay.url")
         }
     }
 
-    private suspend fun pairAndSign(relay: RelayStandIn) {
+    private suspend fun pairAndSign(relay: RelayStandIn, first: Boolean) {
         System.setProperty("pn.wc.relay.url", relay.url())
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
         val adapter = EVMConnectAdapter()
         ParticleConnect.init(app, ChainInfo.Ethereum, listOf(adapter))
         val address = adapter.importWalletFromPrivateKey("0x$key")!!.publicAddress
-        ParticleWalletConnect.init(app, DAppMetadata("standin", "Wallet", "https://wallet.example/icon.png", "https://wallet.example", "wallet"))
+        if (first) ParticleWalletConnect.init(app, DAppMetadata("standin", "Wallet", "https://wallet.example/icon.png", "https://wallet.example", "wallet"))
         Robolectric.buildActivity(android.app.Activity::class.java).setup() // the relay connects while the app is in front
         val manager = app.getSystemService(ConnectivityManager::class.java)!! // and a validated Wi-Fi network is up
         val connectivity = shadowOf(manager)
