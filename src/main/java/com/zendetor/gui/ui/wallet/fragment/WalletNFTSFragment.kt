@@ -67,11 +67,11 @@ class WalletNFTSFragment :
         viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)
 
         // Room's paging source leaves out a change that lands while it loads its first page, so
-        // that page (empty before a sync stored NFTs) would stay; each change makes the source
-        // shown now load again.
+        // that page (empty before a sync stored NFTs) would stay; each change makes every source
+        // that the provider has made and that is still valid, the one shown among them, load again.
         viewLifecycleOwner.lifecycleScope.launch {
             DBMananger.database.invalidationTracker.createFlow("nft_info", emitInitialState = false)
-                .collect { NftPagingSourceProvider.INSTANCE.current?.invalidate() }
+                .collect { NftPagingSourceProvider.INSTANCE.current.forEach { it.invalidate() } }
         }
     }
 

@@ -108,11 +108,12 @@ class WalletTokensFragment :
         }
 
         // Room's paging source leaves out a change that lands while it loads its first page, so
-        // that page (a token just switched off, a sync's rows) would stay; each change makes the
-        // source shown now load again.
+        // that page (a token just switched off, a sync's rows) would stay; each change makes every
+        // source that the query has made and that is still valid, the one shown among them, load
+        // again.
         viewLifecycleOwner.lifecycleScope.launch {
             DBMananger.database.invalidationTracker.createFlow("token_info", "spl_token", "rates", emitInitialState = false)
-                .collect { tokenListQuery.current?.invalidate() }
+                .collect { tokenListQuery.current.forEach { it.invalidate() } }
         }
     }
 
