@@ -21,6 +21,6 @@ public final class NftInfoPagingViewModel extends BaseViewModel {
     public final LiveData<PagingData<NftInfo>> getPagedNftInfos() {
         // Page size is 20; the paging source factory runs each time the pager needs a fresh
         // source, so settings changes take effect on reload.
-        return PagingLiveData.getLiveData(new Pager<>(new PagingConfig(20, 20, false), null, new WalletNftRemoteMediator(), NftPagingSourceProvider.INSTANCE));
+        return PagingLiveData.getLiveData(new Pager<>(new PagingConfig(20, 20, false), null, new WalletNftRemoteMediator(), NftPagingSourceProvider.SOURCES));
     }
 }

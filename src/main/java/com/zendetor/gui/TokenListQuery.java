@@ -14,8 +14,6 @@ import androidx.paging.PagingSource;
 import kotlin.Unit;
 
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Supplies the paged token list for the active wallet and chain, picking the query from the wallet
@@ -23,12 +21,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class TokenListQuery extends Lambda<PagingSource<Integer, TokenInfoJoinSplTokenRates>> implements Function0<PagingSource<Integer, TokenInfoJoinSplTokenRates>> {
         public final TokenDetailViewModel viewModel;
-        /**
-         * The paging sources made and not yet invalid, one for each pager that draws on this query
-         * (a view made again keeps its old pager for a while), which WalletTokensFragment
-         * invalidates when its tables change.
-         */
-        public final Set<PagingSource<Integer, TokenInfoJoinSplTokenRates>> current = ConcurrentHashMap.newKeySet();
 
         public TokenListQuery(TokenDetailViewModel viewModel) {
             super(0);
@@ -80,15 +72,6 @@ public final class TokenListQuery extends Lambda<PagingSource<Integer, TokenInfo
                         setting.isHideSuspiciousToken$gui_release() ? SplTokenSource.Companion.hiddenSuspicious()
                         : SplTokenSource.Companion.all());
             }
-            keep(allSelectedListByPriorityTokenList);
             return allSelectedListByPriorityTokenList;
-        }
-
-        private void keep(PagingSource<Integer, TokenInfoJoinSplTokenRates> source) {
-            current.add(source);
-            source.registerInvalidatedCallback(() -> {
-                current.remove(source);
-                return Unit.INSTANCE;
-            });
         }
     }

@@ -68,10 +68,10 @@ class WalletNFTSFragment :
 
         // Room's paging source leaves out a change that lands while it loads its first page, so
         // that page (empty before a sync stored NFTs) would stay; each change makes every source
-        // that the provider has made and that is still valid, the one shown among them, load again.
+        // that the NFT pagers hold and that is still valid, the one shown among them, load again.
         viewLifecycleOwner.lifecycleScope.launch {
             DBMananger.database.invalidationTracker.createFlow("nft_info", emitInitialState = false)
-                .collect { NftPagingSourceProvider.INSTANCE.current.forEach { it.invalidate() } }
+                .collect { NftPagingSourceProvider.SOURCES.invalidate() }
         }
     }
 

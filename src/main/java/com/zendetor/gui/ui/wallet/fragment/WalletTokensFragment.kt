@@ -25,6 +25,7 @@ import androidx.paging.LoadState as ek2
 import androidx.paging.PagingConfig as ge3
 import androidx.paging.PagingData as he3
 import org.greenrobot.eventbus.Subscribe as ju4
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.liveData
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.launch
@@ -47,7 +48,11 @@ class WalletTokensFragment :
 
     private lateinit var adapter: TokenRatesAdapter
 
-    private val tokenListQuery by lazy { TokenListQuery(tokensViewModel) }
+    /**
+     * Hands out the list's sources to each pager that the fragment makes (a view made again keeps
+     * its old pager for a while) and invalidates those still valid when the list's tables change.
+     */
+    private val tokenListQuery by lazy { InvalidatingPagingSourceFactory(TokenListQuery(tokensViewModel)) }
 
     override fun initView() {
         adapter = TokenRatesAdapter(tokensViewModel)
@@ -109,11 +114,10 @@ class WalletTokensFragment :
 
         // Room's paging source leaves out a change that lands while it loads its first page, so
         // that page (a token just switched off, a sync's rows) would stay; each change makes every
-        // source that the query has made and that is still valid, the one shown among them, load
-        // again.
+        // source that the pagers hold and that is still valid, the one shown among them, load again.
         viewLifecycleOwner.lifecycleScope.launch {
             DBMananger.database.invalidationTracker.createFlow("token_info", "spl_token", "rates", emitInitialState = false)
-                .collect { tokenListQuery.current.forEach { it.invalidate() } }
+                .collect { tokenListQuery.invalidate() }
         }
     }
 
