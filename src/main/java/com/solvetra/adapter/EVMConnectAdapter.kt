@@ -174,7 +174,10 @@ class EVMConnectAdapter(
         scope.launch {
             try {
                 val chain = chainOf(null)
-                callback.onSigned(transactions.map { sign(publicAddress, it, chain.id).first })
+                val nonces = mutableMapOf<String, BigInteger>()
+                callback.onSigned(transactions.map {
+                    sign(publicAddress, withNonce(publicAddress, it, chain.id, nonces), chain.id).first
+                })
             } catch (e: Exception) {
                 callback.onError(errorOf(e))
             }
@@ -286,6 +289,27 @@ class EVMConnectAdapter(
             TransactionEncoder.signMessage(raw, chainId, credentials)
         }
         return Numeric.toHexString(signed) to rpc
+    }
+
+    /** Gives a transaction without a nonce the next one of its sender on its chain, after those before it. */
+    private suspend fun withNonce(
+        publicAddress: String,
+        transaction: String,
+        defaultChainId: Long,
+        nonces: MutableMap<String, BigInteger>
+    ): String {
+        val tx = JSONObject(String(Numeric.hexStringToByteArray(transaction), Charsets.UTF_8))
+        val from = tx.text("from") ?: publicAddress
+        val chainId = tx.text("chainId")?.let(::toBigInteger)?.toLong() ?: defaultChainId
+        val slot = "${from.lowercase()}:$chainId"
+        val given = tx.text("nonce")
+        val nonce = if (given != null) toBigInteger(given) else nonces[slot] ?: toBigInteger(
+            rpcOf(chainId).call("eth_getTransactionCount", listOf(from, "pending"))
+        )
+        nonces[slot] = nonce.add(BigInteger.ONE)
+        if (given != null) return transaction
+        tx.put("nonce", Numeric.toHexStringWithPrefix(nonce))
+        return Numeric.toHexString(tx.toString().toByteArray(Charsets.UTF_8))
     }
 
     /** The field as text; null when absent, JSON null or empty. */
