@@ -179,9 +179,9 @@ public final class AddressInfoDao_Impl implements AddressInfoDao {
 
   @Override
   public PagingSource<Integer, AddressInfo> getAllAddressInfo(String publicKey, String chain) {
-    // Rows come newest first by createdTime, and the result is paged. A null publicKey or chain
+    // Rows come oldest first by createdTime, and the result is paged. A null publicKey or chain
     // returns no rows, because "= NULL" never matches.
-    final String _sql = "SELECT * FROM address_info where publicKey=? and chain=? order by createdTime desc";
+    final String _sql = "SELECT * FROM address_info where publicKey=? and chain=? order by createdTime";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (publicKey == null) {
