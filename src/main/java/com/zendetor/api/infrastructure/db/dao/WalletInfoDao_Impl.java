@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zendetor.api.infrastructure.db.table.WalletInfo;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -261,23 +262,34 @@ public final class WalletInfoDao_Impl implements WalletInfoDao {
       @Override
       public Unit call() {
         final SupportSQLiteStatement stmt = __db.compileStatement(sql);
-        for (int i = 0; i < args.length; i++) {
-          if (args[i] instanceof Number) {
-            stmt.bindLong(i + 1, ((Number) args[i]).longValue());
-          } else {
-            stmt.bindString(i + 1, args[i].toString());
-          }
-        }
-        __db.beginTransaction();
         try {
-          stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof Number) {
+              stmt.bindLong(i + 1, ((Number) args[i]).longValue());
+            } else {
+              stmt.bindString(i + 1, args[i].toString());
+            }
+          }
+          __db.beginTransaction();
+          try {
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
         } finally {
-          __db.endTransaction();
+          closeStatement(stmt);
         }
       }
     }, continuation);
+  }
+
+  private static void closeStatement(SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
+    }
   }
 
   private Object queryList(final String sql, final Object[] args,
