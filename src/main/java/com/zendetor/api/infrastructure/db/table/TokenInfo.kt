@@ -55,6 +55,14 @@ data class TokenInfo(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = publicKey.hashCode()
+        result = 31 * result + chainName.hashCode()
+        result = 31 * result + chainId.hashCode()
+        result = 31 * result + address.hashCode()
+        return result
+    }
+
     /**
      * A native coin is marked by the literal address "native" instead of a contract address.
      */
