@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.EncryptUtils as UrlHashing
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -36,6 +37,10 @@ object KCHttpV2 {
                 }
                 val request: Request = Request.Builder().url(url).build()
                 val response: Response = okHttpClient.newCall(request).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP ${response.code}")
+                }
                 val body = response.body!!
                 val length = body.contentLength()
                 val fis: InputStream = body.byteStream()
@@ -50,20 +55,24 @@ object KCHttpV2 {
                 var len: Int
                 val buf = ByteArray(8 * 1024)
                 val bis: BufferedInputStream? = BufferedInputStream(fis, 8 * 1024)
-                while (bis!!.read(buf, 0, 8 * 1024).also {
-                        len = it
-                    } != -1) {
-                    fos.write(buf, 0, len)
-                    fos.flush()
-                    // Total is an Int, so it overflows past about 2 GiB.
-                    total += len
-                    // When the length is unknown, contentLength() is -1 and the ratio goes
-                    // negative; with 4096 of 8192 bytes it is 0.5.
-                    emit(HttpResult.progress(total.toLong(), length, 1.0f * total / length))
+                try {
+                    while (bis!!.read(buf, 0, 8 * 1024).also {
+                            len = it
+                        } != -1) {
+                        fos.write(buf, 0, len)
+                        fos.flush()
+                        // Total is an Int, so it overflows past about 2 GiB.
+                        total += len
+                        // When the length is unknown, contentLength() is -1 and the ratio goes
+                        // negative; with 4096 of 8192 bytes it is 0.5.
+                        emit(HttpResult.progress(total.toLong(), length, 1.0f * total / length))
+                    }
+                } finally {
+                    bis?.close()
+                    fos.close()
+                    fis.close()
+                    response.close()
                 }
-                bis.close()
-                fos.close()
-                fis.close()
                 // The rename result is not checked; success is emitted either way.
                 saveFile.renameTo(outputFile)
                 emit(HttpResult.success(outputFile))
