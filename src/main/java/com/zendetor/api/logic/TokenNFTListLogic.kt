@@ -292,9 +292,8 @@ object TokenNFTListLogic {
         getTokenNFTList(address, tokenAddresses, chainInfo)?.let {
             updateTokenInfo(address, it, chainInfo)
 
-            // The chain info is not passed here, so NFTs are always stored under the active chain,
-            // even when tokens were synced for a custom one.
-            updateNftInfo(it)
+            // The chain info is passed here, so NFTs are stored under the same chain as the tokens.
+            updateNftInfo(it, chainInfo)
 
             RatesLogic.updateRates(address)
          }
