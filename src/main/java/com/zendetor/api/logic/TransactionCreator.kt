@@ -69,8 +69,8 @@ object TransactionCreator {
         } else {
             abiEncodeData
         }
-        // Value used only for gas estimation; contract calls estimate with zero value
-        val transValue = if (contractParams == null) value?:"0x0" else "0x0"
+        // Value used for gas estimation; it matches the value the transaction sends
+        val transValue = value?:"0x0"
 
         val suggestedGasFee =
             ((ParticleNetwork.getEvm().suggestedGasFees())
@@ -83,8 +83,7 @@ object TransactionCreator {
                     }
             }
 
-        // Estimation runs against transValue and the encoded call data, not against the caller's
-        // raw value, so a contract call is estimated as if it sent nothing.
+        // Estimation runs against transValue and the encoded call data.
         val gasLimit = getGasLimit(from, to, transValue, abiData)
 
         // "0x2" builds EIP-1559 fee fields, "0x1" an EIP-2930 access-list transaction, "0x0" a
