@@ -176,9 +176,9 @@ class EvmService internal constructor(
         chainInfo: ChainInfo? = null,
     ): TokenNFTResult {
         // The token and NFT data is refreshed before the database is read, so the returned result
-        // reflects the update just made; tokenAddresses and chainInfo are not forwarded to the
-        // refresh as token filters.
-        TokenNFTListLogic.updateTokenNFTInfo(address, true, emptyList(), chainInfo)
+        // reflects the update just made; tokenAddresses and chainInfo are forwarded to the
+        // refresh.
+        TokenNFTListLogic.updateTokenNFTInfo(address, true, tokenAddresses, chainInfo)
         // The tokens and NFTs are read back with the global chain name and id, even when a
         // chainInfo for another chain was passed.
         val tokens = DBService.tokenInfoDao.getAllTokenInfo(
@@ -928,7 +928,7 @@ class EvmService internal constructor(
             ParticleNetwork.chainId,
             UuidGenerator.generateUuid("randomUUID().toString()"),
             "2.0",
-            EvmReqBodyMethod.ethGetUncleByBlockHashAndIndex.value,
+            EvmReqBodyMethod.ethGetUncleByBlockNumberAndIndex.value,
             listOf(
                 block,
                 uncleIndex,
