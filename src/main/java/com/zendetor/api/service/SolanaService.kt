@@ -426,14 +426,14 @@ class SolanaService(
      * Get the fee the network will charge for a particular Message
      */
     suspend fun getFeeForMessage(message: String, req: FeeForMessageReq? = null): List<Any?>? {
-        // Only the method name is sent. The parameter list is empty.
+        // The message goes first, followed by the optional configuration.
         return solanaApi.getFeeForMessage(
             ReqBody(
                 ParticleNetwork.getChainId(),
                 UUID.randomUUID().toString(),
                 "2.0",
                 ReqBodyMethod.getFeeForMessage.value,
-                emptyList<Any>()
+                listOf(message, req)
             )
         ).result
     }
