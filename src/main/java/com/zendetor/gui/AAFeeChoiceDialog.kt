@@ -99,7 +99,7 @@ class AAFeeChoiceDialog : BaseBindingFragment<FragmentAafeeChoiceBinding>(R.layo
             binding.scrollView.layoutParams.height = SizeUtils.dp2px(300f)
         }
         val supportList = feeQuoteItems.filter { it.supportChoice }
-        // With no selectable row the send button stays disabled, since the click handler's first()
+        // With no selectable row the send button stays disabled, since the click handler
         // needs a selected item.
         if (supportList.isEmpty()) {
             binding.mcvSend.isEnabled = false
@@ -145,11 +145,11 @@ class AAFeeChoiceDialog : BaseBindingFragment<FragmentAafeeChoiceBinding>(R.layo
             }
         }
         binding.mcvSend.setOnSafeClick {
-            // Throws if nothing is selected; enabled-but-empty happens when supported rows exist
-            // but none was preselected.
-            val selected = feeQuoteItems.first {
+            // Does nothing if no row is selected; enabled-but-empty happens when supported rows
+            // exist but none was preselected.
+            val selected = feeQuoteItems.firstOrNull {
                 it.isSelected
-            }
+            } ?: return@setOnSafeClick
             if (selected.feeQuoteType == GasMode.Gasless) {
                 val intent = Intent()
                 requireActivity().setResult(501, intent)
