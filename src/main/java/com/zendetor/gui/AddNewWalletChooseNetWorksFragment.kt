@@ -76,7 +76,7 @@ class AddNewWalletChooseNetWorksFragment :
                 binding.rlEvm.isVisible = true
             } else {
                 binding.rlEvm.isGone = true
-                binding.rlPhantom.isVisible = true
+                binding.rlPhantom.isVisible = ParticleConnect.isAdapterRegister(MobileWCWalletName.Phantom)
             }
         }
     }
