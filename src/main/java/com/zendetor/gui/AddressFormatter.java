@@ -12,6 +12,7 @@ import kotlin.text.Regex;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -213,7 +214,7 @@ public final class AddressFormatter {
             try {
                 Charset charset = Charset.forName("utf-8");
                 Intrinsics.checkNotNullExpressionValue(charset, "forName(\"utf-8\")");
-                hex = new String(bytes, charset);
+                hex = charset.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
                 new String();
             } catch (Exception e2) {
                 e2.printStackTrace();
