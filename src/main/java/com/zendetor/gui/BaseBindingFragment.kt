@@ -68,16 +68,24 @@ abstract class BaseBindingFragment<DB : ViewDataBinding>(@LayoutRes private val 
         isLoaded = false
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !isLoaded && isResumed && _binding != null) {
+            isLoaded = true
+            onFirstLoad()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        // A hidden page defers its first load until a later resume finds it shown.
+        // A hidden page defers its first load until it is shown while resumed.
         if (!isLoaded && !isHidden) {
             isLoaded = true
             onFirstLoad()
         }
     }
 
-    /** Runs once per view, on the first resume while shown. */
+    /** Runs once per view, on the first resume while shown, or when shown later while resumed. */
     open fun onFirstLoad() {
     }
 
