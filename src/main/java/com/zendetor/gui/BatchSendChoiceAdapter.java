@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Adapter for the batch-send choice list: each row holds one BatchSendNftInfo whose uiAmount is
@@ -29,6 +31,8 @@ import java.math.BigDecimal;
 public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftInfo, BaseDataBindingHolder<BaseBatchItemBinding>> {
 
     public boolean showScamIcon;
+
+    private final Map<EditText, TextWatcher> amountWatchers = new HashMap<>();
 
     public BatchSendChoiceAdapter() {
         super(R.layout.pn_item_batch_send_choice_nft);
@@ -44,14 +48,18 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
 
         if (adapterPosition != -1) {
             int currentAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount();
-            // At or above the maximum the plus button is disabled and the minus button enabled, so
-            // an item with max 0 and amount 0 leaves minus enabled.
+            // At or above the maximum the plus button is disabled and the minus button enabled
+            // unless the amount is zero or less.
             if (currentAmount >= ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmountMax()) {
                 TextView textView = binding.tvAdd;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvAdd");
                 ViewExtensionsKt.disable(textView);
                 minusView = binding.tvMinus;
                 Intrinsics.checkNotNullExpressionValue(minusView, "tvMinus");
+                if (currentAmount <= 0) {
+                    ViewExtensionsKt.disable(minusView);
+                    return;
+                }
             } else {
                 TextView textView2 = binding.tvAdd;
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvAdd");
@@ -70,12 +78,16 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
     }
 
     /**
-     * Attaches a text watcher and click handlers to a row. It runs on every bind, so a recycled
-     * row's field gathers further watchers; each looks up its position at event time rather than
+     * Attaches a text watcher and click handlers to a row. It runs on every bind and replaces the
+     * watcher added by the previous bind; each looks up its position at event time rather than
      * capturing it.
      */
     public final void bindListeners(final BaseBatchItemBinding binding, final BaseDataBindingHolder<BaseBatchItemBinding> holder) {
-        binding.etUiAmount.addTextChangedListener(new TextWatcher() {
+        TextWatcher previousWatcher = amountWatchers.get(binding.etUiAmount);
+        if (previousWatcher != null) {
+            binding.etUiAmount.removeTextChangedListener(previousWatcher);
+        }
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -129,16 +141,20 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
                     EventBus.getDefault().post(new BatchSendUpdateChoiceBtnStatus());
                 }
             }
-        });
+        };
+        binding.etUiAmount.addTextChangedListener(amountWatcher);
+        amountWatchers.put(binding.etUiAmount, amountWatcher);
         binding.tvAdd.setOnClickListener(view -> {
 
             Intrinsics.checkNotNullParameter(holder, "$holder");
             Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "$this_setListeners");
 
-            // Unlike the watcher, this handler does not check for position -1 before indexing the
-            // data.
+            // Like the watcher, this handler does nothing for position -1.
             int adapterPosition = holder.getBindingAdapterPosition();
+            if (adapterPosition == -1) {
+                return;
+            }
             int currentAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount();
             int maxAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmountMax();
 
@@ -163,6 +179,9 @@ public final class BatchSendChoiceAdapter extends BaseQuickAdapter<BatchSendNftI
             Intrinsics.checkNotNullParameter(binding, "$this_setListeners");
 
             int adapterPosition = holder.getBindingAdapterPosition();
+            if (adapterPosition == -1) {
+                return;
+            }
             int newAmount = ((BatchSendNftInfo) getData().get(adapterPosition)).getUiAmount() - 1;
             // Never goes below zero: at amount 0 the click changes nothing.
             if (newAmount >= 0) {
