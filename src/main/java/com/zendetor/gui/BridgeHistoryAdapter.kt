@@ -47,6 +47,7 @@ class BridgeHistoryAdapter :
         } else {
             binding.tvToUiAmount.text = ""
             binding.tvToSymbol.text = ""
+            binding.ivToToken.load(null as String?)
         }
         binding.ivToChain.load(item.toChainId.getChainById().getChainIcon())
     }
