@@ -35,7 +35,7 @@ public final class BridgeTokenChoiceAdapter extends BaseQuickAdapter<Object, Bas
             Intrinsics.checkNotNullParameter(bridgeSupportedToken, "<this>");
             // Symbol if present, otherwise the chain's native symbol or a shortened address
             bridgeTokenItemBinding.title.setText(!TextUtils.isEmpty(bridgeSupportedToken.getSymbol()) ? bridgeSupportedToken.getSymbol()
-                    : AddressFormatter.isNativeEvmAddress(bridgeSupportedToken.getSymbol())
+                    : AddressFormatter.isNativeEvmAddress(bridgeSupportedToken.getAddress())
                     ? ChainUtils.INSTANCE.getChainInfo(bridgeSupportedToken.getChainId()).getNativeCurrency().getSymbol()
                     : AddressFormatter.ellipsizeMiddle(bridgeSupportedToken.getAddress(), 5));
             // Native-token addresses take their icon from the chain's native token icon, not from
