@@ -21,8 +21,8 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
     internal var listener: ActionCallback? = null
     private var data: String? = null
     /**
-     * Set only by the connect button; onDismiss uses it to tell an explicit connect from any other
-     * close.
+     * Set by the connect button, and by close and cancel once they have reported onDismiss; onDismiss
+     * uses it to skip a second report.
      */
     private var userConfirmed = false
 
@@ -44,11 +44,12 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
     }
 
     /**
-     * Closing reports onDismiss right away; onDismiss of the dialog reports it again since
-     * userConfirmed stays false.
+     * Closing reports onDismiss right away; userConfirmed is then set so onDismiss of the dialog
+     * does not report it again.
      */
     private fun onCloseClicked(view: View) {
         listener?.onDismiss()
+        userConfirmed = true
         dismissAllowingStateLoss()
     }
 
@@ -120,8 +121,9 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
             }
         }
         binding?.btCancel?.setSafeClickListener {
-            // Cancel reports onDismiss, and the dialog's onDismiss reports it a second time.
+            // Cancel reports onDismiss, and userConfirmed keeps the dialog's onDismiss from reporting it again.
             listener?.onDismiss()
+            userConfirmed = true
             dismissAllowingStateLoss()
         }
     }
