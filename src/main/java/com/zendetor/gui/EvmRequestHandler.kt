@@ -32,6 +32,8 @@ import com.web3.browser.data.RequestData
 import com.web3.browser.data.ResponseData
 import com.web3.browser.data.ResponsePayload
 import com.web3.browser.data.RpcError
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -96,6 +98,18 @@ class EvmRequestHandler(
         return "window[${JSONObject.quote(network.toString())}].$function(${JSONObject.quote(argument)})"
     }
 
+    private fun postRpcError(requestData: RequestData, e: Exception) {
+        if (e is CancellationException) throw e
+        val rsp = ResponseData(
+            id = requestData.id,
+            payload = ResponsePayload(
+                result = null,
+                error = RpcError(code = -32603, message = e.message ?: "Internal error")
+            )
+        )
+        postResponse3(requestData, gson.toJson(rsp))
+    }
+
     fun estimateGas(requestData: RequestData) {
         lifecycleScope.launch {
             try {
@@ -130,6 +144,7 @@ class EvmRequestHandler(
                 postResponse3(requestData, str)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                postRpcError(requestData, e)
             }
         }
     }
@@ -170,6 +185,7 @@ class EvmRequestHandler(
 
     fun ethBlockNumber(requestData: RequestData) {
         lifecycleScope.launch {
+            try {
             val params = mutableListOf<Any>().apply {
                 (requestData.payload.params as List<*>).forEach {
                     add(it!!)
@@ -187,6 +203,9 @@ class EvmRequestHandler(
             val r = gson.toJson(rsp)
 
             postResponse3(requestData, r)
+            } catch (e: Exception) {
+                postRpcError(requestData, e)
+            }
         }
     }
 
@@ -214,12 +233,14 @@ class EvmRequestHandler(
                 postResponse3(requestData, r)
             } catch (e: Exception) {
                 e.printStackTrace()
+                postRpcError(requestData, e)
             }
         }
     }
 
     fun ethGetBalance(requestData: RequestData) {
         lifecycleScope.launch {
+            try {
             val balance = ParticleNetwork.getEvm()
                 .ethGetBalance(
                     ParticleWallet.getWalletAddress()
@@ -228,11 +249,15 @@ class EvmRequestHandler(
             val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = balance))
             val r = gson.toJson(rsp)
             postResponse3(requestData, r)
+            } catch (e: Exception) {
+                postRpcError(requestData, e)
+            }
         }
     }
 
     fun ethGetBlockByNumber(requestData: RequestData) {
         lifecycleScope.launch {
+            try {
             val params = mutableListOf<Any>().apply {
                 (requestData.payload.params as List<*>).forEach {
                     add(it!!)
@@ -244,6 +269,9 @@ class EvmRequestHandler(
             val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = info))
             val r = gson.toJson(rsp)
             postResponse3(requestData, r)
+            } catch (e: Exception) {
+                postRpcError(requestData, e)
+            }
         }
     }
 
@@ -340,6 +368,7 @@ class EvmRequestHandler(
                     approvalListener?.show(fm, "")
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    postRpcError(data, e)
                 }
             }
         }
@@ -435,13 +464,18 @@ class EvmRequestHandler(
             // Without a gas value the gas limit is estimated first; the transaction is sent once the job completes
             val job = if (TextUtils.isEmpty(gas)) {
                 lifecycleScope.launch {
-                    val gasLimit = EvmGasLogic.getEthTokenNFTEstimateGas(
-                        from,
-                        to,
-                        if (TextUtils.isEmpty(value)) "0x0" else value,
-                        data
-                    )
-                    jsonTrans.put("gasLimit", gasLimit)
+                    try {
+                        val gasLimit = EvmGasLogic.getEthTokenNFTEstimateGas(
+                            from,
+                            to,
+                            if (TextUtils.isEmpty(value)) "0x0" else value,
+                            data
+                        )
+                        jsonTrans.put("gasLimit", gasLimit)
+                    } catch (e: Exception) {
+                        postRpcError(requestData, e)
+                        cancel()
+                    }
                 }
             } else {
                 lifecycleScope.launch { }
@@ -449,7 +483,8 @@ class EvmRequestHandler(
 
             // invokeOnCompletion fires once the job has finished, so a gasLimit estimated above is
             // already in jsonTrans when the transaction is built from it.
-            job.invokeOnCompletion {
+            job.invokeOnCompletion { cause ->
+                if (cause != null) return@invokeOnCompletion
                 d.e("ethSendTransaction: $jsonTrans")
 
                 val tx =
@@ -539,6 +574,7 @@ class EvmRequestHandler(
                 postResponse3(requestData, r)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                postRpcError(requestData, e)
             }
         }
     }
