@@ -43,6 +43,7 @@ class EvmSendAddressWatcher(
                 CheckDataAddressRoutine(addressTemp, fragment).run()
             }
         } else {
+            fragment.initJob?.cancel()
             fragment.binding.addToAddressBook.visibility = View.INVISIBLE
         }
     }
