@@ -333,6 +333,9 @@ class FeatureBinding(
                 binding.ivSlow.setImageResource(R.drawable.pn_ic_gas_unseleceted)
                 binding.ivStandard.setImageResource(R.drawable.pn_ic_gas_unseleceted)
                 binding.ivFastest.setImageResource(R.drawable.pn_ic_gas_unseleceted)
+                binding.ivSlow.setImageTintList(null)
+                binding.ivStandard.setImageTintList(null)
+                binding.ivFastest.setImageTintList(null)
             }
         }
     }
