@@ -33,9 +33,14 @@ public final class GasTipTextWatcher2 implements TextWatcher {
         if (ParticleNetwork.INSTANCE.getChainInfo().isEIP1559Supported()) {
             EditText editText = this.fragment.getBinding().etTipGwei;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.etTipGwei");
-            // An empty field counts as "0". Input that does not parse as a number makes
-            // parseDouble throw NumberFormatException.
-            double parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(editText, "0"));
+            // An empty field counts as "0". Input that does not parse as a number also
+            // counts as 0.
+            double parseDouble;
+            try {
+                parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(editText, "0"));
+            } catch (NumberFormatException e) {
+                parseDouble = 0.0d;
+            }
             if (parseDouble < this.fragment.getLowTip()) {
                 this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_normal_error_min));
                 this.fragment.getBinding().tvTipError.setVisibility(0);
