@@ -88,7 +88,7 @@ public final class ImageBindingAdapter {
         }
         String substring = str.substring(7);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-        return "https://ipfs.walletkit.example/" + URLEncoder.encode(substring);
+        return "https://ipfs.walletkit.example/" + URLEncoder.encode(substring).replace("%2F", "/");
     }
 
     public static final void loadTokenImage(final ImageView imageView, final String str, final Drawable drawable, final Drawable drawable2) {
