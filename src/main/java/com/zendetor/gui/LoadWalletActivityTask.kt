@@ -45,11 +45,12 @@ class LoadWalletActivityTask(
                 transactions = list
                 notifyDataSetChanged()
             }
-            // The refresh spinner is only stopped on success. If any step above throws, it keeps
-            // running, because the catch block only logs.
+            // The refresh spinner is stopped here on success. If any step above throws, the catch
+            // block logs and stops it.
             fragment.binding.refreshLayout.finishRefresh()
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { fragment.binding.refreshLayout.finishRefresh() }
         }
     }
 }
