@@ -16,9 +16,9 @@ suspend fun downloadModel(url: String, viewModel: WalletNftDetailViewModel) {
         filesDir.path,
         { it.printStackTrace() },
         { total, cur, progress ->
-            // A non-positive progress value is shown as complete
+            // A non-positive progress value is shown as zero
             if (progress <= 0) {
-                viewModel.count.value = 100
+                viewModel.count.value = 0
             } else {
                 // Progress is treated as a fraction, so 0.42 shows as 42.
                 viewModel.count.value = (progress * 100).toInt()
