@@ -34,8 +34,8 @@ public final class NftListAdapter
     public final NftInfoPagingViewModel viewModel;
 
     /**
-     * Copied into the static NftViewHolder.hideScam each time a holder is created, so a change
-     * reaches all holders, old ones included, only after the next holder is created.
+     * Copied into the static NftViewHolder.hideScam each time a holder is created or bound, so a
+     * change reaches every holder, old ones included, at its next bind.
      */
     public boolean hideScam;
 
@@ -55,6 +55,7 @@ public final class NftListAdapter
         NftInfo nftInfo = (NftInfo) getItem(position);
         // Paged items can be null placeholders while loading; those rows are left unbound.
         if (nftInfo != null) {
+            NftViewHolder.hideScam = hideScam;
             nftHolder.bind(viewModel, nftInfo);
         }
     }
