@@ -10,6 +10,6 @@ public final class PercentTextKt {
     // The value is given in hundredths of a percent (1/10000).
     public static final void setPercentText(TextView textView, int percent) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        textView.setText(BigDecimal.valueOf((double) percent).divide(new BigDecimal(10000)).multiply(BigDecimal.valueOf(100L)).stripTrailingZeros().intValue() + "%");
+        textView.setText(BigDecimal.valueOf((double) percent).divide(new BigDecimal(10000)).multiply(BigDecimal.valueOf(100L)).stripTrailingZeros().toPlainString() + "%");
     }
 }
