@@ -30,8 +30,8 @@ public final class RateFormatKt {
             hasRate = false;
         }
         textview.setVisibility(hasRate ? 0 : 4);
-        // With a null rate, sx1.d throws and the catch leaves the old text in place. Any
-        // formatting failure is swallowed the same way.
+        // With a null rate, sx1.d throws and the catch hides the view. Any
+        // formatting failure is handled the same way.
         try {
             DecimalFormat decimalFormat = TokenBalanceFormatter.formatter;
             rate = tokenJoin.getRate();
@@ -41,6 +41,7 @@ public final class RateFormatKt {
             Intrinsics.checkNotNull(amount);
             textview.setText(TokenBalanceFormatter.formatRateAmountDefault(doubleValue, amount, tokenJoin.getTokenInfo().getDecimals(), "\u2248", " " + ParticleNetwork.getFiatCoin(ParticleNetwork.INSTANCE)));
         } catch (Exception e) {
+            textview.setVisibility(4);
         }
     }
 }
