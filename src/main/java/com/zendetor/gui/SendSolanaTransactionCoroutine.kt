@@ -13,13 +13,15 @@ import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.solana.adapter.SolanaConnectAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import particle.auth.adapter.ParticleConnectAdapter
 
 /**
- * Builds, signs and sends a SOL or token transfer. Any exception from serialization or the token
- * lookup is caught below, shown as a send failure and ends the loading state.
+ * Builds, signs and sends a SOL or token transfer. Any exception other than cancellation from
+ * serialization or the token lookup is caught below, shown as a send failure and ends the loading
+ * state.
  */
 internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: String, sendAmount: Double) {
     try {
@@ -100,6 +102,8 @@ internal suspend fun WalletSolSendFragment.sendSolanaTransaction(toAddress: Stri
                 }
             }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         hideLoading()
