@@ -11,9 +11,7 @@ suspend fun SwapActivity.setMaxContinuation() {
         getTokenInfoJoin(token.address)!!
 
     try {
-        // toLong throws on a non-integer amount string; the catch below swallows it, leaving the
-        // field unchanged.
-        if (info.tokenInfo.amount.toLong() != 0L) {
+        if (info.tokenInfo.amount.signum() != 0) {
             val amount: String = TokenBalanceFormatter.formatAmount(
                 info.tokenInfo.amount,
                 info.tokenInfo.decimals,
