@@ -11,6 +11,7 @@ import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
+import kotlinx.coroutines.CancellationException
 
 /**
  * Runs the token approval step of a swap. AA wallets queue the approval and pick a fee quote;
@@ -66,9 +67,13 @@ class SwapApproveCoroutine(private val activity: SwapActivity, val info: Approve
                     SwapTransactionCallback(activity)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure here is only printed, with no toast.
+            // Any failure here is printed, the loading dialog is hidden and an error toast is shown.
             e.printStackTrace()
+            LoadingDialog.hide()
+            ToastyUtil.showError(e.message ?: activity.getString(R.string.pn_failed))
         }
     }
 }
