@@ -12,7 +12,7 @@ suspend fun SwapConfirmSubmitCoroutine(fragment: SwapConfirmDialog) {
         fragment.startCountDown()
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastyUtil.showError(e.message!!)
+        ToastyUtil.showError(e.message ?: e.toString())
     } finally {
         LoadingDialog.hide()
     }
