@@ -63,10 +63,10 @@ class SwapSendTransactionCoroutine(
 
                 },
                 object : WebServiceCallback<SignOutput> {
-                    // On failure, only the loading dialog is hidden. No error is shown to the user
-                    // here.
+                    // On failure, the loading dialog is hidden and the send-failed toast is shown.
                     override fun failure(errMsg: ErrorInfo) {
                         LoadingDialog.hide()
+                        ToastyUtil.showErrorLong(activity.getString(R.string.pn_send_failed))
                     }
 
                     override fun success(output: SignOutput) {
