@@ -52,8 +52,8 @@ object SwapUtils {
             val resSuggestedGasFees = ParticleNetwork.evm.suggestedGasFees().result
             resSuggestedGasFees as EvmGasResult
 
-            // An explicit chainInfo overrides the current network's chain id, but EIP-1559 support
-            // is still checked on the current network's chain.
+            // An explicit chainInfo overrides the current network for the chain id and for the
+            // EIP-1559 support check.
             val chainIdLong = when {
                 chainInfo != null -> chainInfo.id
                 else -> ParticleNetwork.getChainId()
@@ -64,7 +64,7 @@ object SwapUtils {
             val aAddress = ParticleWallet.getWalletAddress()
 
             // EVM 1559
-            if (ParticleNetwork.getChainInfo().isEIP1559Supported()) {
+            if ((chainInfo ?: ParticleNetwork.getChainInfo()).isEIP1559Supported()) {
                 EIP1559TransactionData(
                     chainId     = chainIdHex,
                     from        = aAddress,
