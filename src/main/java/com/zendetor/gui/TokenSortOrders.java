@@ -41,6 +41,7 @@ public final class TokenSortOrders {
          if (result != 0) {
             return result;
          }
+         return 0;
       }
 
       return -1;
@@ -69,7 +70,7 @@ public final class TokenSortOrders {
             result = second.getTokenInfo().getAmount().compareTo(first.getTokenInfo().getAmount());
             if (result == 0) {
                // Negative when first is older, so older entries sort earlier.
-               result = (int) (first.getTokenInfo().getUpdateTime() - second.getTokenInfo().getUpdateTime());
+               result = Long.compare(first.getTokenInfo().getUpdateTime(), second.getTokenInfo().getUpdateTime());
             }
          }
       }
