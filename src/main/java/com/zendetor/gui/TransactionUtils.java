@@ -146,11 +146,14 @@ public final class TransactionUtils {
                 EstimatedChangesNft nft = evm.getDeserializedData().getEstimatedChanges().getNfts().get(0);
                 amount = (new BigInteger(nft.getAmountChange())).abs().toString();
             } else if (Objects.equals(type, DeserializedDataType.Rss3Swap.getValue())) {
-                // A swap shows only the first native change, so a swap with no native leg would
-                // fail on the empty list.
-                EstimatedChangesNative nativeChange = evm.getDeserializedData().getEstimatedChanges().getNatives().get(0);
-                str = AddressFormatter.formatUiAmount(nativeChange.getAmountChange(), ParticleNetwork.INSTANCE.getChainInfo().getNativeCurrency().getDecimals());
-                amount = str + " " + NetworkSymbols.getNativeSymbol(ParticleNetwork.INSTANCE);
+                // A swap shows only the first native change; a swap with no native leg shows no
+                // amount.
+                List<EstimatedChangesNative> natives = evm.getDeserializedData().getEstimatedChanges().getNatives();
+                if (natives != null && !natives.isEmpty()) {
+                    EstimatedChangesNative nativeChange = natives.get(0);
+                    str = AddressFormatter.formatUiAmount(nativeChange.getAmountChange(), ParticleNetwork.INSTANCE.getChainInfo().getNativeCurrency().getDecimals());
+                    amount = str + " " + NetworkSymbols.getNativeSymbol(ParticleNetwork.INSTANCE);
+                }
             }
         }
 
