@@ -216,15 +216,17 @@ object TransactionViewBinder {
     @JvmStatic
     fun setAmountText(textView: TextView, transInfo: TransInfoEvm) {
         // With several change lists, each loop overwrites the same view, so the last non-zero
-        // entry wins. A zero entry after a non-zero one hides the view again.
+        // entry wins. A zero entry hides the view only when no earlier entry has shown it.
         val estimatedChanges = transInfo.deserializedData?.estimatedChanges
         if (estimatedChanges != null) {
             val changeNatives: List<EstimatedChangesNative>? = estimatedChanges.natives
             val changeTokens: List<EstimatedChangesToken>? = estimatedChanges.tokens
             val changeNfts: List<EstimatedChangesNft>? = estimatedChanges.nfts
+            var shown = false
             changeNatives?.forEach { nativeToken ->
                 if (nativeToken.amountChange != "0") {
                     textView.visibility = View.VISIBLE
+                    shown = true
                     val amount = if (TransactionUtils.isOutgoing(transInfo)) {
                         textView.setTextColor(
                             cj3.a.a(
@@ -243,7 +245,7 @@ object TransactionViewBinder {
                     textView.text = amount + formatUiAmount(
                         nativeToken.amountChange, ParticleNetwork.getChainInfo().nativeCurrency.decimals
                     ) + " " + ParticleNetwork.getNativeSymbol()
-                } else {
+                } else if (!shown) {
                     textView.visibility = View.INVISIBLE
                 }
             }
@@ -277,7 +279,8 @@ object TransactionViewBinder {
                         token.amountChange, token.decimals
                     ) + " " + token.symbol
                     textView.visibility = View.VISIBLE
-                } else {
+                    shown = true
+                } else if (!shown) {
                     textView.visibility = View.INVISIBLE
                 }
             }
@@ -303,7 +306,8 @@ object TransactionViewBinder {
                     // and nothing here catches it.
                     textView.text = "${amount}${BigInteger(nft.amountChange).abs()}"
                     textView.visibility = View.VISIBLE
-                } else {
+                    shown = true
+                } else if (!shown) {
                     textView.visibility = View.INVISIBLE
                 }
             }
