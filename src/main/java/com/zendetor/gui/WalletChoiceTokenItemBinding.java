@@ -172,12 +172,13 @@ public final class WalletChoiceTokenItemBinding extends WalletChoiceTokenBinding
             // This check needs non-null token rates; the same applies on a full rebind, so one
             // should be set before the first bind.
             Intrinsics.checkNotNullParameter(tokenInfoJoinSplTokenRates, "tokenJoin");
-            // A formatting failure is logged and leaves the previous amount text in place, so one
-            // bad token cannot break the list.
+            // A formatting failure is logged and clears the amount text, so one bad token cannot
+            // break the list.
             try {
                 amountView.setText(TokenBalanceFormatter.formatTokenBalance(tokenInfoJoinSplTokenRates, "", decimals));
             } catch (Exception e) {
                 e.printStackTrace();
+                amountView.setText("");
             }
             TokenTextBindings.bindTokenSymbol(this.tokenName, tokenInfoJoinSplTokenRates);
         }
