@@ -39,6 +39,7 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
                 RecentAddressStore.saveRecentAddress(address)
                 fragment.lifecycleScope.launch { WalletEvmSendSuccessCoroutine(fragment) }
             } else {
+                fragment.hideSendLoading()
                 ToastyUtil.showErrorLong(fragment.getString(R.string.pn_failed))
             }
         }
@@ -125,7 +126,7 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
                 }
                 // The chain is set before signing so the adapter uses the current network.
                 ParticleConnect.setChain(ParticleNetwork.chainInfo)
-                // Exceptions from the adapter are only printed and never reach the outer toast
+                // Exceptions from the adapter are printed and then passed on to the outer toast
                 // handler.
                 try {
                     connectAdapter?.signAndSendTransaction(
@@ -134,6 +135,7 @@ class WalletEvmSendTransaction(private val fragment: WalletEvmSendFragment) {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
             }
         } catch (e: Exception) {
