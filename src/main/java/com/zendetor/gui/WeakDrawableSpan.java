@@ -44,11 +44,11 @@ public final class WeakDrawableSpan extends ImageSpan {
         int drawableHeight = b.getIntrinsicHeight();
         int ascent = paint.getFontMetricsInt().ascent;
         int descent = paint.getFontMetricsInt().descent;
-        // Centres the drawable between top 0 and the line bottom. Example: bottom 40 and drawable
-        // bottom 20 give an offset of 10. ascent, descent and drawableHeight are unused.
-        int transY = bottom - b.getBounds().bottom;
+        // Centres the drawable between the line top and the line bottom. Example: top 0, bottom 40
+        // and drawable bottom 20 give an offset of 10. ascent, descent and drawableHeight are unused.
+        int transY = (bottom - top) - b.getBounds().bottom;
         {
-            transY = transY / 2;
+            transY = top + transY / 2;
         }
 
         canvas.translate(x, transY);
