@@ -129,6 +129,13 @@ class WebInterfaceBridge(
                     dialog?.show(fragmentManager, "DeepConnectApproveFragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    dialog = null
+                    val responseData = ResponseData(
+                        data.id,
+                        ResponsePayload(null, RpcError(4001, "User rejected the request")),
+                    )
+                    val response = gson.toJson(responseData)
+                    postResponse2(data, response)
                 }
             }
         }
@@ -139,9 +146,13 @@ class WebInterfaceBridge(
             return
         }
         lifecycleScope.launch {
-            // Deletion uses the plain type value as the key, with no chain id appended.
+            // Deletion uses the same key as connect: per chain in AA mode, otherwise the plain type value.
+            val type = if (ParticleNetwork.isAAModeEnable)
+                KVType.DeepBrowserApprovedAddress.value + ParticleNetwork.getChainId()
+            else
+                KVType.DeepBrowserApprovedAddress.value
             DBService.kvDao.deleteItem(
-                type = KVType.DeepBrowserApprovedAddress.value,
+                type = type,
                 key = data.origin,
             )
             // A successful disconnect replies with a null result.
@@ -225,9 +236,9 @@ class WebInterfaceBridge(
                     }
 
                     override fun onTransaction(signature: String?) {
-                        // A null signature throws here, and then no response is posted for this
-                        // request id.
-                        val result = Base58Utils.encode(Base64Utils.decode(signature!!))
+                        // A null signature gives a null result, and a response is still posted for
+                        // this request id.
+                        val result = signature?.let { Base58Utils.encode(Base64Utils.decode(it)) }
                         val responseData = ResponseData(
                             id = data.id,
                             payload = ResponsePayload(result),
