@@ -115,6 +115,7 @@ class RouterNavigation(
                 return
             }
             if (result is InterceptorResult.ContinueResult) {
+                metadata = result.metadata
                 // Only the last interceptor's continue triggers the push, so all must continue
                 // before the activity starts.
                 if (i != interceptors.size - 1) {
