@@ -110,6 +110,7 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
                 val address = binding.etAddress.getTextOrDefault("")
                 // Every edit disables the add button until a fresh lookup succeeds.
                 disableAddButton()
+                searchJob?.cancel()
                 binding.tvError.visibility = View.INVISIBLE
                 if (ParticleNetwork.isEvmChain()) {
                     if (!AddressValidator.isEvmAddress(address)) {
@@ -201,9 +202,10 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
     }
 
     fun onAddClicked(v: View) {
-        if (viewModel.loading.get() == true) {
-            // With loading already true, this second click performs the save; the first click only
-            // sets loading, so adding takes two taps.
+        if (viewModel.loading.get() != true) {
+            // The first click sets loading and performs the save; further clicks while loading
+            // only keep loading set.
+            viewModel.loading.set(true)
             lifecycleScope.launch {
                 val token = selectedToken
                 // With no token found yet, the screen still closes with RESULT_OK and nothing is
