@@ -181,6 +181,7 @@ class BatchSendTokenChoiceFragment :
             // companion field rather than the intent.
             batchSendTokenInfos = adapter.data.filter {
                 it.uiAmount != "0" && !it.uiAmount.isEmpty()
+                        && BigDecimal(it.uiAmount).compareTo(BigDecimal.valueOf(0.0)) > 0
             }
             val context = requireContext()
             val intent = Intent(context, BatchSendConfirmActivity::class.java)
