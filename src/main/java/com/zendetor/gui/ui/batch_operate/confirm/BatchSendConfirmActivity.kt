@@ -59,6 +59,7 @@ import com.blankj.utilcode.util.ClipboardUtils as ClipboardUtil
 import androidx.transition.AutoTransition as ExpandTransition
 import com.blankj.utilcode.util.KeyboardUtils as ObserverUtils
 import androidx.transition.TransitionManager as TransitionHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -195,24 +196,29 @@ class BatchSendConfirmActivity :
                         }.toMutableList()
                     }
 
-                // Blocks the calling thread until every send returns; the tasks run on
-                // Dispatchers.Default, so awaiting them here does not wait on the main thread
-                // itself.
-                sendResults = runBlocking {
-                    deferredList.awaitAll()
-                }
-                // The scope exists only for this one batch and is cancelled once all results are
-                // in, so a later tap starts with a fresh scope.
-                scope.cancel()
+                // Suspends until every send returns; the tasks run on Dispatchers.Default, so
+                // the main thread stays free while they are awaited. A send that throws counts
+                // as a failed send.
+                lifecycleScope.launch {
+                    sendResults = try {
+                        deferredList.awaitAll()
+                    } catch (e: CancellationException) {
+                        scope.cancel()
+                        throw e
+                    } catch (e: Exception) {
+                        listOf(failureCode)
+                    }
+                    // The scope exists only for this one batch and is cancelled once all results are
+                    // in, so a later tap starts with a fresh scope.
+                    scope.cancel()
 
-                // One failed entry fails the whole batch: no fee quote is fetched, and the loading
-                // dialog is closed here because nothing else will close it.
-                if (sendResults!!.contains(failureCode)) {
-                    ToastyUtil.showErrorLong(getString(R.string.pn_send_failed))
-                    LoadingDialog.hide()
-                } else {
-                    // The fee quote is fetched only when no send result equals failureCode.
-                    lifecycleScope.launch {
+                    // One failed entry fails the whole batch: no fee quote is fetched, and the loading
+                    // dialog is closed here because nothing else will close it.
+                    if (sendResults!!.contains(failureCode)) {
+                        ToastyUtil.showErrorLong(getString(R.string.pn_send_failed))
+                        LoadingDialog.hide()
+                    } else {
+                        // The fee quote is fetched only when no send result equals failureCode.
                         BatchSendFeeQuoteCoroutine(this@BatchSendConfirmActivity)
                     }
                 }
