@@ -601,7 +601,10 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         } else {
             // Without AA mode only the first encoded transaction is signed, which is the bridge
             // transaction because a pending approve returns before anything is queued.
-            if (encodedTransactions.isEmpty()) return
+            if (encodedTransactions.isEmpty()) {
+                LoadingDialog.hide()
+                return
+            }
             try {
                 val connectAdapter =
                     WalletUtils.getConnectAdapter(ParticleWallet.getWallet()!!)
@@ -670,6 +673,8 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                 // Cleared at the start of every quote so transactions from an earlier quote are
                 // never sent alongside the new one.
                 encodedTransactions.clear()
+                binding.tvSend.disable()
+                binding.mcvSend.disable()
 
                 /* get nativeToken */
                 val chainInfo = getFromData().chainInfo
@@ -789,12 +794,12 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                     val value = feeQuote.tx.value
 
                     // In AA mode the transaction carries only the chain id, sender, target, value
-                    // and data; the transaction type follows whether the current chain supports
-                    // EIP-1559.
-                    val tx: EVMTransaction = ParticleNetwork.let {
-                        if (it.chainInfo.isEIP1559Supported) {
+                    // and data; the transaction type follows whether the selected from chain
+                    // supports EIP-1559.
+                    val tx: EVMTransaction = getFromData().chainInfo!!.let {
+                        if (it.isEIP1559Supported) {
                             EIP1559TransactionData(
-                                chainId = it.chainId.toString().toHexStr(),
+                                chainId = it.id.toString().toHexStr(),
                                 from = ParticleWallet.getEOAPublicAddress(),
                                 to = to,
                                 value = value,
@@ -802,7 +807,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
                             )
                         } else {
                             LegacyTransactionData(
-                                chainId = it.chainId.toString().toHexStr(),
+                                chainId = it.id.toString().toHexStr(),
                                 from = ParticleWallet.getEOAPublicAddress(),
                                 to = to,
                                 value = value,
