@@ -28,6 +28,7 @@ import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.isNativeEvmAddress
 import com.zendetor.gui.view.LoadingDialog
 import com.blankj.utilcode.util.KeyboardUtils as id2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigInteger
@@ -173,7 +174,10 @@ internal class PNBridgeTokenChoiceActivity :
                         binding.layoutEmpty.root.visibility = View.GONE
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
+                    binding.layoutEmpty.root.visibility = View.VISIBLE
+                    binding.layoutEmpty.setTitle(getString(R.string.pn_search_no_record))
                 } finally {
                     LoadingDialog.hide()
                 }
@@ -215,10 +219,9 @@ internal class PNBridgeTokenChoiceActivity :
                     )
                     val amountMap = mutableMapOf<String, BigInteger>()
                     all.forEach {
-                        // Addresses are used as exact map keys here, so a bridge address differing
-                        // only in case from the stored one finds no balance and falls back to
-                        // zero.
-                        amountMap[it.tokenInfo.address] = it.tokenInfo.amount
+                        // Addresses are lowercased as map keys here, so a bridge address differing
+                        // only in case from the stored one still finds its balance.
+                        amountMap[it.tokenInfo.address.lowercase()] = it.tokenInfo.amount
                     }
                     val allTokens = ParticleNetwork.evm.particleBridgeGetTokens(chainId)!!
                     DBService.getSplTokenDao().insertAll(allTokens.map {
@@ -240,7 +243,7 @@ internal class PNBridgeTokenChoiceActivity :
                         val amount = amountMap[if (it.address.isNativeEvmAddress()) {
                             "native"
                         } else {
-                            it.address
+                            it.address.lowercase()
                         }] ?: BigInteger.ZERO
                         it.amount = amount
                     }
@@ -283,7 +286,10 @@ internal class PNBridgeTokenChoiceActivity :
                         finish()
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
+                    binding.layoutEmpty.root.visibility = View.VISIBLE
+                    binding.layoutEmpty.setTitle(getString(R.string.pn_search_no_record))
                 } finally {
                     LoadingDialog.hide()
                 }
