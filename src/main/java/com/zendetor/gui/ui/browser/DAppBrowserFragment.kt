@@ -108,7 +108,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
             if (url != null) {
                 if (url.startsWith("http")) {
                     // Only errors of the page the user asked for show the error page
-                    val actualUrl = fragment.currentUrl
+                    val actualUrl = fragment.currentUrl.trim().removeSuffix("/").replace("https://", "").replace("http://", "")
                     val failedUrl = if (url.isEmpty()) {
                         ""
                     } else {
