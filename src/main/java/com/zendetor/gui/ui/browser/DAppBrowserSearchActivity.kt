@@ -55,9 +55,8 @@ class DAppBrowserSearchActivity :
             when (view.id) {
                 R.id.ivDel -> {
                     d.i("setOnItemChildClickListener ivDel")
-                    // Deletes from the database first, then drops the row at the captured
-                    // position. If the list shifts between the tap and this point, the removed row
-                    // may not be the one deleted.
+                    // Deletes from the database first, then drops the row holding the captured
+                    // entry, looked up again so a shifted list still loses the right row.
                     lifecycleScope.launch {
                         // delete from db
                         DBService.getKvDao().deleteItem(
@@ -65,7 +64,10 @@ class DAppBrowserSearchActivity :
                             data.key
                         )
                         // delete from ui
-                        adapter.removeAt(position)
+                        val index = historyAdapter.data.indexOfFirst { it === data }
+                        if (index >= 0) {
+                            adapter.removeAt(index)
+                        }
                         // reload history
                         val data = DBService.getKvDao().getAll(KVType.SearchHistory.value)
                         // Reloads only to decide whether to show the empty view. The adapter has
