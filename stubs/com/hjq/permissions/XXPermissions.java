@@ -3,6 +3,7 @@
 package com.hjq.permissions;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -45,6 +46,13 @@ public final class XXPermissions {
         fragment.mPermissions = mPermissions;
         fragment.mCallback = callback;
         ((FragmentActivity) mActivity).getSupportFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+    }
+
+    public static boolean isGranted(Context context, String... permissions) {
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     /** Opens this app's settings page, where the user can grant what was denied for good. */

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils as d
 import com.budiyev.android.codescanner.CodeScanner
@@ -63,6 +64,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
     private lateinit var codeScanner: CodeScanner
     private var waitingForEmptyResult = false
     private var scanSource: SwapMode = SwapMode.NORMAL
+    private var cameraPermissionDenied = false
 
     fun markPendingEmpty(){
         waitingForEmptyResult = true
@@ -100,7 +102,9 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
                     // 阻塞2秒
                     delay(2000)
                     // 重启
-                    codeScanner.startPreview()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                        codeScanner.startPreview()
+                    }
                 }
             }
         }
@@ -293,12 +297,20 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
 
     override fun onResume() {
         super.onResume()
-        // Permission is requested on every resume, so the preview restarts after the user returns
-        // from settings or another screen.
+        // Permission is requested on every resume until it is denied, so the preview restarts after
+        // the user returns from settings or another screen.
+        if (cameraPermissionDenied) {
+            if (sr5.isGranted(this@ScanQrActivity, Manifest.permission.CAMERA)) {
+                cameraPermissionDenied = false
+                codeScanner.startPreview()
+            }
+            return
+        }
         sr5.with(this@ScanQrActivity)
             .permission(Manifest.permission.CAMERA)
             .request(object : g93 {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    cameraPermissionDenied = true
                     if (doNotAskAgain) {
                         // Once the user has chosen not to be asked again, the permission dialog is
                         // not shown any more, so the user is sent to the permission settings
