@@ -23,6 +23,7 @@ class WalletReceiverActivity : BaseFullScreenActivity<ItemContainerBinding>(
         val receiveData: ReceiveData? = intent.getParcelableExtra(RouterPath.TokenReceive.toString())
         // Tapping the container outside the dialog closes the activity.
         binding.containerLayout.setOnClickListener { finish() }
+        if (supportFragmentManager.findFragmentByTag("javaClass") != null) return
         val dialogFragment = ReceiveDialogFragment()
         val arguments = Bundle()
         // ReceiveDialogFragment looks up its data under "DATA_KEY"; the two keys must match.
