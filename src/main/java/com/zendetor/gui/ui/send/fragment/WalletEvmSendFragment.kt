@@ -94,6 +94,7 @@ class WalletEvmSendFragment :
             // through tokenInfoData.
             200 -> {
                 data?.getStringExtra("SEARCH_ITEM_RESULT")?.let {
+                    toAmount = BigInteger.ZERO
                     token = it
                     walletViewModel.loadTokenInfo(it)
                 }
@@ -219,9 +220,8 @@ class WalletEvmSendFragment :
             } else {
                 Constants.NATIVE
             }
-            // This passes sendParams.tokenAddress directly and throws when it is null, even though
-            // token falls back to NATIVE above.
-            walletViewModel.loadTokenInfo(sendParams.tokenAddress!!)
+            // This loads the resolved token, which falls back to NATIVE above.
+            walletViewModel.loadTokenInfo(token)
             // A preset amount is kept in the token's smallest unit and converted to display units
             // once token info arrives.
             if (walletViewModel.sendParams!!.toAmount > BigInteger.valueOf(0)) {
@@ -745,8 +745,7 @@ class WalletEvmSendFragment :
                             }
                         }
 
-                        // The recipient is saved on success and again after the branch, so a
-                        // successful send saves it twice and an empty hash still saves it once.
+                        // The recipient is saved only on success.
                         override fun onTransaction(tx: String?) {
                             if (!TextUtils.isEmpty(tx)) {
                                 // A DID recipient is stored as its resolved address.
@@ -763,22 +762,16 @@ class WalletEvmSendFragment :
                                     requireActivity().finish()
                                 }
                             } else {
+                                hideSendLoading()
                                 ToastyUtil.showErrorLong(getString(R.string.pn_failed))
                             }
-                            val address = if (WalletFormat.isDid(receiverAddress) &&
-                                contactMap.containsKey(receiverAddress)
-                            ) {
-                                contactMap[receiverAddress]!!
-                            } else {
-                                receiverAddress
-                            }
-                            walletViewModel.saveRecentAddress(address)
                         }
                     }
                 )
             } catch (e: Exception) {
                 hideSendLoading()
                 e.printStackTrace()
+                ToastyUtil.showErrorLong(e.message ?: getString(R.string.pn_send_failed))
             }
         }
     }
