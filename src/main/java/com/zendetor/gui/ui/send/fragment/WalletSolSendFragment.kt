@@ -273,6 +273,9 @@ class WalletSolSendFragment : BaseBindingFragment<SendTokenBindingBase>(R.layout
                 200 -> {
                     result.data?.let {
                         it.getStringExtra("SEARCH_ITEM_RESULT")?.let { contractAddress ->
+                            if (contractAddress != tokenAddress) {
+                                presetAmount = BigInteger.valueOf(0L)
+                            }
                             tokenAddress = contractAddress
                             viewModel.loadTokenInfo(contractAddress)
                         }
