@@ -97,8 +97,7 @@ class NewOrEditAddressActivity :
             // setting the address text here also fires the watcher, which refreshes the save state
             // and may show the error hint.
             lifecycleScope.launch {
-                // The lookup uses walletAddressWithTron, while the delete below uses
-                // walletAddress.
+                // The lookup and the delete below both use walletAddressWithTron.
                 val qr = DBService.addressInfoDao.getAddressInfoByAddress(
                     ParticleWallet.walletAddressWithTron,
                     ParticleNetwork.chainInfo.chainType,
@@ -207,12 +206,13 @@ class NewOrEditAddressActivity :
                 override fun onConfirm() {
                     this@NewOrEditAddressActivity.lifecycleScope.launch {
                         // Relies on editingAddress having been loaded in initView; the button is
-                        // only visible in edit mode, but a tap before the query completes finds it
-                        // null.
+                        // only visible in edit mode, and a tap before the query completes does
+                        // nothing.
+                        val info = editingAddress ?: return@launch
                         DBService.addressInfoDao.deleteAddressInfoByAddress(
-                            ParticleWallet.walletAddress,
+                            ParticleWallet.walletAddressWithTron,
                             ParticleNetwork.chainInfo.chainType,
-                            editingAddress!!.address
+                            info.address
                         )
                         // Finishes only after the delete call returns, so the list screen sees the
                         // row already gone.
