@@ -172,13 +172,16 @@ class ExperimentalActivity :
                                 aaModeEnabled = !aaModeEnabled
                                 ParticleNetwork.getAAService().disableAAMode()
                                 ToastyUtil.showError("Failed to enable AA mode")
+                                refreshAaModeUi()
+                            } else {
+                                showSwitchNetworkToast()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            ToastyUtil.showError(e.message ?: "Failed to enable AA mode")
                         } finally {
-                            // The toast is shown even when the lookup failed.
+                            // The toast is shown only when the lookup succeeded.
                             LoadingDialog.hide()
-                            showSwitchNetworkToast()
                         }
                     }
                 } else {
