@@ -4,6 +4,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.setting.manage_wallet.model.ManageWalletItem
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
+import kotlinx.coroutines.CancellationException
 import kotlin.collections.toList
 
 internal suspend fun walletItemClick(item: ManageWalletItem, self: ManageWalletActivity) {
@@ -12,10 +13,16 @@ internal suspend fun walletItemClick(item: ManageWalletItem, self: ManageWalletA
     WalletUtils.setWalletChain(item.walletInfo!!)
     if (ParticleNetwork.isAAModeEnable()) {
         LoadingDialog.show(self)
-        // Loading dialog covers the suspend call; if it throws, hide() is skipped and the dialog
-        // stays open.
-        WalletUtils.startOrSyncAAMode(item.walletInfo)
-        LoadingDialog.hide()
+        // Loading dialog covers the suspend call; a failure is printed, and the dialog is hidden either way.
+        try {
+            WalletUtils.startOrSyncAAMode(item.walletInfo)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            LoadingDialog.hide()
+        }
     }
     self.refreshWallets()
     // switch to a registered AA service that supports the current chain
