@@ -95,6 +95,7 @@ class WalletConnectSecondAdapterFragment : BaseBindingFragment<RecyclerContainer
             } else {
                 // When the wallet app is not installed, this opens its store page instead of
                 // connecting.
+                ParticleConnect.setChain(previousChain)
                 val intent: Intent
                 val uri =
                     Uri.parse("market://details?id=" + connector.getMobileWallet().packageName)
