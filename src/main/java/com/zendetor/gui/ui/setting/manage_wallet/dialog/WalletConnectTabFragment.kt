@@ -86,7 +86,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         // Redraw the QR code whenever the adapter publishes a new connection URI.
         walletConnectAdapter.qrUriModel.onEach { qrUri ->
             generateQrCode(qrUri)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun generateQrCode(qrUri: String) {
         i25.beginDelayedTransition(binding.h, jj())
@@ -95,7 +95,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         // The QR bitmap is built on Dispatchers.Default to keep the main thread free. The result
         // is applied back in lifecycleScope, so it is dropped if the view's owner is destroyed
         // first.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val bitmap = withContext(Dispatchers.Default) {
                     GenerateQrCodeContinuation(qrUri)
