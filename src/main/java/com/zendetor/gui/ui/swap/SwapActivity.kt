@@ -272,7 +272,7 @@ class SwapActivity :
         if (number.toDouble() < 0.1) {
             binding.tvPriceImpact.text = "<0.1%"
         } else {
-            binding.tvPriceImpact.text = "<" + withScale(number, 2) + "%"
+            binding.tvPriceImpact.text = "${withScale(number, 2)}%"
         }
     }
 
@@ -410,6 +410,8 @@ class SwapActivity :
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastyUtil.showError(e.message ?: "")
+                LoadingDialog.hide()
             }
         }
     }
@@ -741,10 +743,11 @@ class SwapActivity :
 
     fun initSwapMode() {
         if (ParticleNetwork.chainInfo.isSupportedSwap()) {
+            onChainChanged()
+            viewModel.isFusionMode = false
             lifecycleScope.launch {
                 loadSwapData()
             }.invokeOnCompletion {
-                onChainChanged()
                 if (ParticleNetwork.chainInfo.isSolanaChain()) {
                     binding.llSwapMode.visibility = View.GONE
                 } else {
