@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
 import com.zendetor.base.ParticleNetwork
@@ -84,6 +85,8 @@ class WalletChoiceTokensActivity :
     private var searchMode = false
 
     private var selectedMint: String? = null
+
+    private var pagingLiveData: LiveData<*>? = null
 
     override fun initView() {
         intent.getBooleanExtra(WalletChoiceTokensParamsKey, false)
@@ -206,6 +209,7 @@ class WalletChoiceTokensActivity :
     }
 
     private fun searchTokens(query: String) {
+        pagingLiveData?.removeObservers(this)
         if (searchMode) {
             // a chain id of -1 falls back to the current chain
             val chain =
@@ -226,7 +230,7 @@ class WalletChoiceTokensActivity :
                         selectedMint!!
                     )
                 ).liveData
-            ).observe(this@WalletChoiceTokensActivity, {
+            ).also { pagingLiveData = it }.observe(this@WalletChoiceTokensActivity, {
                 submitSearchPagingData(it)
             })
         } else {
@@ -246,7 +250,7 @@ class WalletChoiceTokensActivity :
                         selectedMint ?: ""
                     ),
                 ).liveData
-            ).observe(this@WalletChoiceTokensActivity, {
+            ).also { pagingLiveData = it }.observe(this@WalletChoiceTokensActivity, {
                 submitListPagingData(it)
             })
         }
