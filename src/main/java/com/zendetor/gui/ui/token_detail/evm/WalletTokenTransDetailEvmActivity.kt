@@ -217,8 +217,8 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
 
     /**
      * Dims or disables the buttons, derives starting fees from the pending transaction, then hands
-     * them to GasEditDialog through the view model. Any exception is only printed, which leaves
-     * the loading state on screen until the dialog dismiss path restores it.
+     * them to GasEditDialog through the view model. Any exception is printed and the loading
+     * state is cleared so the buttons can be used again.
      */
     suspend fun speedUpOrCancelTrans(isSpeedUp: Boolean) {
         try {
@@ -320,6 +320,12 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
 
         }catch (e: Exception){
             e.printStackTrace()
+            binding.cancelAnimation.visibility = View.GONE
+            binding.speedUpAnimation.visibility = View.GONE
+            binding.mcvSpeedUp.isClickable = true
+            binding.mcvCancel.isClickable = true
+            binding.mcvSpeedUp.alpha = 1f
+            binding.mcvCancel.alpha = 1f
         }
     }
 
@@ -359,10 +365,10 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                     val fees: BigInteger
                     if (ParticleNetwork.chainInfo.isEIP1559Supported){
                         val gasLimit = transInfo.gasLimit!!.hexToBigInteger()
-                        val maxPriorityFeePerGas = transInfo.maxPriorityFeePerGas!!.hexToBigInteger()
-                        // Uses only the priority fee, not the max fee. Example: limit 0x5208
+                        val maxFeePerGas = transInfo.maxFeePerGas!!.hexToBigInteger()
+                        // Uses the max fee per gas. Example: limit 0x5208
                         // (21000) times 0x3b9aca00 (1 gwei) gives 21000 gwei.
-                        fees = gasLimit.multiply(maxPriorityFeePerGas)
+                        fees = gasLimit.multiply(maxFeePerGas)
                         binding.tvFee.text = formatWei(fees.toString().toHexStr()) + symbol
                     }else{
                         fees = try {
