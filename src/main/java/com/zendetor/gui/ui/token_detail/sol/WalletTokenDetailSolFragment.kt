@@ -165,7 +165,7 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
 
         // Native addresses hide the options icon with INVISIBLE rather than GONE, keeping the
         // header layout in place.
-        if (AddressFormatter.isNativeEvmAddress(tokenAddress))
+        if (AddressFormatter.isNativeEvmAddress(tokenAddress) || tokenAddress == Constants.solAddress || tokenAddress == Constants.NATIVE)
             binding.ivOpt.visibility = View.INVISIBLE
     }
 
