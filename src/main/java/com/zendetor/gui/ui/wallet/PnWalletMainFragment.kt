@@ -63,15 +63,17 @@ import particle.auth.adapter.ParticleConnectAdapter
 @Keep
 class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activity_fragment_container_wallet_main) {
 
+    private var walletConnectInit = false
+
     /**
      * Registers the WalletConnect event collectors for the activity. Both setListeners and
      * parseConnectData call this, so it must be safe to call more than once.
      */
     private fun initWalletConnect() {
-        // The flag lives on the activity-scoped view model. The collectors are therefore launched
-        // only once per activity, even when this fragment is recreated or reached from a deep
-        // link.
-        if (viewModel.isWalletConnectInit) return
+        // The flag lives on this fragment, matching the scope the collectors run in. They are
+        // therefore launched once per fragment instance, even when reached from a deep link.
+        if (walletConnectInit) return
+        walletConnectInit = true
         viewModel.isWalletConnectInit = true
         LogUtils.i("initWalletConnect")
 
@@ -198,15 +200,15 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
             // In AA mode the transaction waits for a fee choice. The hex, topic and request id are
             // kept in fields because the result arrives later in the launcherResult callback.
             if (ParticleNetwork.isAAModeEnable()) {
-                currTransHex = transactionHex
                 LoadingDialog.show(requireActivity())
                 lifecycleScope.launch {
                     val aaService = ParticleNetwork.getAAService()
                     val rpcGetFeeQuotes = aaService.rpcGetFeeQuotes(
                         ParticleWallet.getEOAPublicAddress(),
-                        listOf(currTransHex!!)
+                        listOf(transactionHex)
                     )
                     if (rpcGetFeeQuotes.isSuccess) {
+                        currTransHex = transactionHex
                         aaTopic = topic
                         aaRequestId = requestId
                         feeQuotesResult = rpcGetFeeQuotes.result as FeeQuotesResult
@@ -320,7 +322,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                         sendResp(aaTopic!!,aaRequestId!!,hash?:"")
                         processWalletConnectResult()
                         // The deploy-success event is posted after the response is sent.
-                        oy0.getDefault().post(AADeploySuccessEvent(hash!!))
+                        if (hash != null) oy0.getDefault().post(AADeploySuccessEvent(hash))
                     }
 
                     override fun onError(error: ConnectError) {
