@@ -313,6 +313,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         }
 
         binding.viewPager.adapter = tabAdapter
+        binding.viewPager.clearOnPageChangeListeners()
         // 注册页面切换监听器
         binding.viewPager.addOnPageChangeListener(this)
         val mViewPagerTitleNavigator = r30(context)
