@@ -99,9 +99,9 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
                 // it.
                 fileDir = File(fileDir.absolutePath)
                 val crashFile = File(fileDir, fileName)
-                val fos = FileOutputStream(crashFile)
-                fos.write(sb.toString().toByteArray(AppCharsets.UTF_8))
-                fos.close()
+                FileOutputStream(crashFile).use { fos ->
+                    fos.write(sb.toString().toByteArray(AppCharsets.UTF_8))
+                }
             }
             return fileName
         } catch (e: Exception) {
