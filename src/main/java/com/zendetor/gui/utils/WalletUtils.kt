@@ -389,15 +389,14 @@ object WalletUtils {
     suspend fun logout(wallet: WalletInfo, openIntent: Boolean = true) {
         val walletTypes = MobileWCWalletName.values().toList().map { it.name }
         val wallets = DBService.walletInfoDao.getConnectWallet(walletTypes)
-        // indexOf uses WalletInfo equality; if the passed wallet is not among the connected
-        // wallets, index is -1 and removeAt below throws, after the database row has already been
-        // deleted.
-        val index = wallets.indexOf(wallet)
+        // The wallet is located by address and wallet name, the same keys used to delete its row;
+        // index is -1 when it is not among the connected wallets.
+        val index = wallets.indexOfFirst { it.address == wallet.address && it.walletName == wallet.walletName }
         DBService.walletInfoDao.deleteWallet(wallet.address, wallet.walletName)
         val mutWallets = wallets.toMutableList()
         // The local copy mirrors the deletion so the next selection can be picked by position
         // without querying the database again.
-        mutWallets.removeAt(index)
+        if (index >= 0) mutWallets.removeAt(index)
         // Every key-value entry is cleared on any logout, not only entries belonging to the
         // removed wallet.
         DBService.kvDao.cleanAll()
@@ -426,7 +425,7 @@ object WalletUtils {
             // Selection moves to the wallet that took the removed one's place; if the removed
             // wallet was last, the new last one is chosen. With wallets [A, B, C] and B removed, C
             // becomes selected; with C removed, B does.
-            val selectedWallet = if (mutWallets.size > index) {
+            val selectedWallet = if (index >= 0 && mutWallets.size > index) {
                 mutWallets[index]
             } else {
                 mutWallets.last()
