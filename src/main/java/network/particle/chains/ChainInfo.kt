@@ -2527,9 +2527,9 @@ class ChainInfo private constructor(
             if (sortRules.contains(chain1.name) && sortRules.contains(chain2.name)) {
                 if (chain1.name == chain2.name) {
                     // For two networks of the same listed chain, a mainnet goes first. Two
-                    // non-mainnets compare equal, so the stable sort in sortedWith keeps their map
-                    // order.
-                    return@Comparator if (chain1.isMainnet) -1 else if (chain2.isMainnet) 1 else 0
+                    // mainnets or two non-mainnets compare equal, so the stable sort in sortedWith
+                    // keeps their map order.
+                    return@Comparator if (chain1.isMainnet && !chain2.isMainnet) -1 else if (chain2.isMainnet && !chain1.isMainnet) 1 else 0
                 } else {
                     // The indexes differ here because the names differ, so the result is never 0.
                     return@Comparator if (sortRules.indexOf(chain1.name) > sortRules.indexOf(chain2.name)) 1 else -1
