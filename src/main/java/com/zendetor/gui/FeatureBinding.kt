@@ -385,7 +385,7 @@ class FeatureBinding(
     private fun decrementLimit(view: View?) {
         // ceil, then minus one, always lands on the next lower whole number: 21000.4 becomes
         // 21000. This stepper has no lower bound, unlike the tip steppers.
-        val currentLimit = (ceil(getTextOrDefault(binding.etLimit, "0").toDouble()) - 1).toInt()
+        val currentLimit = (ceil(getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0) - 1).toInt()
         binding.etLimit.setText(currentLimit.toString())
     }
 
@@ -396,7 +396,7 @@ class FeatureBinding(
         if (currentText >= minGasLimit) {
             binding.etLimit.setText(
                 (floor(
-                    getTextOrDefault(binding.etLimit, "0").toDouble()
+                    getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0
                 ) + 1).toInt().toString()
             )
         } else {
@@ -405,7 +405,7 @@ class FeatureBinding(
     }
 
     private fun decrementTip(view: View?) {
-        val currentText = getTextOrDefault(binding.etTipGwei, "0").toDouble()
+        val currentText = getTextOrDefault(binding.etTipGwei, "0").toDoubleOrNull() ?: 0.0
         // Tip steppers never step down from zero or below. Positive fractions still reach zero, so
         // 0.5 becomes 0 and 2.3 becomes 2.
         if (currentText <= 0) return
@@ -426,7 +426,7 @@ class FeatureBinding(
     }
 
     private fun decrementMaxTip(view: View?) {
-        val currentText = getTextOrDefault(binding.etMaxTipGwei, "0").toDouble()
+        val currentText = getTextOrDefault(binding.etMaxTipGwei, "0").toDoubleOrNull() ?: 0.0
         if (currentText <= 0) return
         binding.etMaxTipGwei.setText((ceil(currentText) - 1).toInt().toString())
     }
@@ -544,10 +544,10 @@ class FeatureBinding(
      */
     fun updateTipTotal() {
         val priorityFee = getTextOrDefault(binding.etTipGwei, "0")
-        val val1 = getTextOrDefault(binding.etLimit, "0").toDouble()
+        val val1 = getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0
         binding.tvTipTotal.setText(
             AmountFormatter.formatAmount(
-                BigDecimal.valueOf(priorityFee.toDouble() * val1)
+                BigDecimal.valueOf((priorityFee.toDoubleOrNull() ?: 0.0) * val1)
                     .toBigInteger(),
                 9, "", " " + NetworkSymbols.getNativeSymbol(ParticleNetwork), 10
             )
@@ -556,10 +556,10 @@ class FeatureBinding(
 
     fun updateMaxTipTotal() {
         val maxTip = getTextOrDefault(binding.etMaxTipGwei, "0")
-        val val1 = getTextOrDefault(binding.etLimit, "0").toDouble()
+        val val1 = getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0
         binding.tvMaxTipTotal.setText(
             AmountFormatter.formatAmount(
-                BigDecimal.valueOf(maxTip.toDouble() * val1)
+                BigDecimal.valueOf((maxTip.toDoubleOrNull() ?: 0.0) * val1)
                     .toBigInteger(),
                 9, "", " " + NetworkSymbols.getNativeSymbol(ParticleNetwork), 10
             )
