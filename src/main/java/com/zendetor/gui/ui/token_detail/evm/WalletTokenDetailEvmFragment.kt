@@ -141,7 +141,7 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
         }
         // The options menu is hidden for the native token, keeping its space with INVISIBLE so the
         // header layout does not shift.
-        if (AddressFormatter.isNativeEvmAddress(tokenAddress)) {
+        if (AddressFormatter.isNativeEvmAddress(tokenAddress) || tokenAddress == Constants.NATIVE) {
             binding.ivOpt.visibility = View.INVISIBLE
         }
     }
