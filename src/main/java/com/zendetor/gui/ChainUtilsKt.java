@@ -31,10 +31,10 @@ public final class ChainUtilsKt {
         // The position in this list sets the sort rank; Solana ranks ahead of Ethereum, and any
         // name not listed ranks after every listed one.
         List<String> priorityOrder = ArraysKt.asList(new String[]{"Solana", "Ethereum", "BSC", "opBNB", "Polygon", "Avalanche", "Moonbeam", "Moonriver", "Heco", "Fantom", "Arbitrum", "Harmony", "Aurora", "Optimism", "KCC", "PlatON", "Tron"});
-        // Equal names in the list compare by network: Mainnet sorts first, and two non-Mainnet
-        // entries return 0. For unlisted chains with equal names, two non-Mainnet entries fall
-        // back to fullname order. Distinct unlisted names compare case-insensitively.
-        return (priorityOrder.contains(chain1.getName()) && priorityOrder.contains(chain2.getName())) ? Intrinsics.areEqual(chain1.getName(), chain2.getName()) ? !Intrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : 0 : -1 : priorityOrder.indexOf(chain1.getName()) > priorityOrder.indexOf(chain2.getName()) ? 1 : -1 : priorityOrder.contains(chain1.getName()) ? -1 : priorityOrder.contains(chain2.getName()) ? 1 : !Intrinsics.areEqual(chain1.getName(), chain2.getName()) ? StringsKt.compareTo(chain1.getName(), chain2.getName(), true) : !Intrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : chain1.getFullname().compareTo(chain2.getFullname()) : -1;
+        // Equal names in the list compare by network: Mainnet sorts first, and two Mainnet or two
+        // non-Mainnet entries return 0. For unlisted chains with equal names, two Mainnet or two
+        // non-Mainnet entries fall back to fullname order. Distinct unlisted names compare case-insensitively.
+        return (priorityOrder.contains(chain1.getName()) && priorityOrder.contains(chain2.getName())) ? Intrinsics.areEqual(chain1.getName(), chain2.getName()) ? !Intrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : 0 : Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 0 : -1 : priorityOrder.indexOf(chain1.getName()) > priorityOrder.indexOf(chain2.getName()) ? 1 : -1 : priorityOrder.contains(chain1.getName()) ? -1 : priorityOrder.contains(chain2.getName()) ? 1 : !Intrinsics.areEqual(chain1.getName(), chain2.getName()) ? StringsKt.compareTo(chain1.getName(), chain2.getName(), true) : !Intrinsics.areEqual(chain1.getNetwork(), "Mainnet") ? Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? 1 : chain1.getFullname().compareTo(chain2.getFullname()) : Intrinsics.areEqual(chain2.getNetwork(), "Mainnet") ? chain1.getFullname().compareTo(chain2.getFullname()) : -1;
     }
 
     /**

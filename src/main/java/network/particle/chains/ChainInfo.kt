@@ -2542,9 +2542,9 @@ class ChainInfo private constructor(
             // is case-sensitive, so "ancient8" (lowercase) sorts after every capitalised name and
             // "opBNB"-style names compare by code unit.
             if (chain1.name != chain2.name) return@Comparator chain1.name.compareTo(chain2.name)
-            // Within one unlisted name, the mainnet goes first. The remaining networks then sort
-            // by fullname, so "Base Goerli" comes before "Base Sepolia".
-            return@Comparator if (chain1.isMainnet) -1 else if (chain2.isMainnet) 1 else chain1.fullname.compareTo(
+            // Within one unlisted name, the mainnet goes first. The others (or two mainnets) then
+            // sort by fullname, so "Base Goerli" comes before "Base Sepolia".
+            return@Comparator if (chain1.isMainnet && !chain2.isMainnet) -1 else if (chain2.isMainnet && !chain1.isMainnet) 1 else chain1.fullname.compareTo(
                 chain2.fullname
             )
         }
