@@ -11,9 +11,9 @@ internal suspend fun NewOrEditAddressActivity.saveNewAddressContinuation(address
 
     // Edits keep the original creation time; new entries use now for both created and updated.
     val createdTime = editingAddress?.createdTime ?: currentTime
-    // isEdit is trusted to mean editAddressInfo is set; the !! throws otherwise. A changed address
-    // removes the old row, since the insert below will not replace it.
-    if (isEditMode && editingAddress!!.address != address) {
+    // A changed address removes the old row, since the insert below will not replace it; a save
+    // before the edited row is loaded has no old row to remove.
+    if (isEditMode && editingAddress != null && editingAddress!!.address != address) {
         // address updated
         DBService.getAddressInfoDao().deleteAddressInfoByAddress(
             ParticleWallet.getWalletAddressWithTron(),
