@@ -192,12 +192,13 @@ public final class TokenItemBinding extends WalletTokenItemBinding implements Ca
             // A full rebind with no token set fails this check, so a row needs its token before
             // the first bind runs.
             Intrinsics.checkNotNullParameter(tokenRates, "tokenJoin");
-            // A formatting error is logged and leaves the balance text as it was, so one bad token
-            // cannot abort the rest of the row.
+            // A formatting error is logged and clears the balance text, so one bad token cannot
+            // abort the rest of the row.
             try {
                 balanceView.setText(TokenBalanceFormatter.formatTokenBalance(tokenRates, "", tokenRatesDecimals));
             } catch (Exception e) {
                 e.printStackTrace();
+                balanceView.setText("");
             }
             RateFormatKt.bindFiatRate(symbolView, tokenRates);
             TokenTextBindings.bindTokenSymbol(tokenName, tokenRates);
