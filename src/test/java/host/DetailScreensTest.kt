@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -127,6 +128,8 @@ class DetailScreensTest : HostTest() {
         tapAround(byText(gas, "Slow")) // the fee summary follows the mode
         HostStart.idleUntil { fee() == "0.000031" }
         assertEquals("0.000031", fee())
+        byId<TextView>(gas, "etTipGwei").text = "." // a tip that is no number yet counts as 0: below the minimum
+        assertEquals(View.VISIBLE, byId<TextView>(gas, "tvTipNormalError").visibility)
     }
 
     /** On the home's Collection tab the add icon opens the NFT settings; its switch turns hiding suspicious NFTs off and on again. */

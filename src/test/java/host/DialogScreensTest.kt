@@ -123,6 +123,16 @@ class DialogScreensTest : HostTest() {
         }
     }
 
+    /** An eth_call that the node refuses is answered with an error for the page's request id, not left waiting. */
+    @Test
+    fun dappCallRefusedByTheNodeIsAnswered() {
+        val (_, web) = browser()
+        web.post("eth_call", """[{"to":"0x0000000000000000000000000000000000000001","data":"0x"},"latest"]""")
+        HostStart.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("postResponse") == true }
+        val js = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(js, js.contains("""\"id\":7""") && js.contains("execution reverted"))
+    }
+
     /** wallet_switchEthereumChain to Polygon (supported): the dialog shows both chains; Switch moves the wallet and answers the page. */
     @Test
     fun dappSwitchesChain() {
