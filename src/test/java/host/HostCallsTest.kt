@@ -11,6 +11,7 @@ import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.bridge.PNBridgeActivity
 import com.zendetor.gui.ui.receive.WalletReceiverActivity
 import com.zendetor.gui.ui.send.WalletSendActivity
+import com.zendetor.gui.ui.send.WalletSendParams
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.ui.swap.SwapConfig
 import com.zendetor.gui.ui.wallet.WalletMainActivity
@@ -105,6 +106,8 @@ class HostCallsTest : HostTest() {
             Triple({ PNRouter.navigatorWallet() }, WalletMainActivity::class.java, "USDT"),
             Triple({ PNRouter.navigatorReceive() }, WalletReceiverActivity::class.java, address),
             Triple({ PNRouter.navigatorSend() }, WalletSendActivity::class.java, "ETH"),
+            // a send path with no token starts on the native coin
+            Triple({ PNRouter.build(RouterPath.TokenSend, WalletSendParams(null, "")).navigation() }, WalletSendActivity::class.java, "ETH"),
             Triple({ PNRouter.navigatorSwap() }, SwapActivity::class.java, "ETH"),
             Triple({ PNRouter.navigatorBridge() }, PNBridgeActivity::class.java, "Select token"),
         )
