@@ -68,9 +68,18 @@ public abstract class BaseBindingFragment2<DB extends ViewDataBinding> extends F
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && !isLoaded && isResumed() && _binding != null) {
+            isLoaded = true;
+            onFirstLoad();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
-        // A hidden fragment defers its first load until a later resume finds it shown.
+        // A hidden fragment defers its first load until it is shown while resumed.
         if (!isLoaded && !isHidden()) {
             isLoaded = true;
             onFirstLoad();
