@@ -2,6 +2,7 @@ package com.solvetra.adapter
 
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.connect.common.SignAllCallback
 import com.connect.common.SignCallback
 import com.connect.common.TransactionCallback
 import com.connect.common.model.ConnectError
@@ -124,6 +125,18 @@ class EVMConnectAdapterTest {
             assertEquals(account.publicAddress.lowercase(), decoded.from)
             assertEquals(5L, decoded.nonce.toLong())
             assertEquals(1L, decoded.chainId)
+
+            // transactions signed together without a nonce take the node's pending count, then the next ones
+            var signedAll: List<String>? = null
+            sender.signAllTransactions(account.publicAddress, arrayOf(tx, tx).map { Numeric.toHexString(it.toByteArray()) }.toTypedArray(), object : SignAllCallback {
+                override fun onSigned(signatures: List<String>) { signedAll = signatures }
+                override fun onError(error: ConnectError) { signedAll = listOf("error ${error.message}") }
+            })
+            while (signedAll == null && System.currentTimeMillis() < deadline + 10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(listOf(5L, 6L), signedAll!!.map { (TransactionDecoder.decode(it) as SignedRawTransaction).nonce.toLong() })
         } finally {
             server.stop(0)
         }
