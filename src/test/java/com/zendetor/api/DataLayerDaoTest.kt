@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.infrastructure.db.table.Rates
+import com.zendetor.api.infrastructure.db.table.TokenInfo
 import com.zendetor.api.infrastructure.db.table.WalletInfo
 import com.zendetor.api.service.DBService
 import kotlinx.coroutines.runBlocking
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerDaoTest {
@@ -57,5 +59,14 @@ class DataLayerDaoTest {
         assertEquals(0.0, DBService.ratesDao.getRate("ethereum", 1L, "0x2222"), 0.0)
         DBService.ratesDao.deleteAll("ethereum", 1L)
         assertEquals(0.0, DBService.ratesDao.getRate("ethereum", 1L, "native"), 0.0)
+    }
+
+    @Test
+    fun tokenFoundByItsAddressInAnyCase() = runBlocking {
+        val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+        DBService.tokenInfoDao.insert(TokenInfo("0x1111", "ethereum", 1L, usdt, "USDT", BigInteger.TEN, 6, 1, 0L, BigInteger.ONE))
+        // the checksummed form, as the swap and bridge screens pass it
+        val found = DBService.tokenInfoDao.getTokenInfoJoinByAddress("0x1111", "ethereum", 1L, "0xdAC17F958D2ee523a2206206994597C13D831ec7")
+        assertEquals(usdt, found?.tokenInfo?.address)
     }
 }
