@@ -322,11 +322,18 @@ class TradeScreensTest : HostTest() {
     fun tokenSearchHiddenAndCustomToken() {
         val search = tap(home(), "ivAddToken", listOf("Added token", "USDT"))
         tap(search, "rlHiddenToken", listOf())
-        val dai = "0x3333333333333333333333333333333333333333"
+        val dai = "0xbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbb"
         SharedStandIn.server.addToken("ethereum", 1, dai, "DAI", "Dai Stablecoin", 18, 1.0)
         val form = tap(search, "rlAddCustom", listOf())
         byId<TextView>(form, "et_address").text = dai
         HostStart.shows(form.root, listOf("DAI", "18"))
+        byId<View>(form, "mcvAdd").performClick() // one tap adds it
+        HostStart.idleUntil { form.activity.isFinishing }
+        try {
+            assertTrue(runBlocking { DBService.tokenInfoDao.getTokenInfoJoinByAddress(address, "ethereum", 1, dai) } != null)
+        } finally {
+            runBlocking { DBService.tokenInfoDao.deleteToken(address, "ethereum", 1, dai) } // the later homes list no DAI
+        }
     }
 
     /** Job 11: a held token that the chain's token list does not know is suspicious; the search's switch hides it, and off, shows it. */
