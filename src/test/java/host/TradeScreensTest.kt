@@ -12,6 +12,8 @@ import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.WalletUtils
+import com.zendetor.gui.utils.Constants
+import com.zendetor.gui.ui.send.WalletSendParams
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
 import network.particle.chains.ChainInfo
@@ -97,6 +99,20 @@ class TradeScreensTest : HostTest() {
         HostStart.idleUntil { SharedStandIn.server.tokenBalanceOf(101, usdc, receiver) > BigInteger.ZERO }
         assertEquals(BigInteger.valueOf(20_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, receiver))
         assertEquals(BigInteger.valueOf(29_500_000), SharedStandIn.server.tokenBalanceOf(101, usdc, address))
+    }
+
+    /** A send opened with an amount of SOL, in lamports, empties the amount once another token is chosen, whose units differ. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun sendPresetAmountEmptiesOnAnotherToken() {
+        HostStart.synced(home().activity)
+        PNRouter.build(RouterPath.TokenSend, WalletSendParams(Constants.NATIVE, "", BigInteger.valueOf(1_000_000_000))).navigation()
+        val send = next(listOf("SOL"))
+        val amount = byId<TextView>(send, "etSendAmount")
+        HostStart.idleUntil { amount.text.isNotEmpty() }
+        assertEquals("1.0", amount.text.toString())
+        HostStart.choose(send.activity, byId(send, "rlToken"), "USDC")
+        assertEquals("", amount.text.toString())
     }
 
     /** Switches the home's chain as the user does: the chain selector, then the chain's row; the home then lists symbol and its balance. */
