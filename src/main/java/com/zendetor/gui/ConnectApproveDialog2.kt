@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
-import coil.transform.CircleCropTransformation as az
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.transform.CircleCropTransformation
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.launch
 
 class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.layout.pn_fragment_connect_approve) {
@@ -71,9 +71,9 @@ class ConnectApproveDialog2 : BaseBindingFragment<ConnectWalletBaseBinding>(R.la
         try {
             val icon = binding!!.icon
             val url = ExplorerUrls.getFaviconUrl(data!!)
-            val imageLoader = f20.imageLoader(icon.context)
-            val request = gt1.Builder(icon.context).data(url).target(icon)
-            request.transformations(az())
+            val imageLoader = Coil.imageLoader(icon.context)
+            val request = ImageRequest.Builder(icon.context).data(url).target(icon)
+            request.transformations(CircleCropTransformation())
             // The same placeholder is used for two request states.
             request.placeholder(R.drawable.pn_fav_empty)
             request.error(R.drawable.pn_fav_empty)

@@ -12,9 +12,9 @@ import com.zendetor.gui.ui.browser.DAppBrowserActivity
 import com.zendetor.gui.ui.wallet_connect.WalletConnectDialogActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.walletconnect.ParticleWalletConnect
-import coil.transform.CircleCropTransformation as az
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.transform.CircleCropTransformation
+import coil.Coil
+import coil.request.ImageRequest
 import com.google.gson.Gson as nn1
 import com.walletconnect.sign.client.Sign.Model.Namespace.Proposal as a_2
 import com.walletconnect.sign.client.Sign.Model.SessionProposal as n
@@ -40,13 +40,13 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
         // Indexing [0] throws on an empty list. The catch keeps the rest of the view usable
         // without an icon.
         try {
-            f20.imageLoader(binding.icon.context).enqueue(
-                    gt1.Builder(binding.icon.context).data(
+            Coil.imageLoader(binding.icon.context).enqueue(
+                    ImageRequest.Builder(binding.icon.context).data(
                             session
                                     .icons[0]
                                     .toString()
                     )
-                            .target(binding.icon).apply { transformations(az()) }
+                            .target(binding.icon).apply { transformations(CircleCropTransformation()) }
                             .placeholder(R.drawable.pn_fav_empty).error(R.drawable.pn_fav_empty).build()
             )
         } catch (e: Exception) {

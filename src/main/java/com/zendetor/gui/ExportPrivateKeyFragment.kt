@@ -11,8 +11,8 @@ import com.zendetor.base.utils.toTronBase58
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.utils.ToastyUtil
 import com.solana.adapter.SolanaConnectAdapter
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 import com.blankj.utilcode.util.ClipboardUtils as w00
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
@@ -70,8 +70,8 @@ class ExportPrivateKeyFragment :
         wallet = viewModel.selectedWallet.value!!
         // Wallets named SolanaConnect or Phantom get the Solana icon; every other wallet name gets
         // the Ethereum icon.
-        f20.imageLoader(binding.ivChainIcon.context).enqueue(
-            gt1.Builder(binding.ivChainIcon.context)
+        Coil.imageLoader(binding.ivChainIcon.context).enqueue(
+            ImageRequest.Builder(binding.ivChainIcon.context)
                 .data(
                     if (wallet.walletName != MobileWCWalletName.SolanaConnect.name && wallet.walletName != MobileWCWalletName.Phantom.name)
                         ChainInfo.ethereum.icon

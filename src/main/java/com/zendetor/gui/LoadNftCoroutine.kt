@@ -3,10 +3,9 @@ package com.zendetor.gui
 import android.view.ViewGroup
 import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.gui.ui.nft_detail.evm.EvmWalletNftDetailSendFragment
-import coil.Coil as dt1
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
-import coil.request.SuccessResult as ht1
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import androidx.core.view.MarginLayoutParamsCompat as nq2
 
 /**
@@ -20,14 +19,14 @@ class LoadNftCoroutine(
     suspend fun execute() {
         // Show the loading placeholder while the NFT image is fetched
         val placeholderView = fragment.binding.nftImage
-        f20.imageLoader(placeholderView.context).enqueue(
-            gt1.Builder(placeholderView.context).data(R.drawable.pn_nft_loading_nft).target(placeholderView).build()
+        Coil.imageLoader(placeholderView.context).enqueue(
+            ImageRequest.Builder(placeholderView.context).data(R.drawable.pn_nft_loading_nft).target(placeholderView).build()
         )
 
         try {
             val drawable =
-                dt1.imageLoader(fragment.requireContext()).execute(gt1.Builder(fragment.requireContext()).data(nftInfo.image).build())
-                        as ht1
+                Coil.imageLoader(fragment.requireContext()).execute(ImageRequest.Builder(fragment.requireContext()).data(nftInfo.image).build())
+                        as SuccessResult
             val image = drawable.drawable
             // Available width is content width minus twice the returned margin value; for example
             // 1080 - 2*48 = 984.
@@ -45,8 +44,8 @@ class LoadNftCoroutine(
             val scale = minOf(w / width, h / height)
 
             val view = fragment.binding.nftImage
-            f20.imageLoader(view.context).enqueue(
-                gt1.Builder(view.context).data(image).target(view).build(),
+            Coil.imageLoader(view.context).enqueue(
+                ImageRequest.Builder(view.context).data(image).target(view).build(),
             )
 
             // The layout params are reassigned so the new size triggers a relayout.

@@ -3,9 +3,9 @@ package com.zendetor.gui
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.setting.SettingActivity
-import coil.transform.CircleCropTransformation as az
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.transform.CircleCropTransformation
+import coil.Coil
+import coil.request.ImageRequest
 
 class SettingDataLoader(private val activity: SettingActivity) {
     suspend fun setWalletInfo() {
@@ -14,11 +14,11 @@ class SettingDataLoader(private val activity: SettingActivity) {
         // One try covers all three views. If the icon load throws, the name and address are not
         // set.
         try {
-            f20.imageLoader(activity.binding.ivCurrWallet.context).enqueue(
-                gt1.Builder(activity.binding.ivCurrWallet.context)
+            Coil.imageLoader(activity.binding.ivCurrWallet.context).enqueue(
+                ImageRequest.Builder(activity.binding.ivCurrWallet.context)
                     .data(getWalletIcon(currWallet.walletName))
                     .target(activity.binding.ivCurrWallet)
-                    .transformations(az())
+                    .transformations(CircleCropTransformation())
                     .build()
             )
 

@@ -24,10 +24,10 @@ import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
-import coil.transform.CircleCropTransformation as az
+import coil.transform.CircleCropTransformation
 import androidx.activity.result.ActivityResultLauncher as b7
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 import com.google.gson.JsonObject as o52
 import androidx.activity.result.ActivityResult as w6
 import kotlinx.coroutines.Job
@@ -66,23 +66,23 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
 
         val chainImageUrl = getChainIcon(null)
 
-        f20.imageLoader(binding.ivIcon.context)
-            .enqueue(gt1.Builder(binding.ivIcon.context).data(chainImageUrl).target(binding.ivIcon).build())
+        Coil.imageLoader(binding.ivIcon.context)
+            .enqueue(ImageRequest.Builder(binding.ivIcon.context).data(chainImageUrl).target(binding.ivIcon).build())
 
         // Any failure while filling the view, such as a null selected token, is only printed. In
         // that case the countdown never starts.
         try {
             val fromLogo = viewModel.fromToken!!.logoURI
-            val fromLoader = f20.imageLoader(binding.ivFromToken.context)
-            val fromRequest = gt1.Builder(binding.ivFromToken.context).data(fromLogo).target(binding.ivFromToken)
-            fromRequest.transformations(az())
+            val fromLoader = Coil.imageLoader(binding.ivFromToken.context)
+            val fromRequest = ImageRequest.Builder(binding.ivFromToken.context).data(fromLogo).target(binding.ivFromToken)
+            fromRequest.transformations(CircleCropTransformation())
             fromRequest.error(R.drawable.pn_ic_token_normal)
             fromLoader.enqueue(fromRequest.build())
 
             val toLogo = viewModel.toToken!!.logoURI
-            val toLoader = f20.imageLoader(binding.ivToToken.context)
-            val toRequest = gt1.Builder(binding.ivToToken.context).data(toLogo).target(binding.ivToToken)
-            toRequest.transformations(az())
+            val toLoader = Coil.imageLoader(binding.ivToToken.context)
+            val toRequest = ImageRequest.Builder(binding.ivToToken.context).data(toLogo).target(binding.ivToToken)
+            toRequest.transformations(CircleCropTransformation())
             toRequest.error(R.drawable.pn_ic_token_normal)
             toLoader.enqueue(toRequest.build())
 

@@ -12,11 +12,11 @@ import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesNft
 import com.zendetor.api.infrastructure.net.data.resp.EstimatedChangesToken
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.toTronBase58
-import coil.ImageLoader as at1
-import coil.transform.CircleCropTransformation as az
+import coil.ImageLoader
+import coil.transform.CircleCropTransformation
 import com.walletconnect.cj3
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 import java.math.BigInteger
 import java.util.Locale
 
@@ -107,9 +107,9 @@ object TransactionViewBinder {
             else -> null
         }
 
-        val imageLoader: at1 = f20.imageLoader(imageView.context)
-        val request = gt1.Builder(imageView.context).data(iconUrl).target(imageView)
-        request.transformations(az())
+        val imageLoader: ImageLoader = Coil.imageLoader(imageView.context)
+        val request = ImageRequest.Builder(imageView.context).data(iconUrl).target(imageView)
+        request.transformations(CircleCropTransformation())
         // The same drawable is used as the error image and as the fallback passed to the enqueue
         // helper.
         request.placeholder(R.drawable.pn_ic_token_normal)

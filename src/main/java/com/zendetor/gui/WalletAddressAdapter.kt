@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendetor.api.infrastructure.db.table.WalletInfo
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.toTronBase58
-import coil.transform.CircleCropTransformation as az
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.transform.CircleCropTransformation
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Lists the user's wallets and marks as active the one whose shown address and wallet name both
@@ -86,14 +86,14 @@ class WalletAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         val itemView = viewHolder.ivIcon
-        val requestManager = f20.imageLoader(itemView.context)
+        val requestManager = Coil.imageLoader(itemView.context)
         val iconUrl = getWalletIcon(wallet.walletName)
         requestManager.enqueue(
-            gt1
+            ImageRequest
                 .Builder(itemView.context)
                 .data(iconUrl)
                 .target(itemView)
-                .apply { transformations(az()) }
+                .apply { transformations(CircleCropTransformation()) }
                 .build()
         )
 

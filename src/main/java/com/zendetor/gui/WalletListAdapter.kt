@@ -10,10 +10,10 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.toTronBase58
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.gui.ui.setting.manage_wallet.model.ManageWalletItem
-import coil.ImageLoader as at1
-import coil.transform.CircleCropTransformation as az
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.ImageLoader
+import coil.transform.CircleCropTransformation
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Binds title, wallet and login rows for ManageWalletActivity. User actions are passed to the
@@ -54,9 +54,9 @@ class WalletListAdapter(context: ManageWalletActivity) : RecyclerView.Adapter<Re
                     viewHolder.iconView.applyRoundedOutline()
                     // load the wallet icon into the image view
                     val icon = getWalletIcon(item.walletInfo!!.walletName)
-                    val imageLoader: at1 = f20.imageLoader(viewHolder.iconView.context)
-                    val request = gt1.Builder(viewHolder.iconView.context).data(icon).target(viewHolder.iconView)
-                    request.transformations(az())
+                    val imageLoader: ImageLoader = Coil.imageLoader(viewHolder.iconView.context)
+                    val request = ImageRequest.Builder(viewHolder.iconView.context).data(icon).target(viewHolder.iconView)
+                    request.transformations(CircleCropTransformation())
                     imageLoader.enqueue(request.build())
                     // Only an isSelected value of exactly 1 shows the check mark; any other value
                     // hides it.

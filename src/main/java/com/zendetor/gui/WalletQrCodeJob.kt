@@ -1,7 +1,7 @@
 package com.zendetor.gui
 
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,8 +17,8 @@ class WalletQrCodeJob(
         kotlin.runCatching {
             val bitmap = withContext(Dispatchers.Default) { GenerateQrCodeContinuation(content) }
 
-            f20.imageLoader(fragment.binding.ivQr.context).enqueue(
-                    gt1
+            Coil.imageLoader(fragment.binding.ivQr.context).enqueue(
+                    ImageRequest
                             .Builder(fragment.binding.ivQr.context)
                             .data(bitmap)
                             .target(fragment.binding.ivQr)

@@ -29,10 +29,10 @@ import com.zendetor.gui.ui.browser.webinterface.WebAppInterface
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.walletconnect.ParticleWalletConnect
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
-import coil.transform.CircleCropTransformation as az
+import coil.transform.CircleCropTransformation
 import androidx.activity.result.ActivityResultLauncher as b7
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 import org.greenrobot.eventbus.Subscribe as ju4
 import androidx.lifecycle.lifecycleScope
 import java.lang.Long as ob5
@@ -237,7 +237,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
             binding.refreshLayout.visibility = View.GONE;
             setTitleText("")
             val favicon = binding.ivFavicon
-            f20.imageLoader(favicon.context).enqueue(gt1.Builder(favicon.context).data("").target(favicon).build())
+            Coil.imageLoader(favicon.context).enqueue(ImageRequest.Builder(favicon.context).data("").target(favicon).build())
         } catch (e: Exception ) {
             e.printStackTrace()
         }
@@ -248,9 +248,9 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         try {
             val favicon = binding.ivFavicon
             val faviconUrl = ExplorerUrls.getFaviconUrl(url)
-            val imageLoader = f20.imageLoader(favicon.context)
-            val request = gt1.Builder(favicon.context).data(faviconUrl).target(favicon)
-            request.transformations(az())
+            val imageLoader = Coil.imageLoader(favicon.context)
+            val request = ImageRequest.Builder(favicon.context).data(faviconUrl).target(favicon)
+            request.transformations(CircleCropTransformation())
             imageLoader.enqueue(request.build())
             val host = try {
                 URL(url).host
@@ -272,7 +272,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         binding.errorLayout.visibility = View.GONE
         binding.homeLayout.visibility = View.VISIBLE
         val favicon = binding.ivFavicon
-        f20.imageLoader(favicon.context).enqueue(gt1.Builder(favicon.context).data("").target(favicon).build())
+        Coil.imageLoader(favicon.context).enqueue(ImageRequest.Builder(favicon.context).data("").target(favicon).build())
         setTitleText("")
     }
 
@@ -304,7 +304,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
 
         val chainIcon = binding.ivIcon
         val icon = getChainIcon(null);
-        f20.imageLoader(chainIcon.context).enqueue(gt1.Builder(chainIcon.context).data(icon).target(chainIcon).build())
+        Coil.imageLoader(chainIcon.context).enqueue(ImageRequest.Builder(chainIcon.context).data(icon).target(chainIcon).build())
     }
 
     private fun setTitleText(title: String) {

@@ -11,8 +11,8 @@ import com.zendetor.gui.ellipsizeAddress
 import com.zendetor.gui.getNativeTokenIcon
 import com.zendetor.gui.isNativeEvmAddress
 import com.zendetor.gui.utils.Constants
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Loads the token at contractAddress from the local database into either the receiving slot (isTo)
@@ -64,8 +64,8 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
             tokenIcon = if (TextUtils.isEmpty(iconUrl)) {
                 if (address != Constants.NATIVE) {
                     val normalToken = R.drawable.pn_ic_token_normal
-                    f20.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
-                        gt1.Builder(binding.ivBottomTokenIcon.context)
+                    Coil.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
+                        ImageRequest.Builder(binding.ivBottomTokenIcon.context)
                             .data(normalToken)
                             .target(binding.ivBottomTokenIcon)
                             .build()
@@ -73,8 +73,8 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
                     normalToken
                 } else {
                     val icon = getNativeTokenIcon(null)
-                    f20.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
-                        gt1.Builder(binding.ivBottomTokenIcon.context)
+                    Coil.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
+                        ImageRequest.Builder(binding.ivBottomTokenIcon.context)
                             .data(icon)
                             .target(binding.ivBottomTokenIcon)
                             .build()
@@ -82,8 +82,8 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
                     icon
                 }
             } else {
-                f20.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
-                    gt1.Builder(binding.ivBottomTokenIcon.context)
+                Coil.imageLoader(binding.ivBottomTokenIcon.context).enqueue(
+                    ImageRequest.Builder(binding.ivBottomTokenIcon.context)
                         .data(iconUrl)
                         .target(binding.ivBottomTokenIcon)
                         .build()
@@ -143,8 +143,8 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
         tokenIcon = if (TextUtils.isEmpty(iconUrl)) {
             if (address != Constants.NATIVE) {
                 val normalToken = R.drawable.pn_ic_token_normal
-                f20.imageLoader(binding.ivTopTokenIcon.context).enqueue(
-                    gt1.Builder(binding.ivTopTokenIcon.context)
+                Coil.imageLoader(binding.ivTopTokenIcon.context).enqueue(
+                    ImageRequest.Builder(binding.ivTopTokenIcon.context)
                         .data(normalToken)
                         .target(binding.ivTopTokenIcon)
                         .build()
@@ -152,8 +152,8 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
                 normalToken
             } else {
                 val icon = getNativeTokenIcon(null)
-                f20.imageLoader(binding.ivTopTokenIcon.context).enqueue(
-                    gt1.Builder(binding.ivTopTokenIcon.context)
+                Coil.imageLoader(binding.ivTopTokenIcon.context).enqueue(
+                    ImageRequest.Builder(binding.ivTopTokenIcon.context)
                         .data(icon)
                         .target(binding.ivTopTokenIcon)
                         .build()
@@ -161,8 +161,8 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
                 icon
             }
         } else {
-            f20.imageLoader(binding.ivTopTokenIcon.context).enqueue(
-                gt1.Builder(binding.ivTopTokenIcon.context)
+            Coil.imageLoader(binding.ivTopTokenIcon.context).enqueue(
+                ImageRequest.Builder(binding.ivTopTokenIcon.context)
                     .data(iconUrl)
                     .target(binding.ivTopTokenIcon)
                     .build()

@@ -23,8 +23,8 @@ import com.zendetor.gui.ui.batch_operate.BatchSendChoiceType
 import com.zendetor.gui.ui.batch_operate.BatchSendTokenInfo
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.walletconnect.cj3
-import coil.Coil as f20
-import coil.request.ImageRequest as gt1
+import coil.Coil
+import coil.request.ImageRequest
 import com.blankj.utilcode.util.KeyboardUtils as id2
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
@@ -50,16 +50,16 @@ class BatchSendTokenChoiceFragment :
             cj3.a.a(requireContext(), network.particle.theme.R.attr.pnAccent)
         )
         val ivSelectStatus = binding.ivSelectStatus
-        f20.imageLoader(ivSelectStatus.context).enqueue(
-            gt1.Builder(ivSelectStatus.context).data(R.drawable.pn_ic_fee_choice_checked).target(ivSelectStatus).build()
+        Coil.imageLoader(ivSelectStatus.context).enqueue(
+            ImageRequest.Builder(ivSelectStatus.context).data(R.drawable.pn_ic_fee_choice_checked).target(ivSelectStatus).build()
         )
     }
 
     private fun showUnselectedStatus() {
         binding.ivSelectStatus.imageTintList = null
         val ivSelectStatus = binding.ivSelectStatus
-        f20.imageLoader(ivSelectStatus.context).enqueue(
-            gt1.Builder(ivSelectStatus.context).data(R.drawable.pn_ic_fee_choice_unchecked).target(ivSelectStatus).build()
+        Coil.imageLoader(ivSelectStatus.context).enqueue(
+            ImageRequest.Builder(ivSelectStatus.context).data(R.drawable.pn_ic_fee_choice_unchecked).target(ivSelectStatus).build()
         )
     }
 

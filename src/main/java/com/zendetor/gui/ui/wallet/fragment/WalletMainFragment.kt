@@ -67,15 +67,15 @@ import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
-import coil.transform.CircleCropTransformation as az
+import coil.transform.CircleCropTransformation
 import androidx.activity.result.ActivityResultLauncher as b7
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as cj2
 import com.walletconnect.cj3
 import net.lucode.hackware.magicindicator.ViewPagerHelper as df5
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as es1
-import coil.Coil as f20
+import coil.Coil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as gs1
-import coil.request.ImageRequest as gt1
+import coil.request.ImageRequest
 import org.greenrobot.eventbus.Subscribe as ju4
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as r30
 import androidx.lifecycle.Observer as r73
@@ -416,9 +416,9 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         if (ParticleWalletSetting.walletIcon != null) {
             binding.ivWalletIcon.visibility = View.VISIBLE
             ParticleWalletSetting.walletIcon.let {
-                val imageLoader = f20.imageLoader(binding.ivWalletIcon.context)
-                val request = gt1.Builder(binding.ivWalletIcon.context).data(it).target(binding.ivWalletIcon)
-                request.transformations(az())
+                val imageLoader = Coil.imageLoader(binding.ivWalletIcon.context)
+                val request = ImageRequest.Builder(binding.ivWalletIcon.context).data(it).target(binding.ivWalletIcon)
+                request.transformations(CircleCropTransformation())
                 imageLoader.enqueue(request.build())
             }
         } else binding.ivWalletIcon.visibility = View.GONE
@@ -643,9 +643,9 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
                     // The drawable is looked up by name, built from the lowercased provider API
                     // name, for example "pn_ic_" plus that name.
                     val drawableId = getDrawableId(resName)
-                    val imageLoader = f20.imageLoader(binding.ivWalletIcon.context)
-                    val request = gt1.Builder(binding.ivWalletIcon.context).data(drawableId).target(binding.ivWalletIcon)
-                    request.transformations(az())
+                    val imageLoader = Coil.imageLoader(binding.ivWalletIcon.context)
+                    val request = ImageRequest.Builder(binding.ivWalletIcon.context).data(drawableId).target(binding.ivWalletIcon)
+                    request.transformations(CircleCropTransformation())
                     imageLoader.enqueue(request.build())
                     binding.ivWalletIcon.visibility = View.VISIBLE
                 } else if (ParticleWalletSetting.walletIcon == null) {
@@ -697,7 +697,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
             else ParticleNetwork.getChainInfo().fullname
         // Passing null appears to give the icon for the current chain.
         val ic = getChainIcon(null)
-        f20.imageLoader(binding.ivIcon.context).enqueue(gt1.Builder(binding.ivIcon.context).data(ic).target(binding.ivIcon).build())
+        Coil.imageLoader(binding.ivIcon.context).enqueue(ImageRequest.Builder(binding.ivIcon.context).data(ic).target(binding.ivIcon).build())
     }
 
 
