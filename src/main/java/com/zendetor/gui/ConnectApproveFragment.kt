@@ -15,7 +15,7 @@ import com.zendetor.walletconnect.ParticleWalletConnect
 import coil.transform.CircleCropTransformation
 import coil.Coil
 import coil.request.ImageRequest
-import com.google.gson.Gson as nn1
+import com.google.gson.Gson
 import com.walletconnect.sign.client.Sign.Model.Namespace.Proposal as a_2
 import com.walletconnect.sign.client.Sign.Model.SessionProposal as n
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
     override fun initView() {
         super.initView()
         arguments?.getString("DATA_KEY").let {
-            session = nn1().fromJson(it, n::class.java)
+            session = Gson().fromJson(it, n::class.java)
         }
         val metaData = session.url
         binding.dappName.text = metaData

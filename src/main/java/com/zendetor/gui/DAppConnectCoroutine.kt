@@ -4,7 +4,7 @@ import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.browser.DAppBrowserFragment
-import com.google.gson.Gson as nn1
+import com.google.gson.Gson
 
 suspend fun DAppConnectCoroutine(fragment: DAppBrowserFragment, website: String) {
     // In AA mode approvals are stored per chain
@@ -15,7 +15,7 @@ suspend fun DAppConnectCoroutine(fragment: DAppBrowserFragment, website: String)
     val isApproved =
         DBService.kvDao.isWebsiteApproved(chainId, DAppBrowserFragment.hostOf(fragment, website))
     if (isApproved) {
-        val argument = nn1().toJson(
+        val argument = Gson().toJson(
             listOf(ParticleWallet.getWalletAddress())
         )
         // EVM chains use the window.ethereum provider and other chains use window.solana. The

@@ -24,7 +24,7 @@ import com.zendetor.base.utils.toDecimalInt
 import com.zendetor.gui.data.event.ChainChangeEvent
 import com.zendetor.gui.utils.WalletUtils
 import androidx.lifecycle.LifecycleCoroutineScope as hi2
-import com.google.gson.Gson as nn1
+import com.google.gson.Gson
 import java.lang.Long as ob5
 import org.greenrobot.eventbus.EventBus as oy0
 import com.walletconnect.sign.client.SignClient
@@ -53,7 +53,7 @@ class EvmRequestHandler(
      * Holds the connect dialog while it is open. Confirm and dismiss both clear it.
      */
     var approvalListener: ConnectApproveDialog2? = null
-    val gson = nn1()
+    val gson = Gson()
 
     /**
      * Disconnect results and errors are ignored; the logout that follows does not wait for them.

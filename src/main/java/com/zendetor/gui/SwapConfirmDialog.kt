@@ -28,7 +28,7 @@ import coil.transform.CircleCropTransformation
 import androidx.activity.result.ActivityResultLauncher as b7
 import coil.Coil
 import coil.request.ImageRequest
-import com.google.gson.JsonObject as o52
+import com.google.gson.JsonObject
 import androidx.activity.result.ActivityResult as w6
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -351,7 +351,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
         }
     }
 
-    class OrderSignCallback(private val orderInfo: o52, val dialog: SwapConfirmDialog) :
+    class OrderSignCallback(private val orderInfo: JsonObject, val dialog: SwapConfirmDialog) :
         SignCallback {
         override fun onError(error: ConnectError) {
             LoadingDialog.hide()

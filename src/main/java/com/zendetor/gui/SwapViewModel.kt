@@ -12,7 +12,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.iaa.FeeMode
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.Constants
-import com.google.gson.JsonObject as o52
+import com.google.gson.JsonObject
 import androidx.lifecycle.MutableLiveData as yz2
 import java.math.BigInteger
 
@@ -35,7 +35,7 @@ class SwapViewModel : BaseViewModel() {
     var swapResp: ParticleGetSwapResp? = null
     var quoteEvm2: QuoteInfoEVM? = null
         private set
-    var swapState: o52? = null
+    var swapState: JsonObject? = null
         private set
     var quoteSol: QuoteInfoSOL? = null
         private set
@@ -136,7 +136,7 @@ class SwapViewModel : BaseViewModel() {
         to: String,
         receiver: String,
         amount: BigInteger
-    ): RpcOutput<o52> {
+    ): RpcOutput<JsonObject> {
         // Only the receiver goes through the native-marker mapping; the to argument is passed as
         // given.
         val resp = getEvm(ParticleNetwork).particleSwapCreateOrder(
@@ -163,7 +163,7 @@ class SwapViewModel : BaseViewModel() {
         quoteSol = value
     }
 
-    fun setSwapState(v: o52?) {
+    fun setSwapState(v: JsonObject?) {
         swapState = v
     }
 
@@ -188,7 +188,7 @@ class SwapViewModel : BaseViewModel() {
         }
 
     /** The fusion order that the confirm dialog signs; while one is held, loading is true. */
-    fun updateOrder(order: o52) {
+    fun updateOrder(order: JsonObject) {
         swapState = order
         loading = true
     }

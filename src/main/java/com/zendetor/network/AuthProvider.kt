@@ -11,9 +11,9 @@ import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.str2HexStr
 import com.zendetor.network.service.model.jsonrpc.WCEthereumTransaction
 import kotlin.text.Charsets as ly
-import com.google.gson.Gson as nn1
-import com.google.gson.GsonBuilder as on1
-import com.google.gson.JsonArray as y32
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 
 /**
  * Maps EVM JSON-RPC methods onto ParticleNetwork calls. A method not listed here falls through and
@@ -21,7 +21,7 @@ import com.google.gson.JsonArray as y32
  */
 @Keep
 object AuthProvider {
-    private val gson: nn1 = on1().disableHtmlEscaping().create()
+    private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
     fun request(method: String, params: String, callback: WebServiceCallback<String>) {
         LogUtils.i("AuthProvider", "params:${params}")
@@ -65,7 +65,7 @@ object AuthProvider {
 
             EVMRpcMethod.ETH_SIGN_TYPE_DATA.value,
             EVMRpcMethod.ETH_SIGN_TYPE_DATA_V4.value -> {
-                val json: y32 =
+                val json: JsonArray =
                     gson.fromJson(params, SignTypedDataV4ParamsType().type)
                 // The typed data may arrive as a JSON string or as an object. A string is used as
                 // it stands; an object is serialized back to its JSON text.
@@ -87,7 +87,7 @@ object AuthProvider {
             }
 
             EVMRpcMethod.ETH_SEND_TRANSACTION.value -> {
-                val json: y32 =
+                val json: JsonArray =
                     gson.fromJson(params, SendTransactionParamsType().type)
                 val data = json.get(0)
                 val transaction: WCEthereumTransaction =

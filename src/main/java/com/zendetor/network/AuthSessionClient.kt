@@ -6,7 +6,7 @@ import okhttp3.MediaType as bt2
 import okhttp3.Request as e14
 import okhttp3.Credentials as eb0
 import okhttp3.RequestBody as g14
-import com.google.gson.Gson as nn1
+import com.google.gson.Gson
 import okhttp3.OkHttpClient as y73
 
 object AuthSessionClient {
@@ -18,7 +18,7 @@ object AuthSessionClient {
     fun fetchSessionKey(data: String): String {
         val mediaType = bt2.run { "application/json; charset=utf-8".toMediaType() }
         val dataJson = mapOf("data" to data)
-        val json = nn1().toJson(
+        val json = Gson().toJson(
             dataJson
         )
         val body = g14.run { json.toRequestBody(mediaType) }
@@ -35,7 +35,7 @@ object AuthSessionClient {
             .build()
         val jsonStr = client.newCall(request).execute().body!!.string()
 
-        return (nn1().fromJson(
+        return (Gson().fromJson(
             jsonStr,
             Map::class.java
         ) as Map<String, Any?>)["key"] as String

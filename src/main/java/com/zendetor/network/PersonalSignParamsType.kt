@@ -1,8 +1,8 @@
 package com.zendetor.network
 
-import com.google.gson.reflect.TypeToken as v65
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for reading personal-sign params as a list of strings.
  */
-class PersonalSignParamsType : v65<List<String>>()
+class PersonalSignParamsType : TypeToken<List<String>>()

@@ -1,8 +1,8 @@
 package com.zendetor.network
 
-import com.google.gson.reflect.TypeToken as v65
+import com.google.gson.reflect.TypeToken
 
 /**
  * Type token for reading typed-data V1 params as a list of strings.
  */
-class SignTypedDataV1ParamsType : v65<List<String>>()
+class SignTypedDataV1ParamsType : TypeToken<List<String>>()

@@ -1,9 +1,9 @@
 package com.zendetor.network
 
-import com.google.gson.reflect.TypeToken as v65
-import com.google.gson.JsonArray as y32
+import com.google.gson.reflect.TypeToken
+import com.google.gson.JsonArray
 
 /**
  * Type token for reading V4 params as a raw JSON array.
  */
-class SignTypedDataV4ParamsType : v65<y32>()
+class SignTypedDataV4ParamsType : TypeToken<JsonArray>()

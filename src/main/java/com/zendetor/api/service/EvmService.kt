@@ -38,8 +38,8 @@ import com.zendetor.base.isEvmNativeAddress
 import com.zendetor.base.model.ITxData
 import com.zendetor.base.model.TxAction
 import com.zendetor.base.utils.prefixedHexToBigInteger
-import com.google.gson.JsonElement as i42
-import com.google.gson.JsonObject as o52
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody as r24
 
 import java.math.BigInteger
@@ -570,7 +570,7 @@ class EvmService internal constructor(
         fromTokenAddress: String,
         toTokenAddress: String,
         amount: BigInteger,
-    ): RpcOutput<o52> {
+    ): RpcOutput<JsonObject> {
         val req = ReqBody(
             ParticleNetwork.chainId,
             UuidGenerator.generateUuid("randomUUID().toString()"),
@@ -596,7 +596,7 @@ class EvmService internal constructor(
      * @param address: The address of this wallet user
      * @param jobj: Swap transaction info
      */
-    suspend fun particleSwapSubmitOrder(address: String, jobj: o52): RpcOutput<i42> {
+    suspend fun particleSwapSubmitOrder(address: String, jobj: JsonObject): RpcOutput<JsonElement> {
         val req = ReqBody(
             ParticleNetwork.chainId,
             UuidGenerator.generateUuid("randomUUID().toString()"),
@@ -1140,7 +1140,7 @@ class EvmService internal constructor(
      *
      * @param signature: The signature of this transaction
      */
-    suspend fun particleBridgeStatus(signature: String, chainId: Long): RpcOutput<i42> {
+    suspend fun particleBridgeStatus(signature: String, chainId: Long): RpcOutput<JsonElement> {
         val req = ReqBody(
             chainId,
             UuidGenerator.generateUuid("randomUUID().toString()"),

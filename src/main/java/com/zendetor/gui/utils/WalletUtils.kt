@@ -18,8 +18,8 @@ import com.zendetor.gui.R
 import com.zendetor.gui.getChainByName
 import com.zendetor.gui.getWalletAddress
 import com.blankj.utilcode.util.SPUtils as f64
-import com.google.gson.JsonElement as i42
-import com.google.gson.JsonObject as o52
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus as oy0
 import com.blankj.utilcode.util.GsonUtils as tn1
 import network.particle.chains.ChainInfo
@@ -60,7 +60,7 @@ object WalletUtils {
     }
 
     // Restores the chain id from the network name saved by older versions
-    private fun setChainId(info: WalletInfo, network: i42) {
+    private fun setChainId(info: WalletInfo, network: JsonElement) {
         // Runs only for wallets stored without a name. An unknown network for a known chain
         // returns early and leaves chainId untouched; an unknown chain name falls back to 1.
         info.chainId = when (info.chainName) {
@@ -348,7 +348,7 @@ object WalletUtils {
             // A saved entry without a wallet name is treated as an older format and re-read as raw
             // JSON to recover the type and chain.
             if (TextUtils.isEmpty(info.walletName)) {
-                val json = tn1.fromJson(walletStr, o52::class.java)
+                val json = tn1.fromJson(walletStr, JsonObject::class.java)
                 json.get("type")?.let {
                     info.walletName = oldWalletType2Name(it.asString)
                 }

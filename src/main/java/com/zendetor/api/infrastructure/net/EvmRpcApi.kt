@@ -17,8 +17,8 @@ import com.zendetor.api.infrastructure.net.data.resp.QuoteInfoEVM
 import com.zendetor.api.infrastructure.net.data.resp.RateResult
 import com.zendetor.api.infrastructure.net.data.resp.TokenResult
 import com.zendetor.api.infrastructure.net.data.resp.TransactionByHashInfo
-import com.google.gson.JsonElement as i42
-import com.google.gson.JsonObject as o52
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody as r24
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -119,16 +119,16 @@ interface EvmRpcApi {
     suspend fun particleSuggestedGasFees(@Body body: ReqBody): RpcOutput<EvmGasResult>
 
     /**
-     * Creating an order and submitting it are separate calls; submit returns i42, which
+     * Creating an order and submitting it are separate calls; submit returns JsonElement, which
      * particleBridgeStatus also returns.
      */
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleSwapCreateOrder(@Body body: ReqBody): RpcOutput<o52>
+    suspend fun particleSwapCreateOrder(@Body body: ReqBody): RpcOutput<JsonObject>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleSwapSubmitOrder(@Body body: ReqBody): RpcOutput<i42>
+    suspend fun particleSwapSubmitOrder(@Body body: ReqBody): RpcOutput<JsonElement>
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
@@ -148,7 +148,7 @@ interface EvmRpcApi {
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun particleBridgeStatus(@Body body: ReqBody): RpcOutput<i42>
+    suspend fun particleBridgeStatus(@Body body: ReqBody): RpcOutput<JsonElement>
 
     /**
      * The history list is declared non-null, unlike the other list results here.

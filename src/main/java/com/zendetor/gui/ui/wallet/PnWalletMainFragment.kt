@@ -49,8 +49,8 @@ import kotlin.text.Charsets as ly
 import org.greenrobot.eventbus.EventBus as oy0
 import com.walletconnect.qf3
 import com.blankj.utilcode.util.GsonUtils as tn1
-import com.google.gson.reflect.TypeToken as v65
-import com.google.gson.JsonArray as y32
+import com.google.gson.reflect.TypeToken
+import com.google.gson.JsonArray
 import com.walletconnect.sign.client.SignClient
 import com.walletconnect.sign.client.Sign.Model as a
 import com.walletconnect.sign.client.Sign.Params as b
@@ -152,7 +152,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         if (EVMRpcMethod.ETH_PERSONAL_SIGN.value == method) {
             val paramList: List<String> = tn1.fromJson(
                 params,
-                object : v65<List<String>>() {}.type
+                object : TypeToken<List<String>>() {}.type
             )
             // For personal_sign the message is the first element of the params array.
             val message = paramList[0]
@@ -169,7 +169,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         } else if (EVMRpcMethod.ETH_SIGN_TYPE_DATA.value == method
             || EVMRpcMethod.ETH_SIGN_TYPE_DATA_V4.value == method
         ) {
-            val jsonArray = tn1.fromJson(params, y32::class.java)
+            val jsonArray = tn1.fromJson(params, JsonArray::class.java)
             // For typed-data signing the second element of the params array holds the payload. It
             // is turned into text, then bytes, and sent as prefixed hex.
             val e = jsonArray.get(1)
@@ -189,7 +189,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                     }
                 })
         } else if (method == EVMRpcMethod.ETH_SEND_TRANSACTION.value) {
-            val jsonArray = tn1.fromJson(params, y32::class.java)
+            val jsonArray = tn1.fromJson(params, JsonArray::class.java)
             var transactionHex = jsonArray.get(0).asJsonObject.toString()
             // A non-hex value is treated as a JSON transaction and encoded, so both paths below
             // always receive hex.

@@ -2,18 +2,18 @@ package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
- * reqUrl and reqBody have no ph4 key and are mutable, so they can be attached after parsing.
+ * reqUrl and reqBody have no SerializedName key and are mutable, so they can be attached after parsing.
  */
 @Keep
 data class Error(
-    @ph4("code")
+    @SerializedName("code")
     val code: Int,
-    @ph4("message")
+    @SerializedName("message")
     val message: String,
-    @ph4("data")
+    @SerializedName("data")
     val data: Any?,
     var reqUrl: String?,
     var reqBody: String?

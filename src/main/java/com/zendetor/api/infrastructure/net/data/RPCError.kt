@@ -2,17 +2,17 @@ package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable because error replies may omit it.
  */
 @Keep
 data class RPCError(
-    @ph4("code")
+    @SerializedName("code")
     val code: Int,
-    @ph4("data")
+    @SerializedName("data")
     val data: RPCErrorData?,
-    @ph4("message")
+    @SerializedName("message")
     val message: String
 )

@@ -2,13 +2,13 @@ package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
  * extraMessage is nullable; an error's data object need not include it.
  */
 @Keep
 data class RPCErrorData(
-    @ph4("extraMessage")
+    @SerializedName("extraMessage")
     val extraMessage: String?,
 )

@@ -1,15 +1,15 @@
 package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RpcOutput<T>(
-    @ph4("chainId") val chainId: Long,
-    @ph4("jsonrpc") val jsonrpc: String,
-    @ph4("id") val id: String,
-    @ph4("result") val result: T,
-    @ph4("error") val error: Error?
+    @SerializedName("chainId") val chainId: Long,
+    @SerializedName("jsonrpc") val jsonrpc: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("result") val result: T,
+    @SerializedName("error") val error: Error?
 ) {
     /**
      * Success depends only on error being absent; a null result with no error still counts as

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error is a type parameter here, shadowing the Error class that RpcOutput uses, so callers pick
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName as ph4
  */
 @Keep
 data class RpcOutputWithError<T, Error>(
-    @ph4("chainId") val chainId: Long,
-    @ph4("jsonrpc") val jsonrpc: String,
-    @ph4("id") val id: String,
-    @ph4("result") val result: T?,
-    @ph4("error") val error: Error?
+    @SerializedName("chainId") val chainId: Long,
+    @SerializedName("jsonrpc") val jsonrpc: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("result") val result: T?,
+    @SerializedName("error") val error: Error?
 )

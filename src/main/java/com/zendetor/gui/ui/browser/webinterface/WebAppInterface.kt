@@ -10,7 +10,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.EvmRequestHandler
 import com.zendetor.gui.WebInterfaceBridge
 import androidx.lifecycle.LifecycleCoroutineScope as hi2
-import com.google.gson.Gson as nn1
+import com.google.gson.Gson
 import com.web3.browser.data.RequestData
 
 @Keep
@@ -20,7 +20,7 @@ class WebAppInterface(
     private val fm: FragmentManager,
     private val context: Activity
 ) {
-    val gson = nn1()
+    val gson = Gson()
 
     /**
      * Called from page JavaScript on a WebView background thread, not the main thread; the

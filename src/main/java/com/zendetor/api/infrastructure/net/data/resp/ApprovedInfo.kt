@@ -1,15 +1,15 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
- * Names are bound explicitly by the ph4 annotation; tx may be null alongside the approved flag.
+ * Names are bound explicitly by the SerializedName annotation; tx may be null alongside the approved flag.
  */
 @Keep
 data class ApprovedInfo(
-    @ph4("approved")
+    @SerializedName("approved")
     val approved: Boolean,
-    @ph4("tx")
+    @SerializedName("tx")
     val tx: Tx?
 )

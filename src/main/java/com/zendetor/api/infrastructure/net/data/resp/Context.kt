@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -9,8 +9,8 @@ import java.math.BigInteger
  */
 @Keep
 data class Context(
-    @field:ph4("apiVersion")
+    @field:SerializedName("apiVersion")
     val apiVersion: String,
-    @field:ph4("slot")
+    @field:SerializedName("slot")
     val slot: BigInteger,
 )

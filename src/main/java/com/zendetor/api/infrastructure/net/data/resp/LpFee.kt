@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -9,10 +9,10 @@ import java.math.BigInteger
  */
 @Keep
 data class LpFee(
-    @ph4("amount")
+    @SerializedName("amount")
     val amount: BigInteger,
-    @ph4("mint")
+    @SerializedName("mint")
     val mint: String,
-    @ph4("pct")
+    @SerializedName("pct")
     val pct: Double
 )

@@ -1,33 +1,33 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 @Keep
 data class MarketInfo(
-    @ph4("id")
+    @SerializedName("id")
     val id: String,
-    @ph4("inAmount")
+    @SerializedName("inAmount")
     val inAmount: BigInteger,
-    @ph4("inputMint")
+    @SerializedName("inputMint")
     val inputMint: String,
-    @ph4("label")
+    @SerializedName("label")
     val label: String,
-    @ph4("lpFee")
+    @SerializedName("lpFee")
     val lpFee: LpFee,
-    @ph4("minInAmount")
+    @SerializedName("minInAmount")
     val minInAmount: BigInteger,
-    @ph4("minOutAmount")
+    @SerializedName("minOutAmount")
     val minOutAmount: BigInteger,
-    @ph4("notEnoughLiquidity")
+    @SerializedName("notEnoughLiquidity")
     val notEnoughLiquidity: Boolean,
-    @ph4("outAmount")
+    @SerializedName("outAmount")
     val outAmount: BigInteger,
-    @ph4("outputMint")
+    @SerializedName("outputMint")
     val outputMint: String,
-    @ph4("platformFee")
+    @SerializedName("platformFee")
     val platformFee: PlatformFee,
-    @ph4("priceImpactPct")
+    @SerializedName("priceImpactPct")
     val priceImpactPct: Double
 )

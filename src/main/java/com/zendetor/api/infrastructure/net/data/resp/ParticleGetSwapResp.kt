@@ -1,18 +1,18 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ParticleGetSwapResp(
-    @JsonFieldName("fromToken")
+    @SerializedName("fromToken")
     val fromToken: FromToken,
-    @JsonFieldName("fromTokenAmount")
+    @SerializedName("fromTokenAmount")
     val fromTokenAmount: String,
-    @JsonFieldName("toToken")
+    @SerializedName("toToken")
     val toToken: ToToken,
-    @JsonFieldName("toTokenAmount")
+    @SerializedName("toTokenAmount")
     val toTokenAmount: String,
-    @JsonFieldName("tx")
+    @SerializedName("tx")
     val tx: Tx
 )

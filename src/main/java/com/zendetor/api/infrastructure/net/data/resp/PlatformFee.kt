@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -9,10 +9,10 @@ import java.math.BigInteger
  */
 @Keep
 data class PlatformFee(
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: BigInteger,
-    @JsonFieldName("mint")
+    @SerializedName("mint")
     val mint: String,
-    @JsonFieldName("pct")
+    @SerializedName("pct")
     val pct: Double
 )

@@ -1,19 +1,19 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 @Keep
 data class QuoteFees(
-    @ph4("ataDeposits")
+    @SerializedName("ataDeposits")
     val ataDeposits: List<BigInteger>,
-    @ph4("minimumSOLForTransaction")
+    @SerializedName("minimumSOLForTransaction")
     val minimumSOLForTransaction: BigInteger,
-    @ph4("openOrdersDeposits")
+    @SerializedName("openOrdersDeposits")
     val openOrdersDeposits: List<Int>,
-    @ph4("signatureFee")
+    @SerializedName("signatureFee")
     val signatureFee: Int,
-    @ph4("totalFeeAndDeposits")
+    @SerializedName("totalFeeAndDeposits")
     val totalFeeAndDeposits: BigInteger
 )

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
  * EVM swap quote; amounts and gas arrive as strings, so callers must parse them before doing
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName as ph4
  */
 @Keep
 data class QuoteInfoEVM(
-    @ph4("estimatedGas")
+    @SerializedName("estimatedGas")
     val estimatedGas: String,
-    @ph4("fromToken")
+    @SerializedName("fromToken")
     val fromToken: FromToken,
-    @ph4("fromTokenAmount")
+    @SerializedName("fromTokenAmount")
     val fromTokenAmount: String,
-    @ph4("toToken")
+    @SerializedName("toToken")
     val toToken: ToToken,
-    @ph4("toTokenAmount")
+    @SerializedName("toTokenAmount")
     val toTokenAmount: String,
-    @ph4("provider")
+    @SerializedName("provider")
     val provider: String,
 )

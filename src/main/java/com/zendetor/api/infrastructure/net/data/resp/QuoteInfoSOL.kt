@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -10,22 +10,22 @@ import java.math.BigInteger
  */
 @Keep
 data class QuoteInfoSOL(
-    @ph4("amount")
+    @SerializedName("amount")
     val amount: BigInteger,
-    @ph4("fees")
+    @SerializedName("fees")
     val fees: QuoteFees,
-    @ph4("inAmount")
+    @SerializedName("inAmount")
     val inAmount: BigInteger,
-    @ph4("marketInfos")
+    @SerializedName("marketInfos")
     val marketInfos: List<MarketInfo>,
-    @ph4("otherAmountThreshold")
+    @SerializedName("otherAmountThreshold")
     val otherAmountThreshold: BigInteger,
-    @ph4("outAmount")
+    @SerializedName("outAmount")
     val outAmount: BigInteger,
-    @ph4("outAmountWithSlippage")
+    @SerializedName("outAmountWithSlippage")
     val outAmountWithSlippage: BigInteger,
-    @ph4("priceImpactPct")
+    @SerializedName("priceImpactPct")
     val priceImpactPct: Double,
-    @ph4("swapMode")
+    @SerializedName("swapMode")
     val swapMode: String,
 )

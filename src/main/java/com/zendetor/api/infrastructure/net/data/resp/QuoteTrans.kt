@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transaction returned for a quote; signers is typed as Any, so callers must check element types
@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName as ph4
  */
 @Keep
 data class QuoteTrans(
-    @ph4("isPartialSigned")
+    @SerializedName("isPartialSigned")
     val isPartialSigned: Boolean,
-    @ph4("serialized")
+    @SerializedName("serialized")
     val serialized: String,
-    @ph4("signers")
+    @SerializedName("signers")
     val signers: List<Any>
 )

@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 /**
@@ -10,8 +10,8 @@ import java.math.BigInteger
  */
 @Keep
 data class SOLBalanceInfo(
-    @ph4("context")
+    @SerializedName("context")
     val context: Context,
-    @ph4("value")
+    @SerializedName("value")
     val value: BigInteger,
 )

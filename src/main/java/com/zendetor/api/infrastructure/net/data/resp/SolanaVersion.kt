@@ -1,13 +1,13 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property name differs from the hyphenated key passed to ph4.
+ * The property name differs from the hyphenated key passed to SerializedName.
  */
 @Keep
 data class SolanaVersion(
-    @ph4("solana-core")
+    @SerializedName("solana-core")
     val solanaCore: String
 )

@@ -1,23 +1,23 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ph4
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each ph4 name matches its property exactly; chainId uses Long and decimals Int.
+ * Each SerializedName name matches its property exactly; chainId uses Long and decimals Int.
  */
 @Keep
 data class ToToken(
-    @ph4("address")
+    @SerializedName("address")
     val address: String,
-    @ph4("chainId")
+    @SerializedName("chainId")
     val chainId: Long,
-    @ph4("decimals")
+    @SerializedName("decimals")
     val decimals: Int,
-    @ph4("logoURI")
+    @SerializedName("logoURI")
     val logoURI: String,
-    @ph4("name")
+    @SerializedName("name")
     val name: String,
-    @ph4("symbol")
+    @SerializedName("symbol")
     val symbol: String
 )

@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Tx(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val `data`: String,
-    @JsonFieldName("to")
+    @SerializedName("to")
     val to: String,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String
 ) : Parcelable {
 
