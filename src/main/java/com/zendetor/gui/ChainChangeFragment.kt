@@ -10,7 +10,7 @@ import com.zendetor.base.model.ChainType
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.ui.dialog.chain_change.ChainChangeActivity
-import com.blankj.utilcode.util.SizeUtils as z90
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -167,7 +167,7 @@ class ChainChangeFragment : BaseBindingFragment<ChainChangeBinding>(R.layout.pn_
         binding.scrollView.layoutParams.apply {
             // Height depends on mainChainInfos even when the swap or testnet list is showing, e.g.
             // 3 mainnet chains give 200 whatever is displayed.
-            height = z90.dp2px(if (mainChainInfos.size < 4) {
+            height = SizeUtils.dp2px(if (mainChainInfos.size < 4) {
                 200f
             } else {
                 400f

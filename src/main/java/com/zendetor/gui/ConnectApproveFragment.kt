@@ -2,7 +2,7 @@ package com.zendetor.gui
 
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
@@ -149,7 +149,7 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
      */
     override fun onDismiss(dialogInterface: DialogInterface) {
         super.onDismiss(dialogInterface)
-        d.i("jdoe", "onDismiss")
+        LogUtils.i("jdoe", "onDismiss")
         if (!connectClicked) {
             try {
                 ParticleWalletConnect.rejectSession(session.proposerPublicKey)

@@ -1,7 +1,7 @@
 package com.zendetor.gui
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.connect.common.model.ConnectError
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.ToastyUtil
@@ -39,7 +39,7 @@ class ConnectDeployCheckJob(
     class DeployCallback(private val fragment: ConnectApproveFragment) :
         ConnectResultCallback {
         override fun onConnectError(connectError: ConnectError) {
-            d.e("error:" + connectError.message, Thread.currentThread())
+            LogUtils.e("error:" + connectError.message, Thread.currentThread())
             ToastyUtil.showError(if (TextUtils.isEmpty(connectError.message)) "Deploy failed" else connectError.message)
         }
 
@@ -48,7 +48,7 @@ class ConnectDeployCheckJob(
          * then approves the session.
          */
         override fun onError(transactionId: String) {
-            d.i("success transactionId:$transactionId")
+            LogUtils.i("success transactionId:$transactionId")
             fragment.approveSession()
         }
     }

@@ -2,8 +2,8 @@ package com.zendetor.gui
 
 import android.view.View
 
-import com.blankj.utilcode.util.ScreenUtils as r84
-import com.blankj.utilcode.util.SizeUtils as z90
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class DisconnectDialogFragment : BaseBindingDialogFragment<PnConnectSiteDialogBinding>(R.layout.pn_dialog_disconnect) {
 
@@ -29,9 +29,9 @@ class DisconnectDialogFragment : BaseBindingDialogFragment<PnConnectSiteDialogBi
         dismissAllowingStateLoss()
     }
 
-    override fun getWindowWidth() = r84.getScreenWidth() - z90.dp2px(36.0f)
+    override fun getWindowWidth() = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36.0f)
 
-    override fun getWindowHeight() = z90.dp2px(300.0f)
+    override fun getWindowHeight() = SizeUtils.dp2px(300.0f)
 
     override fun initView() {
         // Shows whatever was assigned to message before binding; unset leaves it empty.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.connect.common.SignCallback
 import com.connect.common.TransactionCallback
 import com.connect.common.model.ConnectError
@@ -71,7 +71,7 @@ class EvmRequestHandler(
                 // runs in both cases. Both steps throw if no wallet is set.
                 if (isParticleWallet(ParticleWallet.wallet!!)) {
                     SignClient.getListOfActiveSessions().forEach {
-                        d.i(it.namespaces[Eth.chain]?.accounts)
+                        LogUtils.i(it.namespaces[Eth.chain]?.accounts)
                         val params = com.walletconnect.sign.client.Sign.Params.Disconnect(it.topic)
                         SignClient.disconnect(params, disconnectHandler, signErrorHandler)
                     }
@@ -82,7 +82,7 @@ class EvmRequestHandler(
     }
 
     fun postResponse3(data: RequestData, responseData: String) {
-        d.i("postResponse: $responseData")
+        LogUtils.i("postResponse: $responseData")
         // evaluateJavascript has to run on the WebView's thread, and the callbacks arrive from
         // coroutines and wallet adapters.
         webView.post {
@@ -165,7 +165,7 @@ class EvmRequestHandler(
             val isApproved = DBService.kvDao.isWebsiteApproved(
                 addr, data.origin
             )
-            d.i("isApproved: $isApproved")
+            LogUtils.i("isApproved: $isApproved")
             val rsp = ResponseData(
                 id = data.id,
                 payload = ResponsePayload(
@@ -289,7 +289,7 @@ class EvmRequestHandler(
             val isApproved = DBService.kvDao.isWebsiteApproved(
                 addr, data.origin
             )
-            d.i("isApproved: $isApproved")
+            LogUtils.i("isApproved: $isApproved")
 
             if (isApproved) {
                 val rsp = ResponseData(
@@ -303,7 +303,7 @@ class EvmRequestHandler(
                 postResponse3(data, r)
             } else {
                 try {
-                    d.i("isDeepConnectApproveFragmentShow: ${FeatureFlags.isEnabled()}")
+                    LogUtils.i("isDeepConnectApproveFragmentShow: ${FeatureFlags.isEnabled()}")
                     // While a connect dialog is already open, this request returns with no
                     // response posted. Only the request that opened the dialog gets an answer.
                     if (FeatureFlags.isEnabled()) {
@@ -381,7 +381,7 @@ class EvmRequestHandler(
         // In AA mode only value, to and data are taken from the request. The transaction is signed
         // from the EOA address and fees are paid natively.
         if (ParticleNetwork.isAAModeEnable()) {
-            d.i("ethSendTransaction: $txString")
+            LogUtils.i("ethSendTransaction: $txString")
             val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)
             val params1 = JSONObject(txString)
             val transactionHash = params1.optString("value")
@@ -401,7 +401,7 @@ class EvmRequestHandler(
                 FeeModeNative(),
                 object : TransactionCallback {
                     override fun onError(error: ConnectError) {
-                        d.i("ethSendTransaction error: ${error.message}")
+                        LogUtils.i("ethSendTransaction error: ${error.message}")
                         val rsp = ResponseData(
                             id = requestData.id,
                             payload = ResponsePayload(
@@ -485,7 +485,7 @@ class EvmRequestHandler(
             // already in jsonTrans when the transaction is built from it.
             job.invokeOnCompletion { cause ->
                 if (cause != null) return@invokeOnCompletion
-                d.e("ethSendTransaction: $jsonTrans")
+                LogUtils.e("ethSendTransaction: $jsonTrans")
 
                 val tx =
                     EVMTransactionUtil
@@ -511,14 +511,14 @@ class EvmRequestHandler(
         // sent as its UTF-8 bytes, hex-encoded with a 0x prefix.
         val typedObj = JSONArray(params).getString(1)
 
-        d.i("ethSignTypedDataV4: $typedObj")
+        LogUtils.i("ethSignTypedDataV4: $typedObj")
 
         WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!.signTypedData(
             ParticleWallet.getWalletAddress(),
             HexUtils.encodeWithPrefix(typedObj.toByteArray()),
             object : SignCallback {
                 override fun onError(error: ConnectError) {
-                    d.i("signTypedData onError: $error")
+                    LogUtils.i("signTypedData onError: $error")
                     val rsp = ResponseData(
                         id = data.id,
                         payload = ResponsePayload(
@@ -535,7 +535,7 @@ class EvmRequestHandler(
                 }
 
                 override fun onSigned(signature: String) {
-                    d.i("signTypedData onSigned: $signature")
+                    LogUtils.i("signTypedData onSigned: $signature")
                     val rsp = ResponseData(
                         id = data.id,
                         payload = ResponsePayload(
@@ -594,14 +594,14 @@ class EvmRequestHandler(
             .connected(
                 ParticleWallet.getWalletAddress()
             )
-        d.i("personalSign: $msg", "isConnected: $isConnected")
+        LogUtils.i("personalSign: $msg", "isConnected: $isConnected")
 
         connectAdapter.signMessage(
             ParticleWallet.getEOAPublicAddress(),
             hexMessage,
             object : SignCallback {
                 override fun onError(error: ConnectError) {
-                    d.i("personalSign error: ${error.message}")
+                    LogUtils.i("personalSign error: ${error.message}")
                     val rsp = ResponseData(
                         id = data.id,
                         payload = ResponsePayload(
@@ -618,7 +618,7 @@ class EvmRequestHandler(
                 }
 
                 override fun onSigned(signature: String) {
-                    d.i("personalSign signature: $signature")
+                    LogUtils.i("personalSign signature: $signature")
                     val rsp = ResponseData(
                         id = data.id,
                         payload = ResponsePayload(
@@ -711,7 +711,7 @@ class EvmRequestHandler(
                         )
                     )
                     val r = gson.toJson(rsp)
-                    d.i("onReject postResponse: $r")
+                    LogUtils.i("onReject postResponse: $r")
 
                     // This builds the same script that postResponse3 builds.
                     val js = providerCall(data.network, "postResponse", r)
@@ -731,7 +731,7 @@ class EvmRequestHandler(
         private val requestData: RequestData,
     ) : TransactionCallback {
         override fun onError(error: ConnectError) {
-            d.i("ethSendTransaction error: ${error.message}")
+            LogUtils.i("ethSendTransaction error: ${error.message}")
             val rsp = ResponseData(
                 id = requestData.id,
                 payload = ResponsePayload(

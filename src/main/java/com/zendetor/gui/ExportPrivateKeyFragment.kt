@@ -13,7 +13,7 @@ import com.zendetor.gui.utils.ToastyUtil
 import com.solana.adapter.SolanaConnectAdapter
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.ClipboardUtils
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
@@ -54,12 +54,12 @@ class ExportPrivateKeyFragment :
                 address = address.toTronBase58()
             }
 
-            w00.copyText(address)
+            ClipboardUtils.copyText(address)
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
 
         binding.tvPrivateKey.setSafeClickListener {
-            w00.copyText(binding.tvPrivateKey.text.toString().trim())
+            ClipboardUtils.copyText(binding.tvPrivateKey.text.toString().trim())
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
     }

@@ -28,7 +28,7 @@ import com.zendetor.gui.FeeFormatterKt.formatMaxFee
 import com.zendetor.gui.TokenBalanceFormatter as AmountFormatter
 import androidx.fragment.app.FragmentActivity as FragmentActivityRef
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import com.blankj.utilcode.util.ScreenUtils as ScreenMetrics
+import com.blankj.utilcode.util.ScreenUtils
 import com.walletconnect.ThemeAttrResolver
 import java.math.BigDecimal
 import kotlin.math.ceil
@@ -162,11 +162,11 @@ class FeatureBinding(
             override fun onStateChanged(view: View, i: Int) {
                 LogUtils.i(
                     "onStateChanged",
-                    i.toString() + " ScreenHeight:" + ScreenMetrics.getScreenHeight() + "height" + view.getHeight()
+                    i.toString() + " ScreenHeight:" + ScreenUtils.getScreenHeight() + "height" + view.getHeight()
                 )
                 // After any state change, peek height becomes nine tenths of the screen height,
                 // dividing first. A screen height of 2405 gives 240 × 9 = 2160.
-                bottomSheetBehavior.setPeekHeight(ScreenMetrics.getScreenHeight() / 10 * 9)
+                bottomSheetBehavior.setPeekHeight(ScreenUtils.getScreenHeight() / 10 * 9)
                 // A sheet swiped to hidden also dismisses the dialog, so no empty dialog stays
                 // behind.
                 if (BottomSheetBehavior.STATE_HIDDEN == i) {

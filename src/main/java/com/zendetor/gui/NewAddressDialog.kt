@@ -6,7 +6,7 @@ import com.zendetor.api.infrastructure.db.table.AddressInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.ToastyUtil
-import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.ClipboardUtils
 import kotlinx.coroutines.launch
 
 class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
@@ -25,7 +25,7 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
 
     override fun setListeners() {
         binding.titleText.setOnClickListener {
-            w00.copyText(address)
+            ClipboardUtils.copyText(address)
             ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
         }
         binding.cardRoot.setOnClickListener {

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zendetor.base.browser.utils.auth.BrowserUtils
@@ -50,7 +50,7 @@ class OptionsDialogFragment :
       // This throws when the "tokenAddress" argument was absent. The sheet is already dismissed by
       // then.
       val url = ExplorerUrls.getTokenUrl(tokenAddress!!)
-      d.i("url = $url")
+      LogUtils.i("url = $url")
       BrowserUtils.loadURI(requireActivity(), Uri.parse(url))
     }
   }

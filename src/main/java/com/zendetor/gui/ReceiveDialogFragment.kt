@@ -8,7 +8,7 @@ import com.zendetor.base.utils.toTronBase58
 import com.zendetor.gui.ui.receive.ReceiveData
 import com.zendetor.gui.ui.receive.WalletReceiverActivity
 import com.zendetor.gui.utils.ToastyUtil
-import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.ClipboardUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -61,7 +61,7 @@ class ReceiveDialogFragment :
     }
 
     fun onCopyClick(view: View?) {
-        w00.copyText(binding.addressView.text)
+        ClipboardUtils.copyText(binding.addressView.text)
         ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.connect.common.IConnectAdapter
 import com.connect.common.SignCallback
 import com.connect.common.model.ConnectError
@@ -267,7 +267,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
                 var countDown = 10
                 while (countDown > 0) {
                     delay(1000)
-                    d.i("countDown $countDown")
+                    LogUtils.i("countDown $countDown")
                     if (countDown == 1) {
                         if (LoadingDialog.isShow()) {
                             LoadingDialog.hide()

@@ -5,7 +5,7 @@ import com.zendetor.api.infrastructure.db.table.AddressInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.PrefUtils
-import com.blankj.utilcode.util.GsonUtils as JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Keeps one recent send address per chain type in preferences; saving a new one replaces the
@@ -18,7 +18,7 @@ object RecentAddressStore {
         val currTime = System.currentTimeMillis()
         // The display text is left empty when saving; it is built on read from the address book
         // entry.
-        val recentAddressJson: String? = JsonUtils.toJson(AddressItem(address, currTime, ""))
+        val recentAddressJson: String? = GsonUtils.toJson(AddressItem(address, currTime, ""))
         PrefUtils.setSettingString("recent_$chainType", recentAddressJson)
     }
 
@@ -28,7 +28,7 @@ object RecentAddressStore {
     suspend fun getRecentAddressInfo(): AddressItem? {
         val chainType: String = ParticleNetwork.getChainInfo().chainType
         val recentAddressJson: String? = PrefUtils.getSettingString("recent_$chainType", "")
-        val result: AddressItem? = JsonUtils.fromJson(recentAddressJson, AddressItem::class.java)
+        val result: AddressItem? = GsonUtils.fromJson(recentAddressJson, AddressItem::class.java)
         if (result == null) {
             return null
         }

@@ -1,6 +1,6 @@
 package com.zendetor.gui
 
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.zendetor.base.ParticleNetwork
@@ -59,7 +59,7 @@ class WalletConnectTabCallbackImpl(
         // only printed.
         try {
             fragment.dismissAllowingStateLoss()
-            d.i("MetaMask error: $error")
+            LogUtils.i("MetaMask error: $error")
             ToastyUtil.showError(error.message)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,8 +6,8 @@ import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.utils.WalletUtils
-import com.blankj.utilcode.util.SPUtils as f64
-import com.blankj.utilcode.util.TimeUtils as kz4
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
 
 object WalletStateChecker {
 
@@ -61,7 +61,7 @@ object WalletStateChecker {
         // Any failure, including the !! checks below, is printed and swallowed, leaving the stored
         // flags unchanged.
         try {
-            val format = kz4.getSafeDateFormat("yyyy-MM-dd")
+            val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
             val now = format.format(
                 System.currentTimeMillis()
             )
@@ -77,7 +77,7 @@ object WalletStateChecker {
             val hasSetMasterPassword = resp.securityAccount.hasSetMasterPassword
 
             // Runs only after the request has returned.
-            f64.getInstance().put("last_update_data", now)
+            SPUtils.getInstance().put("last_update_data", now)
             // Server values overwrite the local rows as "1" or "0", the form
             // getHasPaymentSecurityStatus reads.
             DBService.kvDao.insert(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
 import java.io.Serializable
 
@@ -110,7 +110,7 @@ class RouterNavigation(
             val result = interceptor.process(metadata)
             if (result is InterceptorResult.InterruptResult) {
                 val error = result.error
-                d.e("ParticleNetworkGUI", "PNRouter Interrupt: $path", error)
+                LogUtils.e("ParticleNetworkGUI", "PNRouter Interrupt: $path", error)
                 callback?.onInterrupt(metadata, error)
                 return
             }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.R
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import es.dmoral.toasty.Toasty as ToastMaker
 
 @Keep
@@ -19,7 +19,7 @@ object ToastyUtil {
     init {
         ToastMaker.Config.getInstance()
             .allowQueue(false)
-            .setGravity(Gravity.TOP, 0, DensityUtils.dp2px(50f))
+            .setGravity(Gravity.TOP, 0, SizeUtils.dp2px(50f))
             .apply()
     }
 

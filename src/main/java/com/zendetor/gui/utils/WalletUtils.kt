@@ -17,11 +17,11 @@ import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.R
 import com.zendetor.gui.getChainByName
 import com.zendetor.gui.getWalletAddress
-import com.blankj.utilcode.util.SPUtils as f64
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus as oy0
-import com.blankj.utilcode.util.GsonUtils as tn1
+import com.blankj.utilcode.util.GsonUtils
 import network.particle.chains.ChainInfo
 
 @Keep
@@ -52,7 +52,7 @@ object WalletUtils {
         // The serialized wallet is also kept in key-value storage so initWalletChain can restore
         // it at startup without the database. It is stored before the database calls suspend: a
         // screen that restores it meanwhile (the home's onResume) gets the wallet just set.
-        f64.getInstance().put(KEY_WALLET_SELECTED, tn1.toJson(wallet))
+        SPUtils.getInstance().put(KEY_WALLET_SELECTED, GsonUtils.toJson(wallet))
         // Clearing the selection flag on all rows first keeps exactly one wallet selected once
         // this one is saved.
         DBService.walletInfoDao.updateSelectedStatus()
@@ -258,7 +258,7 @@ object WalletUtils {
     fun cleanSelectedWallet() {
         // An empty string marks no wallet as selected; initWalletChain and isWalletLogin treat it
         // as logged out.
-        f64.getInstance().put(KEY_WALLET_SELECTED, "")
+        SPUtils.getInstance().put(KEY_WALLET_SELECTED, "")
     }
 
     suspend fun createSelectedWallet(address: String, adapter: IConnectAdapter): WalletInfo {
@@ -341,14 +341,14 @@ object WalletUtils {
     }
 
     fun initWalletChain() {
-        val kv = f64.getInstance()
+        val kv = SPUtils.getInstance()
         val walletStr = kv.getString(KEY_WALLET_SELECTED)
         if (walletStr.isNotEmpty()) {
-            val info = tn1.fromJson(walletStr, WalletInfo::class.java)
+            val info = GsonUtils.fromJson(walletStr, WalletInfo::class.java)
             // A saved entry without a wallet name is treated as an older format and re-read as raw
             // JSON to recover the type and chain.
             if (TextUtils.isEmpty(info.walletName)) {
-                val json = tn1.fromJson(walletStr, JsonObject::class.java)
+                val json = GsonUtils.fromJson(walletStr, JsonObject::class.java)
                 json.get("type")?.let {
                     info.walletName = oldWalletType2Name(it.asString)
                 }
@@ -371,7 +371,7 @@ object WalletUtils {
     }
 
     fun isWalletLogin(): Boolean {
-        val kv = f64.getInstance()
+        val kv = SPUtils.getInstance()
         val walletStr = kv.getString(KEY_WALLET_SELECTED)
         if (TextUtils.isEmpty(walletStr)) {
             return false;
@@ -379,7 +379,7 @@ object WalletUtils {
         // A stored value that no longer parses as WalletInfo counts as logged out instead of
         // throwing.
         return try {
-            tn1.fromJson(walletStr, WalletInfo::class.java)
+            GsonUtils.fromJson(walletStr, WalletInfo::class.java)
             true
         } catch (_: Exception) {
             false

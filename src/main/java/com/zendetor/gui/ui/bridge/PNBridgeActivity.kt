@@ -55,7 +55,7 @@ import com.zendetor.gui.ui.bridge.token_choice.PNBridgeTokenChoiceActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import network.particle.chains.ChainInfo
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -142,7 +142,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
     }
 
     fun observeKeyboard() {
-        id2.registerSoftInputChangedListener(window) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(window) { height ->
             onKeyboardVisibilityChanged(height)
         }
     }
@@ -374,7 +374,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         super.onPause()
         // The keyboard listener is removed on pause and added again in onResume, so there is only
         // one while the activity is visible.
-        id2.unregisterSoftInputChangedListener(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onResume() {
@@ -541,7 +541,7 @@ class PNBridgeActivity : BaseActivity<BridgeActivityBinding>(R.layout.pn_activit
         if (!keyboardVisible) {
             requestBridgeQuote()
         } else {
-            id2.hideSoftInput(this)
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 

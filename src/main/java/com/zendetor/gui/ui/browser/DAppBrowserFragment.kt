@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.AddressFormatter
 import com.zendetor.gui.BaseBindingFragment
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe as ju4
 import androidx.lifecycle.lifecycleScope
 import java.lang.Long as ob5
 import androidx.activity.result.ActivityResult as w6
-import com.blankj.utilcode.util.RegexUtils as yz3
+import com.blankj.utilcode.util.RegexUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.net.URL
@@ -97,14 +97,14 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
                 }
             } else {
                 fragment.updateSiteInfo(url!!)
-                d.i("onPageFinished", url)
+                LogUtils.i("onPageFinished", url)
             }
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
             val url = request?.url?.toString()
-            d.e("onReceivedError", url, error!!.errorCode, error.description)
+            LogUtils.e("onReceivedError", url, error!!.errorCode, error.description)
             if (url != null) {
                 if (url.startsWith("http")) {
                     // Only errors of the page the user asked for show the error page
@@ -126,7 +126,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val uri = request?.url?.toString()
-            d.i("shouldOverrideUrlLoading url = $uri")
+            LogUtils.i("shouldOverrideUrlLoading url = $uri")
             val deepUrl = ExplorerUrls.parseUriParameter(uri)
             if (deepUrl != null && !deepUrl.startsWith("wc:")) {
                 view?.loadUrl(uri!!)
@@ -151,11 +151,11 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
 
         companion object {
             private fun logResult(result: String?) {
-                d.i("initJs", result)
+                LogUtils.i("initJs", result)
             }
 
             private fun onInitScriptEvaluated(fragment: DAppBrowserFragment, webUrl: String, result: String?) {
-                d.i("initJs", result)
+                LogUtils.i("initJs", result)
                 fragment.lifecycleScope.launch {
                     DAppConnectCoroutine(fragment, webUrl)
                 }
@@ -285,7 +285,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         currentUrl = input
         val url = AddressFormatter.ensureHttpsPrefix(input.trim())
         val regex = "(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]"
-        if (!url.contains(".") || !yz3.isMatch(regex, url)) {
+        if (!url.contains(".") || !RegexUtils.isMatch(regex, url)) {
             showErrorPage()
             return
         }

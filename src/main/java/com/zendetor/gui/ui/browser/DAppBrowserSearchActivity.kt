@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.api.infrastructure.db.dao.KVType
 import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
@@ -15,7 +15,7 @@ import com.zendetor.gui.SearchHistoryAdapter
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.setSafeClickListener
 import com.walletconnect.cj3
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -48,13 +48,13 @@ class DAppBrowserSearchActivity :
 
         // delete or select one history
         historyAdapter.setOnItemChildClickListener { adapter, view, position ->
-            d.i("onItemChildClick")
+            LogUtils.i("onItemChildClick")
             // Reads the tapped row before any coroutine runs, so the key is captured even if the
             // list changes before the delete or insert finishes.
             val data = adapter.getItem(position) as KeyValue
             when (view.id) {
                 R.id.ivDel -> {
-                    d.i("setOnItemChildClickListener ivDel")
+                    LogUtils.i("setOnItemChildClickListener ivDel")
                     // Deletes from the database first, then drops the row holding the captured
                     // entry, looked up again so a shifted list still loses the right row.
                     lifecycleScope.launch {
@@ -79,7 +79,7 @@ class DAppBrowserSearchActivity :
                 }
 
                 R.id.llHistory -> {
-                    d.i("setOnItemChildClickListener llHistory")
+                    LogUtils.i("setOnItemChildClickListener llHistory")
                     // add to search history
                     lifecycleScope.launch {
                         // save to db
@@ -106,7 +106,7 @@ class DAppBrowserSearchActivity :
         // lands once the window can take input focus.
         Handler().postDelayed({
             // show keyboard
-            id2.showSoftInput(binding.etSearch)
+            KeyboardUtils.showSoftInput(binding.etSearch)
             // force edit
             binding.etSearch.requestFocus()
         }, 200)
@@ -120,7 +120,7 @@ class DAppBrowserSearchActivity :
             // Ignores input that is blank or only whitespace, but the untrimmed text is what gets
             // stored and returned.
             if (keywordText.trim().isNotEmpty()) {
-                id2.hideSoftInput(binding.etSearch)
+                KeyboardUtils.hideSoftInput(binding.etSearch)
                 // insert to sqlite
                 lifecycleScope.launch {
                     DBService.getKvDao().insert(
@@ -142,7 +142,7 @@ class DAppBrowserSearchActivity :
         }
         // close search page
         binding.cancel.setSafeClickListener {
-            id2.hideSoftInput(binding.etSearch)
+            KeyboardUtils.hideSoftInput(binding.etSearch)
             finish()
         }
 

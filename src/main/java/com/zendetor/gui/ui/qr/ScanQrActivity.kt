@@ -13,7 +13,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
 import com.google.android.material.card.MaterialCardView
@@ -72,7 +72,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
 
     fun onScanResult(result: String?){
         if (result != null) {
-            d.i("result:$result")
+            LogUtils.i("result:$result")
             var addressStr = extractEvmAddress(result)
             // An address is accepted only when its form matches the current chain. EVM addresses
             // are accepted on EVM chains but not on Tron, and Solana-form addresses on Tron or

@@ -1,6 +1,6 @@
 package com.zendetor.gui.ui.swap
 
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.gui.view.LoadingDialog
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ internal suspend fun LoadingDialog.countDownCoroutine2() {
     }
     delay(1000)
     do {
-        d.i("countDown $countDown")
+        LogUtils.i("countDown $countDown")
         if (countDown == 1 && isShow()) {
             hide()
         }

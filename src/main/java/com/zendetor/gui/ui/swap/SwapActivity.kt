@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.transform.CircleCropTransformation
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.connect.common.IConnectAdapter
 import com.connect.common.IParticleConnectAdapter
 import com.zendetor.api.evm
@@ -76,7 +76,7 @@ import com.zendetor.gui.view.LoadingDialog
 import com.zendetor.gui.withScale
 import com.wallet.connect.adapter.WalletConnectAdapter
 import com.walletconnect.cj3
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.CancellationException
@@ -313,7 +313,7 @@ class SwapActivity :
     }
 
     private fun updateQuote(mInAmount: BigInteger?) {
-        d.i("swap_debug", "getQuoteSOL:$mInAmount")
+        LogUtils.i("swap_debug", "getQuoteSOL:$mInAmount")
         // Whatever the text field holds, this parses it and returns early for zero or empty input
         // before any loading dialog is shown.
         val number = textOrDefault(binding.etAmount, "0").toDouble()
@@ -395,7 +395,7 @@ class SwapActivity :
                         // balance, so on the second pass the native check passes unless the
                         // quote's fees come back larger.
                         updateQuote(fromAmount)
-                        d.i("swap_debug", "重新获取路径 inTokenAmount:$fromAmount")
+                        LogUtils.i("swap_debug", "重新获取路径 inTokenAmount:$fromAmount")
                         return@launch
                     }
 
@@ -926,7 +926,7 @@ class SwapActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        id2.unregisterSoftInputChangedListener(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onResume() {
@@ -1099,7 +1099,7 @@ class SwapActivity :
 
         binding.etAmount.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                id2.hideSoftInput(v)
+                KeyboardUtils.hideSoftInput(v)
             }
             true
         }
@@ -1231,7 +1231,7 @@ class SwapActivity :
         // The keyboard listener reports a height of 0 when the keyboard is hidden. A quote is
         // refreshed only after the keyboard has been shown at least once, which skips the first
         // report.
-        id2.registerSoftInputChangedListener(this) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             if (height == 0) {
                 if (!keyboardShown) {
                     return@registerSoftInputChangedListener

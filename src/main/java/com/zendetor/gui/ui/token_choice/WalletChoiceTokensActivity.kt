@@ -27,7 +27,7 @@ import androidx.paging.Pager as ee3
 import androidx.paging.LoadState as ek2
 import androidx.paging.PagingConfig as ge3
 import androidx.paging.PagingData as he3
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import androidx.paging.liveData
 
 class WalletChoiceTokensActivity :
@@ -155,7 +155,7 @@ class WalletChoiceTokensActivity :
 
         binding.ivClear.setOnClickListener {
             binding.etSearch.setText("")
-            id2.hideSoftInput(it.rootView)
+            KeyboardUtils.hideSoftInput(it.rootView)
         }
         binding.etSearch.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

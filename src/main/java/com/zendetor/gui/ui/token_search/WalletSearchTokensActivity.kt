@@ -34,7 +34,7 @@ import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.add_custom_token.AddCustomTokenActivity
 import com.zendetor.gui.ui.token_search.hidden_token.HiddenTokenActivity
 import com.walletconnect.cj3
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -196,7 +196,7 @@ internal class WalletSearchTokensActivity :
 
     private fun onClearSearchClick(v: View) {
         binding.etSearch.setText("")
-        id2.hideSoftInput(v.rootView)
+        KeyboardUtils.hideSoftInput(v.rootView)
     }
 
     @OptIn(ExperimentalPagingApi::class)

@@ -48,7 +48,7 @@ import com.zendetor.walletconnect.ParticleWalletConnect
 import kotlin.text.Charsets as ly
 import org.greenrobot.eventbus.EventBus as oy0
 import com.walletconnect.qf3
-import com.blankj.utilcode.util.GsonUtils as tn1
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonArray
 import com.walletconnect.sign.client.SignClient
@@ -87,7 +87,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                 // Incoming WalletConnect events are acted on only while the current wallet uses
                 // the Particle adapter. With any other adapter they are logged and dropped.
                 if (WalletUtils.isParticleAdapter(ParticleWallet.wallet!!)) {
-                    val data = tn1.toJson(it)
+                    val data = GsonUtils.toJson(it)
                     val activity = requireActivity()
                     // No dialog intent while the flag is set
                     val intent = if (!FeatureFlags2.enabled) {
@@ -150,7 +150,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         val connectAdapter = WalletUtils.getConnectAdapter(ParticleWallet.wallet!!)!!
         val address = ParticleWallet.wallet!!.getWalletAddress()
         if (EVMRpcMethod.ETH_PERSONAL_SIGN.value == method) {
-            val paramList: List<String> = tn1.fromJson(
+            val paramList: List<String> = GsonUtils.fromJson(
                 params,
                 object : TypeToken<List<String>>() {}.type
             )
@@ -169,7 +169,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         } else if (EVMRpcMethod.ETH_SIGN_TYPE_DATA.value == method
             || EVMRpcMethod.ETH_SIGN_TYPE_DATA_V4.value == method
         ) {
-            val jsonArray = tn1.fromJson(params, JsonArray::class.java)
+            val jsonArray = GsonUtils.fromJson(params, JsonArray::class.java)
             // For typed-data signing the second element of the params array holds the payload. It
             // is turned into text, then bytes, and sent as prefixed hex.
             val e = jsonArray.get(1)
@@ -189,7 +189,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                     }
                 })
         } else if (method == EVMRpcMethod.ETH_SEND_TRANSACTION.value) {
-            val jsonArray = tn1.fromJson(params, JsonArray::class.java)
+            val jsonArray = GsonUtils.fromJson(params, JsonArray::class.java)
             var transactionHex = jsonArray.get(0).asJsonObject.toString()
             // A non-hex value is treated as a JSON transaction and encoded, so both paths below
             // always receive hex.

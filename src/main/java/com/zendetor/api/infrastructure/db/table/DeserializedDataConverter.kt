@@ -1,14 +1,14 @@
 package com.zendetor.api.infrastructure.db.table
 
 import com.zendetor.api.infrastructure.net.data.resp.DeserializedData
-import com.blankj.utilcode.util.GsonUtils as tn1
+import com.blankj.utilcode.util.GsonUtils
 
 class DeserializedDataConverter {
 
     /**
      * Stores the object as text; the library call decides how null is written.
      */
-    fun objToString(data: DeserializedData?) = tn1.toJson(data)
+    fun objToString(data: DeserializedData?) = GsonUtils.toJson(data)
 
-    fun stringToObj(string: String?) = tn1.fromJson(string, DeserializedData::class.java)
+    fun stringToObj(string: String?) = GsonUtils.fromJson(string, DeserializedData::class.java)
 }

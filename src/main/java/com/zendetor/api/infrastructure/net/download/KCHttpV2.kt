@@ -1,7 +1,7 @@
 package com.zendetor.api.infrastructure.net.download
 
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.EncryptUtils as UrlHashing
+import com.blankj.utilcode.util.EncryptUtils
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -28,7 +28,7 @@ object KCHttpV2 {
     ) {
         flow<HttpResult<File>> {
             try {
-                val fileName = UrlHashing.encryptMD5ToString(url);
+                val fileName = EncryptUtils.encryptMD5ToString(url);
                 val outputFile = File(outputDir, fileName.toString())
                 // A finished file under the hashed name is reused without any request.
                 if (outputFile.exists()) {

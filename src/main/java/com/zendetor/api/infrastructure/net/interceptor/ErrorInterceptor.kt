@@ -3,7 +3,7 @@ package com.zendetor.api.infrastructure.net.interceptor
 import com.zendetor.api.infrastructure.net.data.NetworkException
 import com.zendetor.api.infrastructure.net.data.ServerError
 import com.zendetor.api.infrastructure.net.data.ServerException
-import com.blankj.utilcode.util.GsonUtils as tn1
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -39,7 +39,7 @@ class ErrorInterceptor : Interceptor {
         }
 
         // A body that parses without an error field still passes on as a normal response.
-        val errorResponse = tn1.fromJson(bodyString, ServerError::class.java)
+        val errorResponse = GsonUtils.fromJson(bodyString, ServerError::class.java)
 
         errorResponse.error?.reqUrl = response.request.url.toString()
 

@@ -20,7 +20,7 @@ import com.zendetor.gui.ui.batch_operate.BatchSendChoiceType
 import com.zendetor.gui.ui.batch_operate.BatchSendNftInfo
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.walletconnect.cj3
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -86,7 +86,7 @@ class BatchSendNFTChoiceFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        id2.unregisterSoftInputChangedListener(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -147,7 +147,7 @@ class BatchSendNFTChoiceFragment :
         }
 
         // Keyboard listener
-        id2.registerSoftInputChangedListener(requireActivity()) {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             // A value of 0 is taken to mean the keyboard has closed.
             if (it == 0) {
                 if (!hintShown) {

@@ -25,7 +25,7 @@ import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
 import com.walletconnect.cj3
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ class BatchSendTokenChoiceFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        id2.unregisterSoftInputChangedListener(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -191,7 +191,7 @@ class BatchSendTokenChoiceFragment :
         }
 
         // Keyboard state callback: 0 shows loadingView again (after a short delay), other states hide it
-        id2.registerSoftInputChangedListener(requireActivity()) {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             if (it == 0) {
                 // The loading view only comes back after the keyboard has been shown at least
                 // once.

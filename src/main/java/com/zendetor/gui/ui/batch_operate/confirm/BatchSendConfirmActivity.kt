@@ -55,9 +55,9 @@ import com.zendetor.gui.ui.qr.ScanQrActivity
 import com.zendetor.gui.ui.setting.address_book.AddressBookActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.view.LoadingDialog
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardUtil
+import com.blankj.utilcode.util.ClipboardUtils
 import androidx.transition.AutoTransition as ExpandTransition
-import com.blankj.utilcode.util.KeyboardUtils as ObserverUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import androidx.transition.TransitionManager as TransitionHelper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -254,7 +254,7 @@ class BatchSendConfirmActivity :
                 onAddressResult(it)
             }
 
-        ObserverUtils.registerSoftInputChangedListener(this) {
+        KeyboardUtils.registerSoftInputChangedListener(this) {
             onSendStateChanged(it)
         }
     }
@@ -311,12 +311,12 @@ class BatchSendConfirmActivity :
 
     private fun copyRecentAddress(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The copied text comes from this activity's adapter and not from the adapter passed in.
-        ClipboardUtil.copyText(recentAdapter.data[position])
+        ClipboardUtils.copyText(recentAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 
     private fun copyAddressBookItem(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        ClipboardUtil.copyText(addressBookAdapter.data[position])
+        ClipboardUtils.copyText(addressBookAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 

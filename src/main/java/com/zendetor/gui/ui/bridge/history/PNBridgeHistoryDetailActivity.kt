@@ -22,7 +22,7 @@ import com.zendetor.gui.getChainIcon
 import com.zendetor.gui.getNativeTokenIcon
 import com.zendetor.gui.isNativeEvmAddress
 import com.zendetor.gui.setSafeClickListener
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import com.walletconnect.ThemeAttrResolver
 
 class PNBridgeHistoryDetailActivity :
@@ -156,25 +156,25 @@ class PNBridgeHistoryDetailActivity :
     }
 
     private fun onFromHashCopyClicked(view: View) {
-        ClipboardHelper.copyText(history.fromTransactionHash)
+        ClipboardUtils.copyText(history.fromTransactionHash)
         val success = getString(R.string.pn_copied_to_clipboard)
         ToastyUtil.showSuccess(success)
     }
 
     private fun onTxHashCopyClicked(view: View) {
-        ClipboardHelper.copyText(history.toTransactionHash!!)
+        ClipboardUtils.copyText(history.toTransactionHash!!)
         val success = getString(R.string.pn_copied_to_clipboard)
         ToastyUtil.showSuccess(success)
     }
 
     private fun onFromAddressCopyClicked(view: View) {
-        ClipboardHelper.copyText(history.fromAddress)
+        ClipboardUtils.copyText(history.fromAddress)
         val success = getString(R.string.pn_copied_to_clipboard)
         ToastyUtil.showSuccess(success)
     }
 
     private fun onToAddressCopyClicked(view: View) {
-        ClipboardHelper.copyText(history.toAddress)
+        ClipboardUtils.copyText(history.toAddress)
         val success = getString(R.string.pn_copied_to_clipboard)
         ToastyUtil.showSuccess(success)
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.api.evm
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
 import com.zendetor.api.infrastructure.db.table.SplToken
@@ -27,7 +27,7 @@ import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.isNativeEvmAddress
 import com.zendetor.gui.view.LoadingDialog
-import com.blankj.utilcode.util.KeyboardUtils as id2
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,8 +47,8 @@ internal class PNBridgeTokenChoiceActivity :
 
     override fun finish() {
         // With the keyboard open, hide it first and close once it has gone
-        if (id2.isSoftInputVisible(this)) {
-            id2.hideSoftInput(window)
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(window)
             // The delay gives the keyboard time to close before the window goes, and must run on
             // this screen's lifecycle scope so it is dropped if the screen is destroyed first.
             lifecycleScope.launch {
@@ -110,7 +110,7 @@ internal class PNBridgeTokenChoiceActivity :
 
                     val allTokens = ParticleNetwork.evm.particleBridgeGetTokens(chainId)!!
 
-                    d.i("allTokens: $all")
+                    LogUtils.i("allTokens: $all")
 
                     // Stores bridge token metadata locally under this chain's lowercased name and
                     // id, so later token queries can resolve symbols, decimals and logos.
@@ -357,7 +357,7 @@ internal class PNBridgeTokenChoiceActivity :
 
         binding.ivClear.setOnClickListener { view ->
             binding.etSearch.setText("")
-            id2.hideSoftInput(view.rootView)
+            KeyboardUtils.hideSoftInput(view.rootView)
         }
     }
 

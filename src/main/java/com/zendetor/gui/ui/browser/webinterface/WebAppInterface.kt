@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.EvmRequestHandler
 import com.zendetor.gui.WebInterfaceBridge
@@ -29,7 +29,7 @@ class WebAppInterface(
     @Keep
     @JavascriptInterface
     fun postRequest(json: String) {
-        d.i("postRequest: $json")
+        LogUtils.i("postRequest: $json")
         try {
             // Any parse failure, or a missing payload or method, throws here and is swallowed by
             // the catch below, so the page gets no reply from this method.
@@ -56,7 +56,7 @@ class WebAppInterface(
                 )
 
                 "sol_signTransaction" -> {
-                    d.i("sol_signTransaction")
+                    LogUtils.i("sol_signTransaction")
                     WebInterfaceBridge(webView, lifecycleScope, fm).signTransaction(data)
                 }
 

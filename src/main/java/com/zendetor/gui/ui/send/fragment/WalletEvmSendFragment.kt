@@ -65,7 +65,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.activity.result.ActivityResultLauncher as b7
 import com.walletconnect.cj3
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.ClipboardUtils
 import androidx.activity.result.ActivityResult as w6
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -439,12 +439,12 @@ class WalletEvmSendFragment :
     }
 
     private fun onRecentClickListener(position: Int) {
-        w00.copyText(recentAdapter.data[position])
+        ClipboardUtils.copyText(recentAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 
     private fun onTokenClickListener(position: Int) {
-        w00.copyText(tokenAdapter.data[position])
+        ClipboardUtils.copyText(tokenAdapter.data[position])
         ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
     }
 

@@ -16,7 +16,7 @@ import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.setting.address_book.fragment.AddressBookFragment
 import com.zendetor.gui.ui.setting.address_book.fragment.AddressBookWalletFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
@@ -97,10 +97,10 @@ class AddressBookActivity :
 
         override fun getIndicator(context: Context): PagerIndicator {
             return LinePagerIndicator(context).apply {
-                lineWidth = DensityUtils.dp2px(20.0f).toFloat()
-                lineHeight = DensityUtils.dp2px(3.0f).toFloat()
+                lineWidth = SizeUtils.dp2px(20.0f).toFloat()
+                lineHeight = SizeUtils.dp2px(3.0f).toFloat()
                 mode = 1
-                yOffset = DensityUtils.dp2px(0.0f).toFloat()
+                yOffset = SizeUtils.dp2px(0.0f).toFloat()
                 setColors(context.getColor(R.color.pnColorAccent))
                 // Alpha 0 hides the line indicator, so the selected tab shows only through its
                 // title color.

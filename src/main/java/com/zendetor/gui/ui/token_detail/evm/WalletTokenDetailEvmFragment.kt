@@ -47,7 +47,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.walletconnect.ThemeAttrResolver
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import java.math.BigInteger
 
@@ -198,10 +198,10 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
 
         override fun getIndicator(context: Context): PagerIndicator? {
             val indicator = LinePagerIndicator(context)
-            indicator.lineWidth = DensityUtils.dp2px(20f).toFloat()
-            indicator.lineHeight = DensityUtils.dp2px(3f).toFloat()
+            indicator.lineWidth = SizeUtils.dp2px(20f).toFloat()
+            indicator.lineHeight = SizeUtils.dp2px(3f).toFloat()
             indicator.mode = 1
-            indicator.yOffset = DensityUtils.dp2px(5f).toFloat()
+            indicator.yOffset = SizeUtils.dp2px(5f).toFloat()
             indicator.setColors(context.getColor(R.color.pnColorAccent))
             // Alpha 0 keeps the line indicator in place but never drawn.
             indicator.alpha = 0f

@@ -49,7 +49,7 @@ import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.viewmodel.EvmGasParams
 import com.zendetor.gui.withGasBuffer
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import androidx.transition.AutoTransition as DefaultTransition
 import androidx.transition.TransitionManager as TransitionHelper
 import java.math.BigInteger
@@ -562,7 +562,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
 
         binding.tvFromAddress.setSafeClickListener{
             val from =  transInfo.from!!
-            ClipboardHelper.copyText(from.toTronBase58())
+            ClipboardUtils.copyText(from.toTronBase58())
             ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
         }
         binding.tvToAddress.setSafeClickListener {
@@ -578,7 +578,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
                     to = addressFinal
                 }
             }
-            ClipboardHelper.copyText(to!!)
+            ClipboardUtils.copyText(to!!)
             ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
         }
     }

@@ -37,7 +37,7 @@ import com.zendetor.gui.ui.swap.SwapConfig
 import com.zendetor.gui.ui.token_detail.WalletTokenTransFilterFragment
 import com.zendetor.gui.utils.Constants
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.walletconnect.ThemeAttrResolver
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
@@ -272,12 +272,12 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
 
         override fun getIndicator(context: Context): PagerIndicator {
             val cj = LinePagerIndicator(context)
-            cj.lineWidth = DensityUtils.dp2px(20f).toFloat()
-            cj.lineHeight = DensityUtils.dp2px(3f).toFloat()
+            cj.lineWidth = SizeUtils.dp2px(20f).toFloat()
+            cj.lineHeight = SizeUtils.dp2px(3f).toFloat()
             // The indicator is fully transparent, so the line settings below have no visible
             // effect while alpha stays 0.
             cj.mode = 1
-            cj.yOffset = DensityUtils.dp2px(5f).toFloat()
+            cj.yOffset = SizeUtils.dp2px(5f).toFloat()
             cj.setColors(context.getColor(R.color.pnColorAccent))
             cj.alpha = 0.0f
             return cj

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.LogUtils as d
+import com.blankj.utilcode.util.LogUtils
 import com.connect.common.IParticleConnectAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
@@ -81,8 +81,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import androidx.lifecycle.Observer as r73
 import androidx.core.content.ContextCompat as r80
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as s30
-import com.blankj.utilcode.util.ClipboardUtils as w00
-import com.blankj.utilcode.util.SizeUtils as z90
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -481,7 +481,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
 
         binding.mcvAddress.setSafeClickListener {
             // Copies the address in its Tron-aware form, which matches what is displayed.
-            w00.copyText(ParticleWallet.getWalletAddressWithTron())
+            ClipboardUtils.copyText(ParticleWallet.getWalletAddressWithTron())
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
 
@@ -667,7 +667,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         }
 
         if (walletInfo != ParticleWallet.wallet || isAACHANGE) {
-            d.i("onResume", "currWallet != ParticleWallet.wallet")
+            LogUtils.i("onResume", "currWallet != ParticleWallet.wallet")
             walletInfo = ParticleWallet.wallet
             WalletUtils.initWalletChain()
             // 刷新钱包数据
@@ -742,10 +742,10 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
 
         override fun getIndicator(context: Context): es1 {
             val indicator = cj2(context)
-            indicator.setLineWidth(z90.dp2px(20.0f).toFloat())
-            indicator.setLineHeight(z90.dp2px(3.0f).toFloat())
+            indicator.setLineWidth(SizeUtils.dp2px(20.0f).toFloat())
+            indicator.setLineHeight(SizeUtils.dp2px(3.0f).toFloat())
             indicator.setMode(1)
-            indicator.setYOffset(z90.dp2px(5.0f).toFloat())
+            indicator.setYOffset(SizeUtils.dp2px(5.0f).toFloat())
             indicator.setColors(context.getColor(R.color.pnColorAccent))
             // An alpha of 0 makes the underline indicator invisible.
             indicator.setAlpha(0f)

@@ -28,7 +28,7 @@ import com.zendetor.gui.R
 import com.zendetor.gui.SingleEventLiveData
 import com.zendetor.gui.ui.setting.address_book.NewOrEditAddressActivity
 import com.zendetor.gui.utils.ToastyUtil
-import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.ClipboardUtils
 import com.noober.menu.FloatMenu as z61
 import kotlinx.coroutines.launch
 
@@ -190,7 +190,7 @@ class AddressBookFragment :
             requireActivity().setResult(201, intent)
             requireActivity().finish()
         } else {
-            w00.copyText(address.address)
+            ClipboardUtils.copyText(address.address)
             ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
         }
     }

@@ -13,7 +13,7 @@ import com.zendetor.gui.R
 import com.zendetor.gui.RecyclerEmptyStateBinding
 import com.zendetor.gui.WalletAddressAdapter
 import com.zendetor.gui.utils.ToastyUtil
-import com.blankj.utilcode.util.ClipboardUtils as w00
+import com.blankj.utilcode.util.ClipboardUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -77,7 +77,7 @@ class AddressBookWalletFragment :
                     requireActivity().setResult(201, intent)
                     requireActivity().finish()
                 } else {
-                    w00.copyText(address)
+                    ClipboardUtils.copyText(address)
                     ToastyUtil.showSuccess(R.string.pn_copied_to_clipboard)
                 }
             }

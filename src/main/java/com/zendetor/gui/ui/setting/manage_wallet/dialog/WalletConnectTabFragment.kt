@@ -28,7 +28,7 @@ import com.wallet.connect.adapter.WalletConnectAdapter
 import com.walletconnect.cj3
 import androidx.transition.TransitionManager as i25
 import androidx.transition.AutoTransition as jj
-import com.blankj.utilcode.util.SizeUtils as z90
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,7 +90,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
     }
     private fun generateQrCode(qrUri: String) {
         i25.beginDelayedTransition(binding.h, jj())
-        binding.j.strokeWidth = z90.dp2px(0f)
+        binding.j.strokeWidth = SizeUtils.dp2px(0f)
         binding.i.isVisible = true
         // The QR bitmap is built on Dispatchers.Default to keep the main thread free. The result
         // is applied back in lifecycleScope, so it is dropped if the view's owner is destroyed
@@ -105,7 +105,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
                 t.printStackTrace()
             }finally {
                 binding.i.isGone = true
-                binding.j.strokeWidth = z90.dp2px(1f)
+                binding.j.strokeWidth = SizeUtils.dp2px(1f)
             }
         }
     }

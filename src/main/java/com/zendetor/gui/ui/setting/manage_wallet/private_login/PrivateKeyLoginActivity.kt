@@ -32,7 +32,7 @@ import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
 import com.solana.adapter.SolanaConnectAdapter
-import com.blankj.utilcode.util.KeyboardUtils as KeyboardHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import com.walletconnect.ThemeAttrResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class PrivateKeyLoginActivity : BaseActivity<ImportWalletBindingBase2>(R.layout.
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardHelper.unregisterSoftInputChangedListener(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     private fun hideArrow() {
@@ -258,7 +258,7 @@ class PrivateKeyLoginActivity : BaseActivity<ImportWalletBindingBase2>(R.layout.
                 }
             }
 
-        KeyboardHelper.registerSoftInputChangedListener(this) { hide ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { hide ->
             LogUtils.i("KeyboardUtils", "isShow:$isShow");
             // A value of 0 shows the bottom bar again, and any other value hides it while the
             // keyboard is visible.
