@@ -3,7 +3,7 @@ package com.zendetor.gui
 import com.zendetor.api.infrastructure.db.table.WalletInfo
 import com.zendetor.gui.data.event.ChainChangeEvent
 import com.zendetor.gui.ui.wallet.fragment.WalletMainFragment
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.EventBus
 import network.particle.chains.ChainInfo
 
 class ChangeWalletCoroutine(
@@ -18,7 +18,7 @@ class ChangeWalletCoroutine(
         fragment.walletInfo = wallet
         // Saved before the event is posted so subscribers read the updated chain.
         ParticleWallet.setWallet(wallet)
-        oy0.getDefault().post(ChainChangeEvent(chainInfo))
+        EventBus.getDefault().post(ChainChangeEvent(chainInfo))
 
     }
 

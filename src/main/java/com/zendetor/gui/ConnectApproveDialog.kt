@@ -26,8 +26,8 @@ import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
 import androidx.activity.result.ActivityResultLauncher as b7
-import org.greenrobot.eventbus.Subscribe as ju4
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import androidx.activity.result.ActivityResult as w6
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
@@ -101,12 +101,12 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        oy0.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        oy0.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // Result codes of the fee mode choice: 502 cancel, 503 token, 501 gasless, 500 native
@@ -142,7 +142,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
             if (adapter != null) {
                 adapter.signAndSendTransaction(ParticleWallet.getEOAPublicAddress(), targetAddress!!, mode, object: TransactionCallback {
                     override fun onError(error: ConnectError) {
-                        oy0.getDefault().post(AADeployFailedEvent(ConnectError.Custom(error.code, error.message)))
+                        EventBus.getDefault().post(AADeployFailedEvent(ConnectError.Custom(error.code, error.message)))
                         // Codes 10005 and 8005 also log out the current wallet, after the failure
                         // event is posted.
                         if (error.code == 10005 || error.code == 8005) {
@@ -153,22 +153,22 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
                     }
 
                     override fun onTransaction(transId: String?) {
-                        oy0.getDefault().post(AADeploySuccessEvent(transId!!))
+                        EventBus.getDefault().post(AADeploySuccessEvent(transId!!))
                     }
                 })
             }
         } catch (e: Exception) {
             // Any exception thrown while starting the transaction is reported as code 500.
-            oy0.getDefault().post(AADeployFailedEvent(ConnectError.Custom(500, "Net Error")))
+            EventBus.getDefault().post(AADeployFailedEvent(ConnectError.Custom(500, "Net Error")))
             e.printStackTrace()
         }
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventAAMode(event: AADeployEvent) {
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventFailed(event: AADeployFailedEvent) {
         LoadingDialog.hide()
         if (presenter != null) {
@@ -176,7 +176,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
         }
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventSuccess(event: AADeploySuccessEvent) {
         LoadingDialog.hide()
         presenter?.onError(event.transId)

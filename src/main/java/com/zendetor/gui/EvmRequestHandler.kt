@@ -26,7 +26,7 @@ import com.zendetor.gui.utils.WalletUtils
 import androidx.lifecycle.LifecycleCoroutineScope as hi2
 import com.google.gson.Gson
 import java.lang.Long as ob5
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.sign.client.SignClient
 import com.web3.browser.data.RequestData
 import com.web3.browser.data.ResponseData
@@ -682,7 +682,7 @@ class EvmRequestHandler(
                         // The wallet is saved and the change event sent before replying, so the
                         // chain id read below is already the new one.
                         ParticleWallet.setWallet(wallet)
-                        oy0.getDefault().post(ChainChangeEvent(chainInfo))
+                        EventBus.getDefault().post(ChainChangeEvent(chainInfo))
 
                         // The response to the switch request carries no payload and is posted
                         // before the onChainChanged event.

@@ -6,7 +6,7 @@ import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.model.MobileWCWalletName
 import com.zendetor.gui.utils.WalletUtils
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.EventBus
 
 class WalletLogoutCoroutine(
     private val walletInfo: WalletInfo,
@@ -40,7 +40,7 @@ class WalletLogoutCoroutine(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            oy0.getDefault().post(EmptyPlaceholder())
+            EventBus.getDefault().post(EmptyPlaceholder())
             return
         }
 

@@ -20,7 +20,7 @@ import com.zendetor.gui.getWalletAddress
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import network.particle.chains.ChainInfo
 
@@ -420,7 +420,7 @@ object WalletUtils {
             }
             // Posted on both logout paths whenever no connected wallet remains, after the exit
             // screen has been requested.
-            oy0.getDefault().post(EmptyPlaceholder())
+            EventBus.getDefault().post(EmptyPlaceholder())
         } else if (wallet.isSelected == 1) {
             // Selection moves to the wallet that took the removed one's place; if the removed
             // wallet was last, the new last one is chosen. With wallets [A, B, C] and B removed, C
@@ -463,7 +463,7 @@ object WalletUtils {
                     e.printStackTrace()
                 }
             }
-            oy0.getDefault().post(EmptyPlaceholder())
+            EventBus.getDefault().post(EmptyPlaceholder())
         } else {
             // After removal, the first connected wallet returned becomes selected, whether or not
             // the removed one was selected.

@@ -33,7 +33,7 @@ import coil.transform.CircleCropTransformation
 import androidx.activity.result.ActivityResultLauncher as b7
 import coil.Coil
 import coil.request.ImageRequest
-import org.greenrobot.eventbus.Subscribe as ju4
+import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.lifecycleScope
 import java.lang.Long as ob5
 import androidx.activity.result.ActivityResult as w6
@@ -343,7 +343,7 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
         updateBackButton();
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ChainChangeEvent) {
         this.updateChainInfo();
     }

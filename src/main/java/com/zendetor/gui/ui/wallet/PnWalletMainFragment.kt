@@ -46,7 +46,7 @@ import com.zendetor.gui.view.LoadingDialog
 import com.zendetor.network.ParticleNetworkAuth
 import com.zendetor.walletconnect.ParticleWalletConnect
 import kotlin.text.Charsets as ly
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.EventBus
 import com.walletconnect.qf3
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -322,7 +322,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                         sendResp(aaTopic!!,aaRequestId!!,hash?:"")
                         processWalletConnectResult()
                         // The deploy-success event is posted after the response is sent.
-                        if (hash != null) oy0.getDefault().post(AADeploySuccessEvent(hash))
+                        if (hash != null) EventBus.getDefault().post(AADeploySuccessEvent(hash))
                     }
 
                     override fun onError(error: ConnectError) {
@@ -389,7 +389,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
 
                 // The chain-change event is posted even when no wallet was removed, so listeners
                 // refresh after every sync.
-                oy0.getDefault().post(ChainChangeEvent())
+                EventBus.getDefault().post(ChainChangeEvent())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

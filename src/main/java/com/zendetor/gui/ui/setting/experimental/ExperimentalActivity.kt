@@ -17,7 +17,7 @@ import com.zendetor.gui.ui.setting.experimental.adapter.SmartAccountItem
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import org.greenrobot.eventbus.EventBus as oy0
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 
 class ExperimentalActivity :
@@ -94,7 +94,7 @@ class ExperimentalActivity :
                 if (!aaModeEnabled) {
                     ParticleNetwork.getAAService().disableAAMode()
                     refreshAaModeUi()
-                    oy0.getDefault().post(AAModeChangeEvent())
+                    EventBus.getDefault().post(AAModeChangeEvent())
                     return@launch
                 }
                 try {
@@ -123,7 +123,7 @@ class ExperimentalActivity :
                 }
                 // Both success and failure end with a refresh and the change event.
                 refreshAaModeUi()
-                oy0.getDefault().post(AAModeChangeEvent())
+                EventBus.getDefault().post(AAModeChangeEvent())
             }
         }
 

@@ -76,7 +76,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import coil.Coil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as gs1
 import coil.request.ImageRequest
-import org.greenrobot.eventbus.Subscribe as ju4
+import org.greenrobot.eventbus.Subscribe
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as r30
 import androidx.lifecycle.Observer as r73
 import androidx.core.content.ContextCompat as r80
@@ -228,7 +228,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         }
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ChainChangeEvent) {
         // The cached total is cleared so the first balance on the new chain is shown even when it
         // is zero.
@@ -255,7 +255,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         updateNetworkHeader()
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventAAMode(event: AAModeChangeEvent) {
         refreshWalletData()
     }

@@ -19,7 +19,7 @@ import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
 import androidx.paging.LoadState as ek2
 import androidx.paging.PagingData as he3
-import org.greenrobot.eventbus.Subscribe as ju4
+import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.Observer as r73
 import com.scwang.smart.refresh.layout.api.RefreshLayout as uz3
 import org.greenrobot.eventbus.ThreadMode
@@ -46,7 +46,7 @@ class WalletNFTSFragment :
      * A settings change replaces the adapter, so the paging observer is re-registered and
      * load-state listeners are added to the new adapter.
      */
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NFTRefreshEvent) {
         viewModel.pagedNftInfos.removeObserver(pagingDataObserver)
         viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)

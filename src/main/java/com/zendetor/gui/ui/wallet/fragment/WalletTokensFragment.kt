@@ -24,7 +24,7 @@ import androidx.paging.Pager as ee3
 import androidx.paging.LoadState as ek2
 import androidx.paging.PagingConfig as ge3
 import androidx.paging.PagingData as he3
-import org.greenrobot.eventbus.Subscribe as ju4
+import org.greenrobot.eventbus.Subscribe
 import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.liveData
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +65,7 @@ class WalletTokensFragment :
         binding.recyclerView.adapter = adapter
     }
 
-    @ju4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TokenRefreshEvent) {
         adapter.refresh()
     }
