@@ -23,10 +23,10 @@ import com.zendetor.gui.TokenRatesAdapter2
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.getChainById
 import com.walletconnect.cj3
-import androidx.paging.Pager as ee3
-import androidx.paging.LoadState as ek2
-import androidx.paging.PagingConfig as ge3
-import androidx.paging.PagingData as he3
+import androidx.paging.Pager
+import androidx.paging.LoadState
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.blankj.utilcode.util.KeyboardUtils
 import androidx.paging.liveData
 
@@ -118,12 +118,12 @@ class WalletChoiceTokensActivity :
         binding.refreshLayout.setOnRefreshListener { listAdapter?.refresh();searchAdapter?.refresh() }
         searchAdapter?.addLoadStateListener {
             when (it.refresh) {
-                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.finishRefresh()
+                is LoadState.NotLoading, is LoadState.Error -> binding.refreshLayout.finishRefresh()
                 else -> {}
             }
             // The no-record message shows only when this condition holds and the adapter has no
             // items. Every other load state hides it.
-            val isError = it.refresh is ek2.NotLoading && it.append.endOfPaginationReached
+            val isError = it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
             if (isError) {
                 if (searchAdapter?.itemCount!! < 1) {
                     binding.layoutEmpty.container.visibility = View.VISIBLE
@@ -137,10 +137,10 @@ class WalletChoiceTokensActivity :
         }
         listAdapter?.addLoadStateListener {
             when (it.refresh) {
-                is ek2.NotLoading, is ek2.Error -> binding.refreshLayout.finishRefresh()
+                is LoadState.NotLoading, is LoadState.Error -> binding.refreshLayout.finishRefresh()
                 else -> {}
             }
-            val isError = it.refresh is ek2.NotLoading && it.append.endOfPaginationReached
+            val isError = it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
             if (isError) {
                 if (listAdapter?.itemCount!! < 1) {
                     binding.layoutEmpty.container.visibility = View.VISIBLE
@@ -216,8 +216,8 @@ class WalletChoiceTokensActivity :
                 if (viewModel.chainId.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.chainId
                     .getChainById()
             (
-                ee3(
-                    config = ge3(
+                Pager(
+                    config = PagingConfig(
                         pageSize = 150,
                         enablePlaceholders = false,
                     ),
@@ -238,8 +238,8 @@ class WalletChoiceTokensActivity :
                 if (viewModel.chainId.toInt() == -1) ParticleNetwork.getChainInfo() else viewModel.chainId
                     .getChainById()
             (
-                ee3(
-                    config = ge3(
+                Pager(
+                    config = PagingConfig(
                         pageSize = 15000,
                         enablePlaceholders = false,
                     ),
@@ -256,12 +256,12 @@ class WalletChoiceTokensActivity :
         }
     }
 
-    private fun submitSearchPagingData(pagingData: he3<SplTokenJoinTokenInfoRate>) {
+    private fun submitSearchPagingData(pagingData: PagingData<SplTokenJoinTokenInfoRate>) {
         // Passing lifecycle binds the paging collection to this activity's lifecycle.
         searchAdapter!!.submitData(lifecycle, pagingData)
     }
 
-    private fun submitListPagingData(pagingData: he3<TokenInfoJoinSplTokenRates>) {
+    private fun submitListPagingData(pagingData: PagingData<TokenInfoJoinSplTokenRates>) {
         listAdapter!!.submitData(lifecycle, pagingData)
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.zendetor.api.infrastructure.db.table.AddressInfo
-import androidx.paging.PagingSource as le3
+import androidx.paging.PagingSource
 
 @Dao
 interface AddressInfoDao {
@@ -13,7 +13,7 @@ interface AddressInfoDao {
      * Oldest first by add_time; finger_print_id is matched against the value passed as chain.
      */
     @Query("select * from address_info where public_key =:publicKey and finger_print_id =:chain order by add_time asc")
-    fun getAllAddressInfo(publicKey: String, chain: String) : le3<Int, AddressInfo>
+    fun getAllAddressInfo(publicKey: String, chain: String) : PagingSource<Int, AddressInfo>
 
     /**
      * Returns null when no row matches all three columns.

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.zendetor.api.infrastructure.db.table.TransInfoEvm
-import androidx.paging.PagingSource as le3
+import androidx.paging.PagingSource
 
 @Dao
 interface EvmTransDao {
@@ -15,7 +15,7 @@ interface EvmTransDao {
      * Temporary rows (is_temp = 1) are excluded from every listing query; newest block_time first.
      */
     @Query("select * from trans_info_evm where public_key =:publicKey and finger_print_id =:chainName and chain_id =:chainId and is_temp = 0 order by block_time desc")
-    fun getAllTrans(publicKey: String, chainName: String, chainId: Long): le3<Int, TransInfoEvm>
+    fun getAllTrans(publicKey: String, chainName: String, chainId: Long): PagingSource<Int, TransInfoEvm>
 
     /**
      * Matches rows where the given address is either sender or receiver.
@@ -26,7 +26,7 @@ interface EvmTransDao {
         chainName: String,
         chainId: Long,
         to: String
-    ): le3<Int, TransInfoEvm>
+    ): PagingSource<Int, TransInfoEvm>
 
     /**
      * Same filter and order as getAllTrans, but loads the whole result at once instead of paging.
@@ -65,7 +65,7 @@ interface EvmTransDao {
         chainName: String,
         chainId: Long,
         from: String
-    ): le3<Int, TransInfoEvm>
+    ): PagingSource<Int, TransInfoEvm>
 
     /**
      * Outgoing rows sent from one address to one specific destination; self-transfers are not
@@ -84,7 +84,7 @@ interface EvmTransDao {
         chainId: Long,
         from: String,
         to: String
-    ): le3<Int, TransInfoEvm>
+    ): PagingSource<Int, TransInfoEvm>
 
     /**
      * Incoming rows: the address is the receiver and not also the sender, so self-transfers are
@@ -96,7 +96,7 @@ interface EvmTransDao {
         chainName: String,
         chainId: Long,
         from: String
-    ): le3<Int, TransInfoEvm>
+    ): PagingSource<Int, TransInfoEvm>
 
     /**
      * Incoming rows from one specific sender; the parameter named from is matched against
@@ -109,13 +109,13 @@ interface EvmTransDao {
         chainId: Long,
         from: String,
         to: String
-    ): le3<Int, TransInfoEvm>
+    ): PagingSource<Int, TransInfoEvm>
 
     /**
      * Failed rows are those with both contract_state = 0 and status = 0.
      */
     @Query("select * from trans_info_evm where public_key =:publicKey and finger_print_id =:chainName and chain_id =:chainId and contract_state = 0 and status = 0 and is_temp = 0 order by  block_time desc")
-    fun getFailTrans(publicKey: String, chainName: String, chainId: Long): le3<Int, TransInfoEvm>
+    fun getFailTrans(publicKey: String, chainName: String, chainId: Long): PagingSource<Int, TransInfoEvm>
 
     /**
      * Failed rows that also involve the given address as sender or receiver.
@@ -126,7 +126,7 @@ interface EvmTransDao {
         chainName: String,
         chainId: Long,
         to: String
-    ): le3<Int, TransInfoEvm>
+    ): PagingSource<Int, TransInfoEvm>
 
     /**
      * Matches by primary key; a row that does not exist is left unchanged.

@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.zendetor.api.infrastructure.db.table.NftInfo
-import androidx.paging.PagingSource as le3
+import androidx.paging.PagingSource
 
 /**
  * NFT rows are keyed by chain name and chain id, not by public key.
@@ -18,19 +18,19 @@ interface NftInfoDao {
      * Only shown NFTs; tagged ones come first.
      */
     @Query("select * from nft_info where  finger_print_id =:chainName and chain_id =:chainId and is_shown = 1 order by is_tagged desc")
-    fun getPagingSource(chainName: String,chainId: Long): le3<Int, NftInfo>
+    fun getPagingSource(chainName: String,chainId: Long): PagingSource<Int, NftInfo>
 
     /**
      * priorityNFTContractList is never used in the SQL, so it does not affect filtering or order.
      */
     @Query("select * from nft_info where  finger_print_id =:chainName and chain_id =:chainId and is_shown = 1 order by creator,is_hidden desc")
-    fun getPagingSourcePriorityNFTContractList(chainName: String,chainId: Long,priorityNFTContractList: List<String>): le3<Int, NftInfo>
+    fun getPagingSourcePriorityNFTContractList(chainName: String,chainId: Long,priorityNFTContractList: List<String>): PagingSource<Int, NftInfo>
 
     /**
      * displayNftContractList is never used in the SQL; only is_shown filters rows.
      */
     @Query("select * from nft_info where  finger_print_id =:chainName and chain_id =:chainId and is_shown = 1 order by is_hidden desc")
-    fun getPagingSourceByDisplayNFTContractAddress(chainName: String,chainId: Long, displayNftContractList: List<String>): le3<Int, NftInfo>
+    fun getPagingSourceByDisplayNFTContractAddress(chainName: String,chainId: Long, displayNftContractList: List<String>): PagingSource<Int, NftInfo>
 
     /**
      * Shown NFTs only, tagged first.

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfoRate
 import com.zendetor.api.infrastructure.db.table.SplToken
-import androidx.paging.PagingSource as le3
+import androidx.paging.PagingSource
 
 /**
  * Token metadata is scoped by finger_print_id and chain_id.
@@ -29,7 +29,7 @@ interface SplTokenDao {
         chainName: String,
         chainId: Long,
         sources: MutableList<Int>
-    ): le3<Int, SplTokenJoinTokenInfo>
+    ): PagingSource<Int, SplTokenJoinTokenInfo>
 
 
     /**
@@ -45,7 +45,7 @@ interface SplTokenDao {
         chainName: String,
         chainId: Long,
         symbolName: String
-    ): le3<Int, SplTokenJoinTokenInfo>
+    ): PagingSource<Int, SplTokenJoinTokenInfo>
 
 
     /**
@@ -64,7 +64,7 @@ interface SplTokenDao {
         chainId: Long,
         symbolName: String,
         sources: MutableList<Int>
-    ): le3<Int, SplTokenJoinTokenInfo>
+    ): PagingSource<Int, SplTokenJoinTokenInfo>
 
 
     /**
@@ -101,7 +101,7 @@ interface SplTokenDao {
         ignoreAddress: String,
         wSOL: String = "So11111111111111111111111111111111111111112",
         sources: MutableList<Int>
-    ): le3<Int, SplTokenJoinTokenInfoRate>
+    ): PagingSource<Int, SplTokenJoinTokenInfoRate>
 
 
     /**

@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Update
 import com.zendetor.api.infrastructure.db.result.TokenInfoJoinSplTokenRates
 import com.zendetor.api.infrastructure.db.table.TokenInfo
-import androidx.paging.PagingSource as le3
+import androidx.paging.PagingSource
 
 /**
  * Token rows are scoped by public key, chain name and chain id; the state column is read as 0, 1
@@ -97,7 +97,7 @@ interface TokenInfoDao {
         chainName: String,
         chainId: Long,
         sources: MutableList<Int>
-    ): le3<Int, TokenInfoJoinSplTokenRates>
+    ): PagingSource<Int, TokenInfoJoinSplTokenRates>
 
     // Paging acquisition taking into account sorting
     @Query(
@@ -114,7 +114,7 @@ interface TokenInfoDao {
         symbolName: String,
         ignoreAddress: String,
         sources: MutableList<Int>
-    ): le3<Int, TokenInfoJoinSplTokenRates>
+    ): PagingSource<Int, TokenInfoJoinSplTokenRates>
 
     @Query(
         "SELECT * FROM token_info AS a LEFT JOIN spl_info AS b ON a.address = b.address LEFT JOIN rates_info AS c ON c.address = a.address AND c.finger_print_id =:chainName AND c.chain_id =:chainId WHERE a.public_key = :publicKey and a.finger_print_id =:chainName and a.chain_id =:chainId AND a.is_shown = 1 ORDER BY state DESC, balance * rate DESC, a.symbol ASC"
@@ -140,7 +140,7 @@ interface TokenInfoDao {
         chainName: String,
         chainId: Long,
         symbolName: String
-    ): le3<Int, TokenInfoJoinSplTokenRates>
+    ): PagingSource<Int, TokenInfoJoinSplTokenRates>
 
     /**
      * Tokens with source 5 are included even when they are not shown or belong to another chain.
@@ -168,7 +168,7 @@ interface TokenInfoDao {
         chainId: Long,
         displayTokenList: MutableList<String>,
         sources: MutableList<Int>
-    ): le3<Int, TokenInfoJoinSplTokenRates>
+    ): PagingSource<Int, TokenInfoJoinSplTokenRates>
 
     // Tokens in the priority list are sorted first
     @Query(
@@ -183,7 +183,7 @@ interface TokenInfoDao {
         chainId: Long,
         priorityTokenList: MutableList<String>,
         sources: MutableList<Int>
-    ): le3<Int, TokenInfoJoinSplTokenRates>
+    ): PagingSource<Int, TokenInfoJoinSplTokenRates>
 
     /**
      * Uses c.rate from the rates join, while other queries use an unqualified rate.

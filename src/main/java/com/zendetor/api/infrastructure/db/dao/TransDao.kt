@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.zendetor.api.infrastructure.db.table.TransInfo
-import androidx.paging.PagingSource as le3
+import androidx.paging.PagingSource
 
 /**
  * Rows are scoped by public key, chain name and chain id; temporary rows are excluded from
@@ -19,7 +19,7 @@ interface TransDao {
      * Paged, newest block_time first.
      */
     @Query("select * from trans_info where public_key =:publicKey and finger_print_id =:chainName and chain_id =:chainId and is_temp = 0 order by block_time desc")
-    fun getAllTrans(publicKey: String, chainName: String, chainId: Long): le3<Int, TransInfo>
+    fun getAllTrans(publicKey: String, chainName: String, chainId: Long): PagingSource<Int, TransInfo>
 
     /**
      * Matches rows where mint is either the sender or the receiver.
@@ -30,7 +30,7 @@ interface TransDao {
         chainName: String,
         chainId: Long,
         mint: String
-    ): le3<Int, TransInfo>
+    ): PagingSource<Int, TransInfo>
 
     /**
      * Same SQL as getAllSolTrans.
@@ -75,7 +75,7 @@ interface TransDao {
         chainName: String,
         chainId: Long,
         from: String
-    ): le3<Int, TransInfo>
+    ): PagingSource<Int, TransInfo>
 
     /**
      * Destination must equal mint; self-transfers are not excluded.
@@ -92,7 +92,7 @@ interface TransDao {
         chainId: Long,
         from: String,
         mint: String
-    ): le3<Int, TransInfo>
+    ): PagingSource<Int, TransInfo>
 
     /**
      * Incoming rows, excluding those sent from the same address.
@@ -103,7 +103,7 @@ interface TransDao {
         chainName: String,
         chainId: Long,
         to: String
-    ): le3<Int, TransInfo>
+    ): PagingSource<Int, TransInfo>
 
     /**
      * Incoming rows whose sender is mint.
@@ -115,13 +115,13 @@ interface TransDao {
         chainId: Long,
         to: String,
         mint: String
-    ): le3<Int, TransInfo>
+    ): PagingSource<Int, TransInfo>
 
     /**
      * Failed rows have both contract_state = 0 and status = 0.
      */
     @Query("select * from trans_info where public_key =:publicKey and finger_print_id =:chainName and chain_id =:chainId and contract_state = 0 and status = 0 and is_temp = 0 order by  block_time desc")
-    fun getFailTrans(publicKey: String, chainName: String, chainId: Long): le3<Int, TransInfo>
+    fun getFailTrans(publicKey: String, chainName: String, chainId: Long): PagingSource<Int, TransInfo>
 
     /**
      * Failed rows involving mint as sender or receiver.
@@ -132,7 +132,7 @@ interface TransDao {
         chainName: String,
         chainId: Long,
         mint: String
-    ): le3<Int, TransInfo>
+    ): PagingSource<Int, TransInfo>
 
     /**
      * Matches by primary key.

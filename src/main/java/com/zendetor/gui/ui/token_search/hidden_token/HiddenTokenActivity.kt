@@ -8,7 +8,7 @@ import com.zendetor.gui.R
 import com.zendetor.gui.TokenListAdapter2
 import com.zendetor.gui.TokenSeparateInitializer
 import com.zendetor.gui.base.activity.BaseActivity
-import androidx.paging.LoadState as ek2
+import androidx.paging.LoadState
 
 class HiddenTokenActivity : BaseActivity<IncludedListBinding>(R.layout.pn_activity_hidden_token) {
     private val tokenSearchViewModel by viewModels<HiddenTokenViewModel>()
@@ -31,7 +31,7 @@ class HiddenTokenActivity : BaseActivity<IncludedListBinding>(R.layout.pn_activi
         // Runs on every load-state change, so the empty header follows the latest state rather
         // than the first load only.
         hiddenTokenAdapter.addLoadStateListener {
-            if (it.refresh is ek2.NotLoading && it.append.endOfPaginationReached) {
+            if (it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached) {
                 // With no items after the load check passes, the header shows the hidden-token
                 // empty text; otherwise it stays invisible but keeps its layout space.
                 if (hiddenTokenAdapter.itemCount < 1) {

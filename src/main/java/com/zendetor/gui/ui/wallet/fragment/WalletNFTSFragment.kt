@@ -17,8 +17,8 @@ import com.zendetor.gui.data.event.NFTRefreshEvent
 import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
-import androidx.paging.LoadState as ek2
-import androidx.paging.PagingData as he3
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.Observer as r73
 import com.scwang.smart.refresh.layout.api.RefreshLayout as uz3
@@ -83,11 +83,11 @@ class WalletNFTSFragment :
         PNRouter.build(RouterPath.NftDetails, params).navigation()
     }
 
-    private val pagingDataObserver = r73<he3<NftInfo>> {
+    private val pagingDataObserver = r73<PagingData<NftInfo>> {
         submitPagingData(it)
     }
 
-    private fun submitPagingData(pagingData: he3<NftInfo>) {
+    private fun submitPagingData(pagingData: PagingData<NftInfo>) {
         // The view lifecycle is passed so paging submission stops when the view is destroyed.
         adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
     }
@@ -97,13 +97,13 @@ class WalletNFTSFragment :
         // load-state listener to the current adapter.
         binding.smartRefresh.setOnRefreshListener { onSwipeRefresh(it) }
         adapter.addLoadStateListener { loadStates ->
-            if (loadStates.refresh is ek2.NotLoading || loadStates.refresh is ek2.Error) {
+            if (loadStates.refresh is LoadState.NotLoading || loadStates.refresh is LoadState.Error) {
                 binding.smartRefresh.finishRefresh()
             }
 
             // The empty message shows only when refresh is in this state, the check on a() holds
             // and the adapter has no items; any other combination hides it.
-            if (loadStates.refresh is ek2.NotLoading &&
+            if (loadStates.refresh is LoadState.NotLoading &&
 
                 loadStates.append.endOfPaginationReached
 

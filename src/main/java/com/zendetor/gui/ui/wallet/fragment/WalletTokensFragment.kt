@@ -20,10 +20,10 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.ui.token_detail.TokenTransactionRecordsParams
 import com.zendetor.gui.ui.wallet.viewmodel.WalletMainViewModel
-import androidx.paging.Pager as ee3
-import androidx.paging.LoadState as ek2
-import androidx.paging.PagingConfig as ge3
-import androidx.paging.PagingData as he3
+import androidx.paging.Pager
+import androidx.paging.LoadState
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import org.greenrobot.eventbus.Subscribe
 import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.liveData
@@ -87,13 +87,13 @@ class WalletTokensFragment :
         }
 
         adapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is ek2.NotLoading || loadState.refresh is ek2.Error) {
+            if (loadState.refresh is LoadState.NotLoading || loadState.refresh is LoadState.Error) {
                 binding.refreshLayout.finishRefresh()
             }
 
             // Forces a full redraw once loading has finished with at least one item, so rows show
             // the current data.
-            if (loadState.refresh is ek2.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount >= 1) {
+            if (loadState.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount >= 1) {
                 adapter.notifyDataSetChanged()
             }
         }
@@ -160,8 +160,8 @@ class WalletTokensFragment :
      */
     private fun getPager(viewModel: TokenDetailViewModel) =
         (
-            ee3(
-                ge3(
+            Pager(
+                PagingConfig(
                     enablePlaceholders = false,
                     pageSize = 50
                 ),
@@ -174,7 +174,7 @@ class WalletTokensFragment :
             ).liveData
         )
 
-    private fun submitPagingData(pagingData: he3<TokenInfoJoinSplTokenRates>) {
+    private fun submitPagingData(pagingData: PagingData<TokenInfoJoinSplTokenRates>) {
         // Bound to the view lifecycle so submission stops when the view is destroyed.
         adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
     }
