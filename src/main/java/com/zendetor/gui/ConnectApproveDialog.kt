@@ -24,11 +24,11 @@ import com.zendetor.gui.data.event.AADeployFailedEvent
 import com.zendetor.gui.data.event.AADeploySuccessEvent
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
-import androidx.activity.result.ActivityResultLauncher as b7
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.ActivityResultLauncher
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
-import androidx.activity.result.ActivityResult as w6
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
@@ -42,7 +42,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
      * Set by registerLauncher from initView. The activity-result launcher must be registered
      * before the fragment reaches STARTED.
      */
-    lateinit var signLauncher: b7<Intent>
+    lateinit var signLauncher: ActivityResultLauncher<Intent>
 
     companion object {
         // Shared by all instances and read when the result arrives, so set these before launching.
@@ -52,7 +52,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
     }
 
     fun registerLauncher() {
-        signLauncher = registerForActivityResult(a7()) {
+        signLauncher = registerForActivityResult(StartActivityForResult()) {
             handleSignResult(it)
         }
     }
@@ -110,7 +110,7 @@ class ConnectApproveDialog : BaseBindingFragment<DualButtonBinding>(R.layout.pn_
     }
 
     // Result codes of the fee mode choice: 502 cancel, 503 token, 501 gasless, 500 native
-    private fun handleSignResult(result: w6) {
+    private fun handleSignResult(result: ActivityResult) {
         if (result.resultCode == 502) {
             LoadingDialog.hide()
             return

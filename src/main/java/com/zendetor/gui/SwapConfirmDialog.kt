@@ -23,13 +23,13 @@ import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import coil.transform.CircleCropTransformation
-import androidx.activity.result.ActivityResultLauncher as b7
+import androidx.activity.result.ActivityResultLauncher
 import coil.Coil
 import coil.request.ImageRequest
 import com.google.gson.JsonObject
-import androidx.activity.result.ActivityResult as w6
+import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
      */
     internal var confirmed = true
     val pendingItems = mutableListOf<String>()
-    lateinit var activityLauncher: b7<Intent>
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
     var connectAdapter: IConnectAdapter? = null
     private var resumeJob: Job? = null
@@ -121,7 +121,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
      * countdown. Codes 500, 501 and 503 each send the AA transaction, using the native, gasless or
      * token fee mode taken from quotesResult.
      */
-    private fun onSwapResult(it: w6) {
+    private fun onSwapResult(it: ActivityResult) {
         if (it.resultCode == -1) {
             return
         } else if (it.resultCode == 502) {
@@ -234,7 +234,7 @@ class SwapConfirmDialog : BaseBindingFragment<ChainSwapBindingBase>(R.layout.pn_
     
     override fun setObserver() {
         super.setObserver()
-        activityLauncher = registerForActivityResult(a7()) {
+        activityLauncher = registerForActivityResult(StartActivityForResult()) {
             onSwapResult(it)
         }
     }

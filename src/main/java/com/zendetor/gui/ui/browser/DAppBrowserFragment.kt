@@ -28,15 +28,15 @@ import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.browser.webinterface.WebAppInterface
 import com.zendetor.gui.ui.setting.manage_wallet.ManageWalletActivity
 import com.zendetor.walletconnect.ParticleWalletConnect
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import coil.transform.CircleCropTransformation
-import androidx.activity.result.ActivityResultLauncher as b7
+import androidx.activity.result.ActivityResultLauncher
 import coil.Coil
 import coil.request.ImageRequest
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.lifecycleScope
 import java.lang.Long as ob5
-import androidx.activity.result.ActivityResult as w6
+import androidx.activity.result.ActivityResult
 import com.blankj.utilcode.util.RegexUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +45,7 @@ import java.net.URL
 class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_fragment_deep_browser) {
 
     private var currentUrl: String = ""
-    private lateinit var searchLauncher: b7<Intent>
+    private lateinit var searchLauncher: ActivityResultLauncher<Intent>
     private lateinit var webClient: BrowserWebClient
 
     companion object {
@@ -426,8 +426,8 @@ class DAppBrowserFragment : BaseBindingFragment<BrowserBindingBase>(R.layout.pn_
     override fun setObserver() {
         super.setObserver()
         searchLauncher = registerForActivityResult(
-            a7()
-        ) { result: w6 ->
+            StartActivityForResult()
+        ) { result: ActivityResult ->
             if (result.resultCode == -1) {
                 val data = result.data
                 loadInput(

@@ -61,12 +61,12 @@ import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.viewmodel.EvmGasParams
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
-import androidx.activity.result.ActivityResultLauncher as b7
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.ActivityResultLauncher
 import com.walletconnect.cj3
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClipboardUtils
-import androidx.activity.result.ActivityResult as w6
+import androidx.activity.result.ActivityResult
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.LinkedHashMap
@@ -78,9 +78,9 @@ import kotlinx.coroutines.launch
 class WalletEvmSendFragment :
     BaseBindingFragment2<FragmentWalletEvmSendBinding>(R.layout.pn_fragment_wallet_evm_send) {
 
-    lateinit var launcherResult: b7<Intent>
+    lateinit var launcherResult: ActivityResultLauncher<Intent>
 
-    private fun onActivityResult(result: w6) {
+    private fun onActivityResult(result: ActivityResult) {
         val data = result.data
         // Result codes returned by the token chooser, the address book and the fee mode screens
         when (result.resultCode) {
@@ -451,7 +451,7 @@ class WalletEvmSendFragment :
     override fun setObserver() {
         super.setObserver()
         // Registered in setObserver so the launcher exists before any click listener uses it.
-        launcherResult = registerForActivityResult(a7()) { result ->
+        launcherResult = registerForActivityResult(StartActivityForResult()) { result ->
             onActivityResult(result)
         }
         sendViewModel.gasEstimateData.observe(this) {

@@ -66,9 +66,9 @@ import com.zendetor.gui.ui.wallet.viewmodel.WalletMainViewModel
 import com.zendetor.gui.utils.Constants
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.utils.WalletUtils
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as a7
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import coil.transform.CircleCropTransformation
-import androidx.activity.result.ActivityResultLauncher as b7
+import androidx.activity.result.ActivityResultLauncher
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as cj2
 import com.walletconnect.cj3
 import net.lucode.hackware.magicindicator.ViewPagerHelper as df5
@@ -101,7 +101,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
      * Shared by the chain-change and QR-scan launches; the result callback tells them apart by
      * result code.
      */
-    lateinit var launcherResult: b7<Intent>
+    lateinit var launcherResult: ActivityResultLauncher<Intent>
 
     private var tabAdapter: FragmentTabPagerAdapter<com.zendetor.gui.BaseBindingFragment2<*>>? = null
 
@@ -524,7 +524,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
 
         // Must be registered in setObserver, before the fragment is started, or registration is
         // not allowed.
-        launcherResult = registerForActivityResult(a7()) { result ->
+        launcherResult = registerForActivityResult(StartActivityForResult()) { result ->
             when (result.resultCode) {
                 // 400: 切换链的返回结果
                 400 -> {
