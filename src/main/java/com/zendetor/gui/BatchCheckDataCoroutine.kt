@@ -5,8 +5,8 @@ import com.zendetor.api.getEvm
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
-import androidx.transition.TransitionManager as i25
-import androidx.transition.AutoTransition as jj
+import androidx.transition.TransitionManager
+import androidx.transition.AutoTransition
 
 /**
  * Shows the new-address tag when no stored address info matches this wallet, chain type and
@@ -33,7 +33,7 @@ suspend fun BatchCheckDataCoroutine(address: String, activity: BatchSendConfirmA
             )
 
         if (splRes.isSuccess()) {
-            i25.beginDelayedTransition(activity.binding.llTo, jj())
+            TransitionManager.beginDelayedTransition(activity.binding.llTo, AutoTransition())
             activity.addressBookAdapter.setList(ArrayList<String>().apply {
                 // A successful result is assumed to carry a non-null list; a null result throws
                 // and lands in the catch below.

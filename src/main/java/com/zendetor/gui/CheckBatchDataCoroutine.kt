@@ -3,8 +3,8 @@ package com.zendetor.gui
 import com.zendetor.api.evm
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.batch_operate.confirm.BatchSendConfirmActivity
-import androidx.transition.TransitionManager as i25
-import androidx.transition.AutoTransition as jj
+import androidx.transition.TransitionManager
+import androidx.transition.AutoTransition
 
 /**
  * Coroutine body of checkData in BatchSendConfirmActivity: resolves the address and shows the result in the list.
@@ -23,9 +23,9 @@ class CheckBatchDataCoroutine(private val address: String, private val activity:
             // A successful call with a null result is treated like a failure: nothing is shown or
             // cached.
             if (rpcOutput.isSuccess() && rpcOutput.result != null) {
-                i25.beginDelayedTransition(
+                TransitionManager.beginDelayedTransition(
                     activity.binding.llTo,
-                    jj()
+                    AutoTransition()
                 )
                 // The list is replaced with this single result, not appended to.
                 val l = mutableListOf<String>()

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import com.zendetor.api.getEvm
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
-import androidx.transition.TransitionManager as i25
-import androidx.transition.AutoTransition as jj
+import androidx.transition.TransitionManager
+import androidx.transition.AutoTransition
 
 class CheckDataAddressRoutine(
     private val address: String,
@@ -19,7 +19,7 @@ class CheckDataAddressRoutine(
             )
             // On failure or an empty result the list, map and estimate stay as they were.
             if (result.isSuccess() && result.result != null) {
-                i25.beginDelayedTransition(fragment.binding.root as ViewGroup, jj())
+                TransitionManager.beginDelayedTransition(fragment.binding.root as ViewGroup, AutoTransition())
                 val list = mutableListOf<String>()
                 list.add(result.result!!)
                 fragment.tokenAdapter.setList(list)

@@ -6,8 +6,8 @@ import com.zendetor.api.infrastructure.db.table.AddressInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.fragment.WalletEvmSendFragment
-import androidx.transition.AutoTransition as DefaultTransition
-import androidx.transition.TransitionManager as TransitionRunner
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 /**
  * Checks an entered EVM address against the address book and looks up its DID results for the send
@@ -36,7 +36,7 @@ class EvmDidCheckJob(
                 particleDidGetDID(address, ParticleNetwork.getChainInfo().id)
             }
             if (output.isSuccess()) {
-                TransitionRunner.beginDelayedTransition(fragment.binding.root as android.view.ViewGroup, DefaultTransition())
+                TransitionManager.beginDelayedTransition(fragment.binding.root as android.view.ViewGroup, AutoTransition())
                 // Results are copied into a new list before being given to the adapter.
                 fragment.recentAdapter.setList(arrayListOf<String>().run {
                     addAll(output.result)

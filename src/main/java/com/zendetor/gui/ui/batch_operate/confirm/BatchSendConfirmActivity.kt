@@ -56,9 +56,9 @@ import com.zendetor.gui.ui.setting.address_book.AddressBookActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.view.LoadingDialog
 import com.blankj.utilcode.util.ClipboardUtils
-import androidx.transition.AutoTransition as ExpandTransition
+import androidx.transition.AutoTransition
 import com.blankj.utilcode.util.KeyboardUtils
-import androidx.transition.TransitionManager as TransitionHelper
+import androidx.transition.TransitionManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -281,7 +281,7 @@ class BatchSendConfirmActivity :
      */
     private fun toggleTokenList(tokenListAdapter: BatchSendConfirmTokenAdapter, dataInfos: List<BatchSendTokenInfo>, view: View) {
         if (!expanded) {
-            TransitionHelper.beginDelayedTransition(binding.container, ExpandTransition())
+            TransitionManager.beginDelayedTransition(binding.container, AutoTransition())
             binding.ivOpt.load(R.drawable.pn_ic_arrow_up)
             tokenListAdapter.setList(dataInfos)
             expanded = true
@@ -296,7 +296,7 @@ class BatchSendConfirmActivity :
 
     private fun toggleNftList(nftListAdapter: BatchSendNftAdapter, dataInfos: List<BatchSendNftInfo>, view: View) {
         if (!expanded) {
-            TransitionHelper.beginDelayedTransition(binding.container, ExpandTransition())
+            TransitionManager.beginDelayedTransition(binding.container, AutoTransition())
             binding.ivOpt.load(R.drawable.pn_ic_arrow_up)
             nftListAdapter.setList(dataInfos)
             expanded = true

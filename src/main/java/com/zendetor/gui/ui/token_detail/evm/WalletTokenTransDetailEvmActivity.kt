@@ -50,8 +50,8 @@ import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.viewmodel.EvmGasParams
 import com.zendetor.gui.withGasBuffer
 import com.blankj.utilcode.util.ClipboardUtils
-import androidx.transition.AutoTransition as DefaultTransition
-import androidx.transition.TransitionManager as TransitionHelper
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import java.math.BigInteger
 import java.util.ArrayList
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class WalletTokenTransDetailEvmActivity : BaseActivity<TransactionDetailBindingB
     }
 
     fun onDialogDismissed(d: DialogInterface) {
-        TransitionHelper.beginDelayedTransition(binding.rootLayout, DefaultTransition())
+        TransitionManager.beginDelayedTransition(binding.rootLayout, AutoTransition())
         binding.cancelAnimation.visibility = View.GONE
         binding.speedUpAnimation.visibility = View.GONE
         binding.mcvSpeedUp.isClickable = true

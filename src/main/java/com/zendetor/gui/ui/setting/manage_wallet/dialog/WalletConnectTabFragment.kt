@@ -26,8 +26,8 @@ import com.zendetor.gui.WalletConnectTabBinding
 import com.zendetor.gui.setSafeClickListener
 import com.wallet.connect.adapter.WalletConnectAdapter
 import com.walletconnect.cj3
-import androidx.transition.TransitionManager as i25
-import androidx.transition.AutoTransition as jj
+import androidx.transition.TransitionManager
+import androidx.transition.AutoTransition
 import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun generateQrCode(qrUri: String) {
-        i25.beginDelayedTransition(binding.h, jj())
+        TransitionManager.beginDelayedTransition(binding.h, AutoTransition())
         binding.j.strokeWidth = SizeUtils.dp2px(0f)
         binding.i.isVisible = true
         // The QR bitmap is built on Dispatchers.Default to keep the main thread free. The result
