@@ -23,7 +23,7 @@ import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.toDecimalInt
 import com.zendetor.gui.data.event.ChainChangeEvent
 import com.zendetor.gui.utils.WalletUtils
-import androidx.lifecycle.LifecycleCoroutineScope as hi2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
 import java.lang.Long as ob5
 import org.greenrobot.eventbus.EventBus
@@ -44,7 +44,7 @@ import org.json.JSONObject
  */
 class EvmRequestHandler(
     private val webView: WebView,
-    private val lifecycleScope: hi2,
+    private val lifecycleScope: LifecycleCoroutineScope,
     private val fm: FragmentManager,
     context: Activity,
 ) {

@@ -27,7 +27,7 @@ import com.zendetor.gui.FeeFormatterKt.formatGasFee
 import com.zendetor.gui.FeeFormatterKt.formatMaxFee
 import com.zendetor.gui.TokenBalanceFormatter as AmountFormatter
 import androidx.fragment.app.FragmentActivity as FragmentActivityRef
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ScreenUtils
 import com.walletconnect.ThemeAttrResolver
 import java.math.BigDecimal
@@ -42,7 +42,7 @@ class FeatureBinding(
     ctx: FragmentActivityRef,
     val sendViewModel: EvmSendViewModel,
     val gasSettingViewModel: GasFeeViewModel,
-    val lifecycleOwner: LifecycleHost,
+    val lifecycleOwner: LifecycleOwner,
     themeResId: Int
 ) : BottomSheetDialog(ctx, themeResId) {
 

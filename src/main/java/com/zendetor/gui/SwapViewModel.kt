@@ -13,14 +13,14 @@ import com.zendetor.base.iaa.FeeMode
 import com.zendetor.gui.ui.swap.SwapActivity
 import com.zendetor.gui.utils.Constants
 import com.google.gson.JsonObject
-import androidx.lifecycle.MutableLiveData as yz2
+import androidx.lifecycle.MutableLiveData
 import java.math.BigInteger
 
 /**
  * Holds the state of one swap screen, shared by SwapActivity and its SwapConfirmDialog.
  */
 class SwapViewModel : BaseViewModel() {
-    private val rateLive = yz2<Double>(0.0)
+    private val rateLive = MutableLiveData<Double>(0.0)
 
     var fromToken: SwapActivity.SwapTokenInfo? = null
     var toToken: SwapActivity.SwapTokenInfo? = null
@@ -167,7 +167,7 @@ class SwapViewModel : BaseViewModel() {
         swapState = v
     }
 
-    val tokenPrice: yz2<Double>
+    val tokenPrice: MutableLiveData<Double>
         get() = rateLive
 
     // The amounts and the fee as the swap screen showed them when the confirm dialog opened.

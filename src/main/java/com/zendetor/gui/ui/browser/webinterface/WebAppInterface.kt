@@ -9,14 +9,14 @@ import com.blankj.utilcode.util.LogUtils
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.EvmRequestHandler
 import com.zendetor.gui.WebInterfaceBridge
-import androidx.lifecycle.LifecycleCoroutineScope as hi2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
 import com.web3.browser.data.RequestData
 
 @Keep
 class WebAppInterface(
     private val webView: WebView,
-    private val lifecycleScope: hi2,
+    private val lifecycleScope: LifecycleCoroutineScope,
     private val fm: FragmentManager,
     private val context: Activity
 ) {

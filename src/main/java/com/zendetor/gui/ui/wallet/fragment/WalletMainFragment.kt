@@ -78,7 +78,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import coil.request.ImageRequest
 import org.greenrobot.eventbus.Subscribe
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as r30
-import androidx.lifecycle.Observer as r73
+import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat as r80
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as s30
 import com.blankj.utilcode.util.ClipboardUtils
@@ -121,7 +121,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
      * Kept in a field so the same instance can be removed from the old LiveData before observing a
      * new one.
      */
-    private val tokenListObserver: r73<List<TokenInfoJoinSplTokenRates>> = r73 { tokens ->
+    private val tokenListObserver: Observer<List<TokenInfoJoinSplTokenRates>> = Observer { tokens ->
         updateTotalBalance(tokens)
     }
 

@@ -20,7 +20,7 @@ import com.zendetor.gui.ui.nft_detail.NftDetailParams
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import org.greenrobot.eventbus.Subscribe
-import androidx.lifecycle.Observer as r73
+import androidx.lifecycle.Observer
 import com.scwang.smart.refresh.layout.api.RefreshLayout as uz3
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class WalletNFTSFragment :
     }
 
     override fun setObserver() {
-        viewModel.nftInfos.observe(viewLifecycleOwner, r73<NftInfo> { nftInfo -> onNftClicked(nftInfo) })
+        viewModel.nftInfos.observe(viewLifecycleOwner, Observer<NftInfo> { nftInfo -> onNftClicked(nftInfo) })
         viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)
 
         // Room's paging source leaves out a change that lands while it loads its first page, so
@@ -83,7 +83,7 @@ class WalletNFTSFragment :
         PNRouter.build(RouterPath.NftDetails, params).navigation()
     }
 
-    private val pagingDataObserver = r73<PagingData<NftInfo>> {
+    private val pagingDataObserver = Observer<PagingData<NftInfo>> {
         submitPagingData(it)
     }
 
