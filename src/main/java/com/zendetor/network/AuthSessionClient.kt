@@ -2,12 +2,12 @@ package com.zendetor.network
 
 import com.zendetor.api.ServerSettings
 import com.zendetor.base.ParticleNetwork
-import okhttp3.MediaType as bt2
-import okhttp3.Request as e14
-import okhttp3.Credentials as eb0
-import okhttp3.RequestBody as g14
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.Credentials
+import okhttp3.RequestBody
 import com.google.gson.Gson
-import okhttp3.OkHttpClient as y73
+import okhttp3.OkHttpClient
 
 object AuthSessionClient {
     /**
@@ -16,18 +16,18 @@ object AuthSessionClient {
      * key throws a cast error.
      */
     fun fetchSessionKey(data: String): String {
-        val mediaType = bt2.run { "application/json; charset=utf-8".toMediaType() }
+        val mediaType = MediaType.run { "application/json; charset=utf-8".toMediaType() }
         val dataJson = mapOf("data" to data)
         val json = Gson().toJson(
             dataJson
         )
-        val body = g14.run { json.toRequestBody(mediaType) }
-        val client = y73()
-        val request = e14.Builder()
+        val body = RequestBody.run { json.toRequestBody(mediaType) }
+        val client = OkHttpClient()
+        val request = Request.Builder()
             .url(ServerSettings.authSessionsUrl)
             .addHeader(
                 "Authorization",
-                eb0.basic(
+                Credentials.basic(
                     ParticleNetwork.projectUUID,
                     ParticleNetwork.projectClientID
                 )

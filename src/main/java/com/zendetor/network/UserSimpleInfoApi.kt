@@ -1,17 +1,17 @@
 package com.zendetor.network
 
 import com.zendetor.base.model.SecurityAccountResp
-import retrofit2.http.Path as tf3
-import retrofit2.http.Query as tq3
-import retrofit2.http.GET as uf1
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Fetches the simple user info for an app, passing the token as a query parameter.
  */
 interface UserSimpleInfoApi {
-    @uf1("/apps/{projectAppUuid}/user-simple-info")
+    @GET("/apps/{projectAppUuid}/user-simple-info")
     suspend fun getUserSimpleInfo(
-        @tf3("projectAppUuid") projectAppUuid: String,
-        @tq3("token") token: String
+        @Path("projectAppUuid") projectAppUuid: String,
+        @Query("token") token: String
     ): SecurityAccountResp
 }

@@ -40,7 +40,7 @@ import com.zendetor.base.model.TxAction
 import com.zendetor.base.utils.prefixedHexToBigInteger
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import okhttp3.ResponseBody as r24
+import okhttp3.ResponseBody
 
 import java.math.BigInteger
 import java.util.Locale
@@ -1322,7 +1322,7 @@ class EvmService internal constructor(
      * @param method: The method name
      * @param params: The params of this call
      */
-    override suspend fun rpc(method: String, params: List<Any?>?): r24 {
+    override suspend fun rpc(method: String, params: List<Any?>?): ResponseBody {
         // The method name and params are sent without checks; the request always targets the
         // globally selected chain.
         val req = ReqBody(

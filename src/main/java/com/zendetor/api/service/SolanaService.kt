@@ -71,7 +71,7 @@ import com.zendetor.api.logic.TokenNFTListLogic
 import com.zendetor.api.service.data.TokenNFTResult
 import com.zendetor.api.solana
 import com.zendetor.base.ParticleNetwork
-import okhttp3.ResponseBody as RpcResponse
+import okhttp3.ResponseBody
 import java.math.BigInteger
 import java.util.UUID
 import network.particle.chains.ChainInfo
@@ -1239,7 +1239,7 @@ class SolanaService(
      * The method and params are forwarded unchanged, with only the chain id, request id and
      * version added.
      */
-    override suspend fun rpc(method: String, params: List<Any?>?): RpcResponse {
+    override suspend fun rpc(method: String, params: List<Any?>?): ResponseBody {
         return solanaApi.rpc(
             ReqBody(
                 ParticleNetwork.getChainId(),

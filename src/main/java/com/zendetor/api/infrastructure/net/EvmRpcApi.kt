@@ -19,7 +19,7 @@ import com.zendetor.api.infrastructure.net.data.resp.TokenResult
 import com.zendetor.api.infrastructure.net.data.resp.TransactionByHashInfo
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import okhttp3.ResponseBody as r24
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -92,12 +92,12 @@ interface EvmRpcApi {
     suspend fun particleDidGetDID(@Body body: ReqBody): RpcOutput<List<String>>
 
     /**
-     * Returns the raw r24 response instead of an RpcOutput wrapper, so the caller handles the
+     * Returns the raw ResponseBody response instead of an RpcOutput wrapper, so the caller handles the
      * result shape.
      */
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")
-    suspend fun rpc(@Body body: ReqBody): r24
+    suspend fun rpc(@Body body: ReqBody): ResponseBody
 
     @Suppress("ktlint:standard:property-naming")
     @POST("/evm-chain")

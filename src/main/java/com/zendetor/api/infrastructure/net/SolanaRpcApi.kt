@@ -36,9 +36,9 @@ import com.zendetor.api.infrastructure.net.data.resp.TokenSupplyResp
 import com.zendetor.api.infrastructure.net.data.resp.TransResult
 import com.zendetor.api.infrastructure.net.data.resp.TransactionResp
 import com.zendetor.api.infrastructure.net.data.resp.VoteAccountsResp
-import retrofit2.http.POST as ed3
-import retrofit2.http.Body as mr
-import okhttp3.ResponseBody as r24
+import retrofit2.http.POST
+import retrofit2.http.Body
+import okhttp3.ResponseBody
 
 import java.math.BigInteger
 
@@ -58,19 +58,19 @@ interface SolanaRpcApi {
      * The RPC reply for fees is parsed into the solanaj FeesResponse type, so its fields must
      * match that library model.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getFees(
-        @mr rpcRequest: ReqBody
+        @Body rpcRequest: ReqBody
     ): RpcOutput<FeesResponse>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getMinimumBalanceForRentExemption(
-        @mr rpcRequest: ReqBody
+        @Body rpcRequest: ReqBody
     ): RpcOutput<Long>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTokenAccountsByOwner(
-        @mr rpcRequest: ReqBody
+        @Body rpcRequest: ReqBody
     ): RpcOutput<TokenAccounts>
 
     /**
@@ -78,264 +78,264 @@ interface SolanaRpcApi {
      * variants where the node may return a JSON null result, since the non-null ones assume a
      * value is present.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespNullableAny(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<Any?>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespNullableBigInteger(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<BigInteger?>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespAny(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<Any>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespString(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<String>
 
     /**
      * BigInteger keeps large integer results intact where Long could overflow.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespBigInteger(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<BigInteger>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespListString(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<String>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpcRespListBigInteger(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<BigInteger>>
 
     /**
      * Swap and enhanced calls declare nullable results, so callers must handle an absent result
      * even when no error is reported.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun swapGetTransactions(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<QuoteTrans>?>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun enhancedSerializeTransaction(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<SerializeTransResult>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTransactionRespAny(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<Any>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun enhancedGetTokensByTokenAddresses(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<CustomTokenResult>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun enhancedGetTokensAndNFTs(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<TokenResult>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun enhancedGetPrice(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<RateResult>>
 
     /**
      * Both the list and each element may be null, so callers must filter null entries before use.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun enhancedGetTransactionsByAddress(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<TransResult>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun swapGetQuote(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<QuoteInfoSOL>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getRecentBlockHash(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<RecentBlockhash>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getAccountInfo(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<AccountInfo>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getBalance(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<SOLBalanceInfo>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun sendTransactions(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<String>
 
     /**
-     * Returns the raw response type r24 instead of RpcOutput, leaving parsing to the caller.
+     * Returns the raw response type ResponseBody instead of RpcOutput, leaving parsing to the caller.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun rpc(
-        @mr body: ReqBody
-    ): r24
+        @Body body: ReqBody
+    ): ResponseBody
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getEpochInfo(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<EpochInfoResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getBlockCommitment(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<BlockCommitmentResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getBlockProduction(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<BlockProductionResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getClusterNodes(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<ClusterNodesResp>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getEpochSchedule(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<EpochScheduleResp>
 
     /**
      * Typed as List<Any> so the result is not bound to a fixed model; callers must inspect the
      * elements themselves.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getFeeForMessage(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<Any>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getHealth(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<HealthResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getHighestSnapshotSlot(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<HighestSnapshotSlotResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getIdentity(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<IdentityResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getInflationGovernor(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<InflationGovernorResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getInflationRate(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<InflationRateResp>
 
     /**
      * Result elements are untyped, like getFeeForMessage, so callers cast each entry.
      */
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getInflationReward(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<Any>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getLargestAccounts(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<LargestAccountsResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getLatestBlockhash(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<LatestBlockhashResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getRecentPerformanceSamples(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<PerformanceSampleResp>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getSignatureStatuses(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<SignatureStatusesResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getSignaturesForAddress(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<List<SignaturesForAddressResp>>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getStakeActivation(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<StakeActivationResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getStakeMinimumDelegation(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<StakeMinimumDelegationResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getSupply(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<SupplyResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTokenAccountBalance(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<TokenAccountBalanceResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTokenAccountsByDelegate(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<TokenAccountsByDelegateResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTokenLargestAccounts(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<TokenLargestAccountsResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTokenSupply(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<TokenSupplyResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getTransaction(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<TransactionResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getVersion(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<SolanaVersion>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun getVoteAccounts(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<VoteAccountsResp>
 
-    @ed3("/solana")
+    @POST("/solana")
     suspend fun isBlockhashValid(
-        @mr body: ReqBody
+        @Body body: ReqBody
     ): RpcOutput<BlockhashResp>
 
 }
