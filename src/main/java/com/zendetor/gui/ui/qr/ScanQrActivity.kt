@@ -37,18 +37,18 @@ import com.zendetor.gui.setSafeClickListener
 import com.zendetor.gui.ui.setting.connected_site.ConnectedSiteActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.walletconnect.ParticleWalletConnect
-import com.google.zxing.BinaryBitmap as bq
-import com.google.zxing.MultiFormatReader as ez2
-import com.hjq.permissions.OnPermissionCallback as g93
-import com.budiyev.android.codescanner.AutoFocusMode as hj
-import com.google.zxing.DecodeHintType as lh0
-import com.google.zxing.common.HybridBinarizer as or1
-import com.budiyev.android.codescanner.ScanMode as q74
-import com.hjq.permissions.XXPermissions as sr5
-import com.google.zxing.BarcodeFormat as tl
-import com.google.zxing.RGBLuminanceSource as tu3
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.hjq.permissions.OnPermissionCallback
+import com.budiyev.android.codescanner.AutoFocusMode
+import com.google.zxing.DecodeHintType
+import com.google.zxing.common.HybridBinarizer
+import com.budiyev.android.codescanner.ScanMode
+import com.hjq.permissions.XXPermissions
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.RGBLuminanceSource
 import kotlin.collections.listOf
-import com.google.zxing.Result as y24
+import com.google.zxing.Result
 import java.util.EnumMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -146,8 +146,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         codeScanner = CodeScanner(this, scannerView)
         codeScanner.setCamera(-1)
         codeScanner.setFormats(CodeScanner.ALL_FORMATS)
-        codeScanner.setAutoFocusMode(hj.SAFE)
-        codeScanner.setScanMode(q74.SINGLE)
+        codeScanner.setAutoFocusMode(AutoFocusMode.SAFE)
+        codeScanner.setScanMode(ScanMode.SINGLE)
         codeScanner.setAutoFocusEnabled(true)
         codeScanner.setFlashEnabled(false)
         codeScanner.setDecodeCallback { result ->
@@ -231,7 +231,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         binding.ivBackground.setImageBitmap(finalBitmap)
     }
 
-    private fun postDecodedResult(result: y24) {
+    private fun postDecodedResult(result: Result) {
         // The decode callback is not known to run on the main thread, so the result is moved there
         // before any UI or finish call.
         runOnUiThread {
@@ -239,11 +239,11 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         }
     }
 
-    private fun dispatchDecodedResult(result: y24) {
+    private fun dispatchDecodedResult(result: Result) {
         onScanResult(result.text)
     }
 
-    fun decodeScannedPath(picturePath: String): y24? {
+    fun decodeScannedPath(picturePath: String): Result? {
         try {
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             var bitmap: Bitmap? = null
@@ -275,13 +275,13 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
                 pixels[idx] = bitmap.getPixel(idx % width, idx / width)
             }
 
-            val scannedSource = tu3(width, height, pixels)
-            val mainBitmap = bq(or1(scannedSource))
-            val detectResult = ez2()
-            val typeMaps = EnumMap<lh0, List<tl>>(lh0::class.java)
+            val scannedSource = RGBLuminanceSource(width, height, pixels)
+            val mainBitmap = BinaryBitmap(HybridBinarizer(scannedSource))
+            val detectResult = MultiFormatReader()
+            val typeMaps = EnumMap<DecodeHintType, List<BarcodeFormat>>(DecodeHintType::class.java)
             // Decoding is limited to QR codes only, so other barcode formats in a gallery image
             // are not reported.
-            typeMaps[lh0.POSSIBLE_FORMATS] = listOf(tl.QR_CODE)
+            typeMaps[DecodeHintType.POSSIBLE_FORMATS] = listOf(BarcodeFormat.QR_CODE)
             val readerResult = detectResult.decode(mainBitmap, typeMaps)
             return readerResult
         } catch (e: Exception) {
@@ -300,22 +300,22 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         // Permission is requested on every resume until it is denied, so the preview restarts after
         // the user returns from settings or another screen.
         if (cameraPermissionDenied) {
-            if (sr5.isGranted(this@ScanQrActivity, Manifest.permission.CAMERA)) {
+            if (XXPermissions.isGranted(this@ScanQrActivity, Manifest.permission.CAMERA)) {
                 cameraPermissionDenied = false
                 codeScanner.startPreview()
             }
             return
         }
-        sr5.with(this@ScanQrActivity)
+        XXPermissions.with(this@ScanQrActivity)
             .permission(Manifest.permission.CAMERA)
-            .request(object : g93 {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     cameraPermissionDenied = true
                     if (doNotAskAgain) {
                         // Once the user has chosen not to be asked again, the permission dialog is
                         // not shown any more, so the user is sent to the permission settings
                         // instead.
-                        sr5.startPermissionActivity(this@ScanQrActivity, permissions)
+                        XXPermissions.startPermissionActivity(this@ScanQrActivity, permissions)
                     }
                 }
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
