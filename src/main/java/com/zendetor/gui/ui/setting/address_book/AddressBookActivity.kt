@@ -18,11 +18,11 @@ import com.zendetor.gui.ui.setting.address_book.fragment.AddressBookWalletFragme
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.blankj.utilcode.util.SizeUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.walletconnect.ThemeAttrResolver
 
 class AddressBookActivity :
@@ -69,14 +69,14 @@ class AddressBookActivity :
             ThemeAttrResolver.resolveColor(this, network.particle.theme.R.attr.pnBackgroundColor)
         )
         // Built with baseContext rather than the activity itself.
-        val commonNavigator = MagicIndicatorNavigator(baseContext)
+        val commonNavigator = CommonNavigator(baseContext)
         // 0.25 places the selected tab a quarter of the way across when the strip scrolls.
         commonNavigator.scrollPivotX = 0.25f
         commonNavigator.adapter = TabPagerAdapter(tabTitles, binding.viewPager)
         binding.magicIndicator.setNavigator(commonNavigator)
         // Binding keeps the indicator and pager in sync in both directions, on top of the tab
         // click listeners.
-        MagicIndicatorViewPagerBinder.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
 
     override fun setListeners() {
@@ -95,7 +95,7 @@ class AddressBookActivity :
             return tabTitles.size
         }
 
-        override fun getIndicator(context: Context): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             return LinePagerIndicator(context).apply {
                 lineWidth = SizeUtils.dp2px(20.0f).toFloat()
                 lineHeight = SizeUtils.dp2px(3.0f).toFloat()
@@ -115,8 +115,8 @@ class AddressBookActivity :
             return 1f
         }
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
-            return TabTitleView(context).apply {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+            return ColorTransitionPagerTitleView(context).apply {
                 text = tabTitles[index]
                 normalColor = context.getColor(R.color.pnTextColorSecondary)
                 selectedColor = context.getColor(R.color.pnTextColorPrimary)

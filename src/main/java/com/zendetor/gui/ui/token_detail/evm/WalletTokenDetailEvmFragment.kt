@@ -40,11 +40,11 @@ import com.zendetor.gui.router.PNRouter
 import com.zendetor.gui.router.RouterPath
 import com.zendetor.gui.setSafeClickListener
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as PagerNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.walletconnect.ThemeAttrResolver
 import com.blankj.utilcode.util.SizeUtils
@@ -89,7 +89,7 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
         binding.viewPager.adapter = tabAdapter
         binding.viewPager.addOnPageChangeListener(this)
 
-        val commonNavigator = MagicIndicatorNavigator(requireContext())
+        val commonNavigator = CommonNavigator(requireContext())
         // Pivot 0.25 keeps the selected title a quarter of the way in from the left when the
         // navigator scrolls.
         commonNavigator.setScrollPivotX(0.25f)
@@ -99,7 +99,7 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
         }
         binding.magicIndicator.navigator = commonNavigator
         // Binding after the navigator is set lets indicator taps and pager swipes move together.
-        MagicIndicatorViewPagerBinder.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
 
         // Buy is enabled only on a mainnet chain that supports buying; a disabled button stays
         // visible at 0.4 alpha, while getPayDisabled hides the whole row.
@@ -190,13 +190,13 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
     }
 
     class TokenTabPagerAdapter(private val tabTitles: Array<String>, private val viewPager: ViewPager) :
-        PagerNavigatorAdapter() {
+        CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return tabTitles.size
         }
 
-        override fun getIndicator(context: Context): PagerIndicator? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             val indicator = LinePagerIndicator(context)
             indicator.lineWidth = SizeUtils.dp2px(20f).toFloat()
             indicator.lineHeight = SizeUtils.dp2px(3f).toFloat()
@@ -209,7 +209,7 @@ class WalletTokenDetailEvmFragment : BaseBindingFragment<TokenDetailBindingBase>
             return indicator
         }
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleView? {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
             val titleView = TabTitleView(context)
             titleView.text = tabTitles[index]
             titleView.normalColor = ThemeAttrResolver.resolveColor(context, network.particle.theme.R.attr.pnTextSecondary)

@@ -40,10 +40,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import com.blankj.utilcode.util.SizeUtils
 import com.walletconnect.ThemeAttrResolver
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as MagicIndicatorNavigator
-import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorViewPagerBinder
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import kotlinx.coroutines.launch
 
 import java.math.BigInteger
@@ -140,11 +140,11 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
         binding.viewPager.adapter = tabPagerAdapter
         binding.viewPager.addOnPageChangeListener(this)
 
-        val navigator = MagicIndicatorNavigator(requireContext())
+        val navigator = CommonNavigator(requireContext())
         navigator.scrollPivotX = 0.25f
         navigator.adapter = TabAdapter(tabTitles, binding.viewPager)
         binding.magicIndicator.navigator = navigator
-        MagicIndicatorViewPagerBinder.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
 
         // This value is overwritten on the next line; only the combined mainnet-and-buy-support
         // check takes effect.
@@ -256,7 +256,7 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
             return titles.size
         }
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val n = TabTitleView(context)
             n.text = titles[index]
             n.setNormalColor(ThemeAttrResolver.resolveColor(context, network.particle.theme.R.attr.pnTextSecondary))
@@ -270,7 +270,7 @@ class WalletTokenDetailSolFragment: BaseBindingFragment<PnFragmentWalletTokenDet
             return n
         }
 
-        override fun getIndicator(context: Context): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             val cj = LinePagerIndicator(context)
             cj.lineWidth = SizeUtils.dp2px(20f).toFloat()
             cj.lineHeight = SizeUtils.dp2px(3f).toFloat()

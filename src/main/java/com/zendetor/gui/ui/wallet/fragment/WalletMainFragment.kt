@@ -69,18 +69,18 @@ import com.zendetor.gui.utils.WalletUtils
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import coil.transform.CircleCropTransformation
 import androidx.activity.result.ActivityResultLauncher
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as cj2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.walletconnect.cj3
-import net.lucode.hackware.magicindicator.ViewPagerHelper as df5
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as es1
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import coil.Coil
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as gs1
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import coil.request.ImageRequest
 import org.greenrobot.eventbus.Subscribe
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as r30
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat as r80
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as s30
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.Job
@@ -316,13 +316,13 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         binding.viewPager.clearOnPageChangeListeners()
         // 注册页面切换监听器
         binding.viewPager.addOnPageChangeListener(this)
-        val mViewPagerTitleNavigator = r30(context)
+        val mViewPagerTitleNavigator = CommonNavigator(context)
         mViewPagerTitleNavigator.setScrollPivotX(0.25f)
         mViewPagerTitleNavigator.setAdapter(TabTitleAdapter(tabTitles, binding.viewPager))
         binding.tabIndicator.setNavigator(mViewPagerTitleNavigator)
 
         // Binds the indicator to the pager so that swipes and tab clicks stay in sync.
-        df5.bind(binding.tabIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager)
 
         if (!ParticleWallet.isSupportAddToken()) {
             binding.ivAddToken.visibility = View.INVISIBLE
@@ -734,14 +734,14 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
         }
     }
 
-    class TabTitleAdapter(private val tabTitles: Array<String>, private val viewPager: ViewPager) : s30() {
+    class TabTitleAdapter(private val tabTitles: Array<String>, private val viewPager: ViewPager) : CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return tabTitles.size
         }
 
-        override fun getIndicator(context: Context): es1 {
-            val indicator = cj2(context)
+        override fun getIndicator(context: Context): IPagerIndicator {
+            val indicator = LinePagerIndicator(context)
             indicator.setLineWidth(SizeUtils.dp2px(20.0f).toFloat())
             indicator.setLineHeight(SizeUtils.dp2px(3.0f).toFloat())
             indicator.setMode(1)
@@ -752,7 +752,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
             return indicator
         }
 
-        override fun getTitleView(context: Context, index: Int): gs1 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val titleView = TabTitleView(context)
             titleView.text = tabTitles[index]
             titleView.setNormalColor(context.getColor(R.color.pnTextColorSecondary))
