@@ -19,7 +19,7 @@ import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode
 import com.zendetor.gui.utils.ToastyUtil
 import com.zendetor.gui.viewmodel.EvmGasParams
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.R.id as BottomSheetIds
 import com.walletconnect.FocusHelper
 import com.zendetor.gui.FeeFormatterKt.calculateFees
@@ -65,7 +65,7 @@ class FeatureBinding(
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        binding = BindingInflater.inflate(layoutInflater, R.layout.pn_activity_set_gas, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.pn_activity_set_gas, null, false)
         setContentView(binding.root)
         window!!.let { window ->
             window.setGravity(Gravity.BOTTOM)

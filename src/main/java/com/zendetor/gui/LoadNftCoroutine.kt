@@ -6,7 +6,7 @@ import com.zendetor.gui.ui.nft_detail.evm.EvmWalletNftDetailSendFragment
 import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import androidx.core.view.MarginLayoutParamsCompat as nq2
+import androidx.core.view.MarginLayoutParamsCompat
 
 /**
  * Coroutine body of loadNft in EvmWalletNftDetailSendFragment: loads the NFT image and scales the view to fit.
@@ -31,11 +31,11 @@ class LoadNftCoroutine(
             // Available width is content width minus twice the returned margin value; for example
             // 1080 - 2*48 = 984.
             val w = fragment.contentWidth.value as Int - with(fragment.binding.nftBackground) {
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.getMarginStart(it) } ?: 0
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             } * 2
             // Height uses the same width-based figure, giving a square bound.
             val h: Int = fragment.contentWidth.value as Int - with(fragment.binding.nftBackground) {
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { nq2.getMarginStart(it) } ?: 0
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             } * 2
             val width = image!!.intrinsicWidth.toFloat()
             val height = image.intrinsicHeight.toFloat()

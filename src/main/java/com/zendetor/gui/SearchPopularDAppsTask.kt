@@ -8,7 +8,7 @@ import com.zendetor.api.infrastructure.db.table.KeyValue
 import com.zendetor.api.service.DBService
 import com.zendetor.gui.api.data.DAppsItem
 import com.zendetor.gui.ui.browser.DAppBrowserFragment
-import com.chad.library.adapter.base.BaseQuickAdapter as qn
+import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.launch
 
 class SearchPopularDAppsTask(private val fragment: DAppBrowserFragment) {
@@ -21,7 +21,7 @@ class SearchPopularDAppsTask(private val fragment: DAppBrowserFragment) {
          */
         private fun onPopularDAppClick(
             fragment: DAppBrowserFragment,
-            _adapter: qn<*, *>,
+            _adapter: BaseQuickAdapter<*, *>,
             _view: View,
             position: Int
         ) {

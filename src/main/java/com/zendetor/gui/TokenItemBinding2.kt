@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.zendetor.api.infrastructure.db.result.SplTokenJoinTokenInfo
 import com.zendetor.api.infrastructure.db.table.SplToken
-import androidx.databinding.adapters.TextViewBindingAdapter as ny4
-import androidx.appcompat.content.res.AppCompatResources as of
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
@@ -151,7 +151,7 @@ class TokenItemBinding2(
                 tokenInfoSymbol = tokenInfoOfSplToken.symbol
                 tokenInfoLogoURI = tokenInfoOfSplToken.logoURI
             }
-            // A displayState of exactly 1 swaps the two icons: the logo becomes visible and the
+            // A displayState AppCompatResources exactly 1 swaps the two icons: the logo becomes visible and the
             // checked image is hidden.
             isOmitted = androidxDatabindingViewDataBindingSafeUnboxTokenInfoDisplayState == 1
             if ((dirtyFlags and 0x9L) != 0L) {
@@ -168,12 +168,12 @@ class TokenItemBinding2(
             ImageBindingAdapter.loadChainOrTokenIcon(
                 ivIcon,
                 tokenInfoLogoURI,
-                of.getDrawable(ivIcon.context, R.drawable.pn_ic_placeholder_circle),
+                AppCompatResources.getDrawable(ivIcon.context, R.drawable.pn_ic_placeholder_circle),
                 true ,
-                of.getDrawable(ivIcon.context, R.drawable.pn_ic_token_normal),
+                AppCompatResources.getDrawable(ivIcon.context, R.drawable.pn_ic_token_normal),
                 null, null
              )
-            ny4.setText(symbolText, tokenInfoSymbol)
+            TextViewBindingAdapter.setText(symbolText, tokenInfoSymbol)
             logoImage.setVisibility(logoImageVisibility)
             checkedImage.setVisibility(checkedImageVisibility)
         }

@@ -4,14 +4,14 @@ import com.zendetor.api.infrastructure.db.table.NftInfo
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.ui.nft_detail.NftDetailParams
-import androidx.databinding.ObservableField as m73
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.io.File
 
 class WalletNftDetailViewModel : BaseViewModel() {
     lateinit var nftDetailParams: NftDetailParams
-    val loadingState = m73(false)
+    val loadingState = ObservableField(false)
 
     val imageFile = SingleEventLiveData<File>()
     val count = SingleEventLiveData<Int>()

@@ -10,7 +10,7 @@ import com.zendetor.base.model.EVMRpcMethod
 import com.zendetor.base.utils.HexUtils
 import com.zendetor.base.utils.str2HexStr
 import com.zendetor.network.service.model.jsonrpc.WCEthereumTransaction
-import kotlin.text.Charsets as ly
+import kotlin.text.Charsets
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -42,7 +42,7 @@ object AuthProvider {
                     gson.fromJson(params, SignTypedDataV1ParamsType().type)
                 // For typed data V1 and V3 the payload is the second parameter. It is turned into
                 // bytes and then hex-encoded with a prefix before signing.
-                val data = list[1].toByteArray(ly.UTF_8)
+                val data = list[1].toByteArray(Charsets.UTF_8)
                 val base64 = HexUtils.encodeWithPrefix(data)
                 ParticleNetwork.signTypedData(
                     base64,
@@ -54,7 +54,7 @@ object AuthProvider {
             EVMRpcMethod.ETH_SIGN_TYPE_DATA_V3.value -> {
                 val list: List<String> =
                     gson.fromJson(params, SignTypedDataV3ParamsType().type)
-                val data = list[1].toByteArray(ly.UTF_8)
+                val data = list[1].toByteArray(Charsets.UTF_8)
                 val base64 = HexUtils.encodeWithPrefix(data)
                 ParticleNetwork.signTypedData(
                     base64,
@@ -77,7 +77,7 @@ object AuthProvider {
                     }
                 }
                 LogUtils.i("AuthProvider", "typedDataString:${firstElementAsString}")
-                val data = firstElementAsString.toByteArray(ly.UTF_8)
+                val data = firstElementAsString.toByteArray(Charsets.UTF_8)
                 val base64 = HexUtils.encodeWithPrefix(data)
                 ParticleNetwork.signTypedData(
                     base64,

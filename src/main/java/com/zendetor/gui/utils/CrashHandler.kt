@@ -7,7 +7,7 @@ import android.os.Environment
 import android.util.Log
 import androidx.annotation.Keep
 import com.zendetor.base.ParticleNetwork
-import kotlin.text.Charsets as AppCharsets
+import kotlin.text.Charsets
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintWriter
@@ -100,7 +100,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
                 fileDir = File(fileDir.absolutePath)
                 val crashFile = File(fileDir, fileName)
                 FileOutputStream(crashFile).use { fos ->
-                    fos.write(sb.toString().toByteArray(AppCharsets.UTF_8))
+                    fos.write(sb.toString().toByteArray(Charsets.UTF_8))
                 }
             }
             return fileName

@@ -45,7 +45,7 @@ import com.zendetor.gui.utils.WalletUtils
 import com.zendetor.gui.view.LoadingDialog
 import com.zendetor.network.ParticleNetworkAuth
 import com.zendetor.walletconnect.ParticleWalletConnect
-import kotlin.text.Charsets as ly
+import kotlin.text.Charsets
 import org.greenrobot.eventbus.EventBus
 import com.walletconnect.qf3
 import com.blankj.utilcode.util.GsonUtils
@@ -174,7 +174,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
             // is turned into text, then bytes, and sent as prefixed hex.
             val e = jsonArray.get(1)
             val string = if (e.isJsonPrimitive || !e.isJsonObject) e.asString else e.toString()
-            val message = string.toByteArray(ly.UTF_8)
+            val message = string.toByteArray(Charsets.UTF_8)
             connectAdapter.signTypedData(
                 address,
                 HexUtils.encodeWithPrefix(message),

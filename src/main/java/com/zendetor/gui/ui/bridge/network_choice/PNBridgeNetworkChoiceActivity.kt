@@ -9,7 +9,7 @@ import com.zendetor.gui.ChainChangeAdapter
 import com.zendetor.gui.R
 import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.ui.bridge.data.NetWorkItemData
-import com.chad.library.adapter.base.BaseQuickAdapter as qn
+import com.chad.library.adapter.base.BaseQuickAdapter
 import network.particle.chains.ChainInfo
 
 /**
@@ -25,7 +25,7 @@ class PNBridgeNetworkChoiceActivity :
         finish()
     }
 
-    private fun onNetworkItemClick(adapter: qn<*, *>, view: View, position: Int) {
+    private fun onNetworkItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = adapter.getItem(position) as NetWorkItemData
 
         val intent = Intent()

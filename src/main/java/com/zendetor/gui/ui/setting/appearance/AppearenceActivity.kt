@@ -9,8 +9,8 @@ import com.zendetor.gui.ImageRecyclerBinding
 import com.zendetor.gui.R
 import com.zendetor.gui.ThemeItem
 import com.zendetor.gui.base.activity.BaseActivity
-import com.chad.library.adapter.base.BaseQuickAdapter as qn
-import androidx.appcompat.app.AppCompatDelegate as we
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * Settings screen that lists the theme choices and applies the one the user taps.
@@ -36,7 +36,7 @@ class AppearenceActivity : BaseActivity<ImageRecyclerBinding>(R.layout.pn_activi
     }
 
     private fun onItemClicked(
-        adapter: qn<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -49,7 +49,7 @@ class AppearenceActivity : BaseActivity<ImageRecyclerBinding>(R.layout.pn_activi
         }
         ParticleNetwork.appearence = auth
         // Apply the selected theme's night mode
-        we.setDefaultNightMode(auth.mode)
+        AppCompatDelegate.setDefaultNightMode(auth.mode)
         this.adapter.notifyDataSetChanged()
         // Restarting this screen and finishing the old one redraws it with the new theme's
         // resources.

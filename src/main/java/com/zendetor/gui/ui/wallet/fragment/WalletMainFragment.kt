@@ -79,7 +79,7 @@ import coil.request.ImageRequest
 import org.greenrobot.eventbus.Subscribe
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import androidx.lifecycle.Observer
-import androidx.core.content.ContextCompat as r80
+import androidx.core.content.ContextCompat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -164,7 +164,7 @@ class WalletMainFragment : BaseBindingFragment2<WalletHomeBindingBase>(R.layout.
                 ShimmerTextConfig.Builder(binding.totalBalanceText).apply {
                     rows = R.layout.pn_fragment_wallet_main_skeleton
                     duration = 5000
-                    color = r80.getColor(binding.totalBalanceText.context, R.color.shimmer_color)
+                    color = ContextCompat.getColor(binding.totalBalanceText.context, R.color.shimmer_color)
                     cornerRadius = 20
                 }
             ).apply {

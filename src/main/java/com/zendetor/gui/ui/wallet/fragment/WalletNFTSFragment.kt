@@ -21,7 +21,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.Observer
-import com.scwang.smart.refresh.layout.api.RefreshLayout as uz3
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.launch
 
@@ -116,7 +116,7 @@ class WalletNFTSFragment :
         }
     }
 
-    private fun onSwipeRefresh(it: uz3) {
+    private fun onSwipeRefresh(it: RefreshLayout) {
         adapter.refresh()
     }
 }

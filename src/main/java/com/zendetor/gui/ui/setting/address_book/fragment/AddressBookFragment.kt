@@ -29,7 +29,7 @@ import com.zendetor.gui.SingleEventLiveData
 import com.zendetor.gui.ui.setting.address_book.NewOrEditAddressActivity
 import com.zendetor.gui.utils.ToastyUtil
 import com.blankj.utilcode.util.ClipboardUtils
-import com.noober.menu.FloatMenu as z61
+import com.noober.menu.FloatMenu
 import kotlinx.coroutines.launch
 
 /**
@@ -65,7 +65,7 @@ class AddressBookFragment :
         }
 
         private fun onCardLongClick(context: Context, rl: MaterialCardView, addressInfo: AddressInfo, v: View): Boolean {
-            val popup = z61(context, rl).apply {
+            val popup = FloatMenu(context, rl).apply {
                 items(
                     context.getString(R.string.pn_edit),
                     context.getString(R.string.pn_delete),
