@@ -16,8 +16,8 @@ import coil.transform.CircleCropTransformation
 import coil.Coil
 import coil.request.ImageRequest
 import com.google.gson.Gson
-import com.walletconnect.sign.client.Sign.Model.Namespace.Proposal as a_2
-import com.walletconnect.sign.client.Sign.Model.SessionProposal as n
+import com.walletconnect.sign.client.Sign.Model.Namespace
+import com.walletconnect.sign.client.Sign.Model.SessionProposal
 import kotlinx.coroutines.launch
 
 /**
@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
  * dismissal counts as a rejection.
  */
 class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.layout.pn_fragment_connect_approve) {
-    private lateinit var session: n;
+    private lateinit var session: SessionProposal;
     private var connectClicked = false
     override fun initView() {
         super.initView()
         arguments?.getString("DATA_KEY").let {
-            session = Gson().fromJson(it, n::class.java)
+            session = Gson().fromJson(it, SessionProposal::class.java)
         }
         val metaData = session.url
         binding.dappName.text = metaData
@@ -58,8 +58,8 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
         try {
             val sessionNamespaces = session.requiredNamespaces
             val requiredNamespaces = session.optionalNamespaces
-            var requiredNamespace: a_2? = null
-            var optionalNamespace: a_2? = null
+            var requiredNamespace: Namespace.Proposal? = null
+            var optionalNamespace: Namespace.Proposal? = null
             // This throws when sessionNamespaces is null, or when it is non-empty but has no entry
             // for the current chain. The outer catch then skips approval, and the activity still
             // finishes.

@@ -52,8 +52,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonArray
 import com.walletconnect.sign.client.SignClient
-import com.walletconnect.sign.client.Sign.Model as a
-import com.walletconnect.sign.client.Sign.Params as b
+import com.walletconnect.sign.client.Sign
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -83,7 +82,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
 
         qf3.a.b().onEach {
             LogUtils.i("wcEventModels", it)
-            if (it is a.SessionProposal) {
+            if (it is Sign.Model.SessionProposal) {
                 // Incoming WalletConnect events are acted on only while the current wallet uses
                 // the Particle adapter. With any other adapter they are logged and dropped.
                 if (WalletUtils.isParticleAdapter(ParticleWallet.wallet!!)) {
@@ -106,11 +105,11 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
                         }
                     }
                 }
-            } else if (it is a.SessionRequest) {
+            } else if (it is Sign.Model.SessionRequest) {
                 // Requests are forwarded with their topic and request id so that sendResp can
                 // answer the same request later.
                 if (WalletUtils.isParticleAdapter(ParticleWallet.wallet!!)) {
-                    val req = it as a.SessionRequest
+                    val req = it as Sign.Model.SessionRequest
                     val topic = req.topic
                     val requestId = req.request.id
                     val method = req.request.method
@@ -123,7 +122,7 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
 
         ParticleSignDappDelegate.wcEventModels.onEach { event ->
             when (event) {
-                is a.DeletedSession -> {
+                is Sign.Model.DeletedSession -> {
                     syncWalletInfo()
                 }
                 else -> {
@@ -350,14 +349,14 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
      * string.
      */
     private fun sendResp(topic: String, requestId: Long, result: String) {
-        val params = a.JsonRpcResponse.JsonRpcResult(requestId, result)
-        val response = b.Response(topic, params)
+        val params = Sign.Model.JsonRpcResponse.JsonRpcResult(requestId, result)
+        val response = Sign.Params.Response(topic, params)
         // A respond failure is only logged. The caller is not told.
         SignClient.respond(response, onError = SignErrorHandler)
     }
 
-    private object SignErrorHandler : (a.Error) -> Unit {
-        override fun invoke(error: a.Error) {
+    private object SignErrorHandler : (Sign.Model.Error) -> Unit {
+        override fun invoke(error: Sign.Model.Error) {
             LogUtils.i("SignClient respond", error)
         }
     }

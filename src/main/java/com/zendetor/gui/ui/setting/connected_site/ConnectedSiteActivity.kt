@@ -13,8 +13,8 @@ import com.zendetor.gui.base.activity.BaseActivity
 import com.zendetor.gui.getWalletAddress
 import com.zendetor.gui.isParticleWallet
 import com.walletconnect.sign.client.SignClient
-import com.walletconnect.sign.client.Sign.Model.Session as l
-import com.walletconnect.sign.client.Sign.Params as b
+import com.walletconnect.sign.client.Sign.Model.Session
+import com.walletconnect.sign.client.Sign
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class ConnectedSiteActivity : BaseActivity<TokenListBinding>(R.layout.pn_activit
         if (ParticleWallet.wallet.isParticleWallet()) {
             loadSmartAddress()
             sessionAdapter.listener = object : ConnectedSitesAdapter.OnSiteClickListener {
-                override fun onSiteClick(session: l) {
+                override fun onSiteClick(session: Session) {
                     val dialog = DisconnectDialogFragment()
                     // The dialog shows the site URL, falls back to its name when the URL is null
                     // or empty, and shows an empty string when both are missing.
@@ -80,7 +80,7 @@ class ConnectedSiteActivity : BaseActivity<TokenListBinding>(R.layout.pn_activit
                             // The disconnect error callback is empty, so a failed disconnect
                             // leaves the screen unchanged.
                             SignClient.disconnect(
-                                b.Disconnect(session.topic),
+                                Sign.Params.Disconnect(session.topic),
                                 {
                                     lifecycleScope.launch {
                                         // The success callback may not run on the main thread, so
