@@ -16,32 +16,32 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Base of the pn_fragment_wallet_connect_tab binding: the views it gives ids to, in the order the generated class passes them.
  */
 public abstract class WalletConnectTabBinding extends ViewDataBinding {
-    public final MaterialCardView a;
-    public final AppCompatImageView b;
-    public final MaterialCardView c;
+    public final MaterialCardView btQR;
+    public final AppCompatImageView close;
+    public final MaterialCardView desk;
     public final FrameLayout container;
-    public final ShapeableImageView e;
-    public final ShapeableImageView f;
-    public final ImageView g;
-    public final LinearLayout h;
-    public final LottieAnimationView i;
-    public final MaterialCardView j;
-    public final RelativeLayout k;
-    public final ViewPager l;
+    public final ShapeableImageView ivPoint1;
+    public final ShapeableImageView ivPoint2;
+    public final ImageView ivQr;
+    public final LinearLayout llQR;
+    public final LottieAnimationView lottieLoading;
+    public final MaterialCardView mcvQr;
+    public final RelativeLayout rlPointContainer;
+    public final ViewPager viewPager;
 
-    public WalletConnectTabBinding(Object _bindingComponent, View _root, MaterialCardView a, AppCompatImageView b, MaterialCardView c, FrameLayout container, ShapeableImageView e, ShapeableImageView f, ImageView g, LinearLayout h, LottieAnimationView i, MaterialCardView j, RelativeLayout k, ViewPager l) {
+    public WalletConnectTabBinding(Object _bindingComponent, View _root, MaterialCardView btQR, AppCompatImageView close, MaterialCardView desk, FrameLayout container, ShapeableImageView ivPoint1, ShapeableImageView ivPoint2, ImageView ivQr, LinearLayout llQR, LottieAnimationView lottieLoading, MaterialCardView mcvQr, RelativeLayout rlPointContainer, ViewPager viewPager) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.btQR = btQR;
+        this.close = close;
+        this.desk = desk;
         this.container = container;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.ivPoint1 = ivPoint1;
+        this.ivPoint2 = ivPoint2;
+        this.ivQr = ivQr;
+        this.llQR = llQR;
+        this.lottieLoading = lottieLoading;
+        this.mcvQr = mcvQr;
+        this.rlPointContainer = rlPointContainer;
+        this.viewPager = viewPager;
     }
 }

@@ -39,25 +39,25 @@ class SettingActivity :
     }
 
     override fun initView() {
-        binding.s.text = "V 1.4.6"
+        binding.tvVersion.text = "V 1.4.6"
 
         val walletSetting = ParticleWalletSetting
         if (walletSetting.isManageWalletHidden) {
-            binding.i.visibility = View.GONE
+            binding.rlCurrWallet.visibility = View.GONE
         } else {
-            binding.i.visibility = View.VISIBLE
+            binding.rlCurrWallet.visibility = View.VISIBLE
         }
 
         if (walletSetting.hideLanguage) {
-            binding.l.visibility = View.GONE
+            binding.rlLanguage.visibility = View.GONE
         } else {
-            binding.l.visibility = View.VISIBLE
+            binding.rlLanguage.visibility = View.VISIBLE
         }
 
         if (walletSetting.hideAppearance) {
-            binding.g.visibility = View.GONE
+            binding.rlAppearance.visibility = View.GONE
         } else {
-            binding.g.visibility = View.VISIBLE
+            binding.rlAppearance.visibility = View.VISIBLE
         }
 
         // The experimental entry is shown only when a registered AA service supports one of the wallet's chains
@@ -65,7 +65,7 @@ class SettingActivity :
             ParticleNetwork.registerAAServices.values.any { service -> ParticleWallet.getSupportChainInfos().any { service.getIAAProvider().supportedChainIds.contains(it.id) } }
         } else false
 
-        binding.k.visibility =  if(flag) View.VISIBLE else View.GONE
+        binding.rlExperimental.visibility =  if(flag) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
@@ -73,11 +73,11 @@ class SettingActivity :
 
         // Refreshed in onResume so values changed in the currency, language or appearance screens
         // show when the user returns.
-        binding.q.text = ParticleNetwork.getFiatCoin().toString()
-        binding.r.text = ParticleNetwork.getLanguage().value
+        binding.tvCurrency.text = ParticleNetwork.getFiatCoin().toString()
+        binding.tvLanguage.text = ParticleNetwork.getLanguage().value
 
         // Any theme other than LIGHT or DARK is labelled as following the system.
-        binding.p.text = getString(
+        binding.tvAppearance.text = getString(
             when (ParticleNetwork.getAppearence()) {
                 ThemeEnum.LIGHT -> R.string.pn_appearence_light
                 ThemeEnum.DARK -> R.string.pn_appearence_dark
@@ -87,7 +87,7 @@ class SettingActivity :
 
         // The connected-sites row needs all three: WalletConnect support, an EVM chain and a
         // Particle wallet.
-        binding.h.visibility =
+        binding.rlConnectedSite.visibility =
             if (ParticleWallet.isSupportWalletConnect() && ParticleNetwork.getChainInfo().isEvmChain &&
                 ParticleWallet.getWallet().isParticleWallet) View.VISIBLE else View.GONE
 
@@ -101,13 +101,13 @@ class SettingActivity :
             }
             // INVISIBLE rather than GONE keeps the layout space, so the row does not shift when
             // the dot toggles.
-            binding.c.visibility = if (flag) View.INVISIBLE else View.VISIBLE
+            binding.ivSecurityDot.visibility = if (flag) View.INVISIBLE else View.VISIBLE
         }
 
-        binding.n.visibility = if (ParticleWallet.getWallet().isParticleWallet) View.VISIBLE else View.GONE
+        binding.rlSecurity.visibility = if (ParticleWallet.getWallet().isParticleWallet) View.VISIBLE else View.GONE
         // Safe-call here, while the line above reads isParticleWallet without one; a null wallet
         // hides this row.
-        binding.e.visibility =  if (ParticleWallet.getWallet()?.walletName == MobileWCWalletName.AuthCore.name) View.VISIBLE else View.GONE
+        binding.mcvMasterPassword.visibility =  if (ParticleWallet.getWallet()?.walletName == MobileWCWalletName.AuthCore.name) View.VISIBLE else View.GONE
 
         // The current wallet's card (icon, name, address) is filled here; the launch is bound to
         // the activity lifecycle and is cancelled when the screen is destroyed.
@@ -117,41 +117,41 @@ class SettingActivity :
     }
 
     override fun setListeners() {
-        binding.a.setOnClickListener(::onBackClick)
-        binding.f.setSafeClickListener {
+        binding.ivClose.setOnClickListener(::onBackClick)
+        binding.rlAddressBook.setSafeClickListener {
             PNRouter.build(RouterPath.AddressBook).navigation()
         }
-        binding.j.setSafeClickListener {
+        binding.rlCurrency.setSafeClickListener {
             startActivity(Intent(this, CurrencyUnitActivity::class.java))
         }
-        binding.i.setSafeClickListener {
+        binding.rlCurrWallet.setSafeClickListener {
             startActivity(Intent(this, ManageWalletActivity::class.java).apply {
                 putExtra("canEdit", true)
             })
         }
-        binding.h.setSafeClickListener {
+        binding.rlConnectedSite.setSafeClickListener {
             startActivity(Intent(this, ConnectedSiteActivity::class.java))
         }
-        binding.l.setSafeClickListener {
+        binding.rlLanguage.setSafeClickListener {
             startActivity(Intent(this, LanguageActivity::class.java))
         }
-        binding.g.setSafeClickListener {
+        binding.rlAppearance.setSafeClickListener {
             startActivity(Intent(this, AppearenceActivity::class.java))
         }
-        binding.n.setSafeClickListener {
+        binding.rlSecurity.setSafeClickListener {
             (WalletUtils.getConnectAdapter(ParticleWallet.getWallet()!!) as IParticleConnectAdapter).openAccountAndSecurity(
                 LogoutCallback(this)
             )
             // The dot is hidden right away; for a Particle wallet the connection is then synced in
             // the background.
-            binding.c.visibility = View.INVISIBLE
+            binding.ivSecurityDot.visibility = View.INVISIBLE
             if (ParticleWallet.getWallet().isParticleWallet) {
                 lifecycleScope.launch {
                     WalletStateChecker.syncConnection()
                 }
             }
         }
-        binding.e.setSafeClickListener {
+        binding.mcvMasterPassword.setSafeClickListener {
             // The row is visible only for the AuthCore wallet name, which is what makes this cast
             // expected to hold.
             val adapter = WalletUtils.getConnectAdapter(ParticleWallet.getWallet()!!) as AuthCoreAdapter
@@ -176,20 +176,20 @@ class SettingActivity :
             }
         }
 
-        binding.d.setSafeClickListener {
+        binding.mcvContactUs.setSafeClickListener {
             Intent().also {
                 it.action = Intent.ACTION_VIEW
                 it.data = Uri.parse("https://discord.gg/invite-example")
                 startActivity(it)
             }
         }
-        binding.k.setSafeClickListener {
+        binding.rlExperimental.setSafeClickListener {
             startActivity(Intent(this, ExperimentalActivity::class.java))
         }
-        binding.m.setSafeClickListener {
+        binding.rlPrivacy.setSafeClickListener {
             BrowserUtils.loadURI(this, Uri.parse("https://docs.sdk-vendor.example/resources/terms-and-conditions/privacy-policy"))
         }
-        binding.o.setSafeClickListener {
+        binding.rlTerms.setSafeClickListener {
             BrowserUtils.loadURI(this, Uri.parse("https://docs.sdk-vendor.example/resources/terms-and-conditions/terms-of-use"))
         }
     }

@@ -52,7 +52,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         super.initView()
         // The dark-mode theme uses the light animation and the light theme uses the dark one, so
         // the spinner contrasts with the background.
-        binding.i.setAnimation(
+        binding.lottieLoading.setAnimation(
             if (ParticleNetwork.isDarkMode()) {
                 com.zendetor.base.R.raw.loading_light
             } else {
@@ -79,9 +79,9 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
                 dismissAllowingStateLoss()
             }
         })
-        binding.a.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
+        binding.btQR.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
         val bgBtnColorApply = cj3.a(requireContext(), network.particle.theme.R.attr.pnBtnBgSecondary)
-        binding.c.setCardBackgroundColor(bgBtnColorApply)
+        binding.desk.setCardBackgroundColor(bgBtnColorApply)
 
         // Redraw the QR code whenever the adapter publishes a new connection URI.
         walletConnectAdapter.qrUriModel.onEach { qrUri ->
@@ -89,9 +89,9 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun generateQrCode(qrUri: String) {
-        TransitionManager.beginDelayedTransition(binding.h, AutoTransition())
-        binding.j.strokeWidth = SizeUtils.dp2px(0f)
-        binding.i.isVisible = true
+        TransitionManager.beginDelayedTransition(binding.llQR, AutoTransition())
+        binding.mcvQr.strokeWidth = SizeUtils.dp2px(0f)
+        binding.lottieLoading.isVisible = true
         // The QR bitmap is built on Dispatchers.Default to keep the main thread free. The result
         // is applied back in lifecycleScope, so it is dropped if the view's owner is destroyed
         // first.
@@ -100,12 +100,12 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
                 val bitmap = withContext(Dispatchers.Default) {
                     GenerateQrCodeContinuation(qrUri)
                 }
-                binding.g.setImageBitmap(bitmap)
+                binding.ivQr.setImageBitmap(bitmap)
             } catch (t: Throwable) {
                 t.printStackTrace()
             }finally {
-                binding.i.isGone = true
-                binding.j.strokeWidth = SizeUtils.dp2px(1f)
+                binding.lottieLoading.isGone = true
+                binding.mcvQr.strokeWidth = SizeUtils.dp2px(1f)
             }
         }
     }
@@ -115,7 +115,7 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
 
     override fun setListeners() {
         super.setListeners()
-        binding.b.setSafeClickListener {
+        binding.close.setSafeClickListener {
             this.dismiss()
         }
         val tabPagerAdapter = FragmentTabPagerAdapter<BaseBindingFragment<*>>(childFragmentManager)
@@ -132,28 +132,28 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
             }
         }
         tabPagerAdapter.addFragment(walletConnectSecondAdapterFragment, null)
-        binding.l.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // The QR tab shows the QR area and hides the pager with INVISIBLE rather than GONE, so the
         // layout keeps its size when switching tabs.
-        binding.a.setOnClickListener {
-            binding.h.visibility = View.VISIBLE
-            binding.l.visibility = View.INVISIBLE
+        binding.btQR.setOnClickListener {
+            binding.llQR.visibility = View.VISIBLE
+            binding.viewPager.visibility = View.INVISIBLE
             val bgBtnColor = cj3.a(requireContext(), network.particle.theme.R.attr.pnBtnBgSecondary)
 
-            binding.a.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
-            binding.c.setCardBackgroundColor(bgBtnColor)
-            binding.k.visibility = View.INVISIBLE
+            binding.btQR.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
+            binding.desk.setCardBackgroundColor(bgBtnColor)
+            binding.rlPointContainer.visibility = View.INVISIBLE
         }
-        binding.c.setOnClickListener {
-            binding.h.visibility = View.INVISIBLE
-            binding.l.visibility = View.VISIBLE
+        binding.desk.setOnClickListener {
+            binding.llQR.visibility = View.INVISIBLE
+            binding.viewPager.visibility = View.VISIBLE
             val bgBtnColor = cj3.a(requireContext(), network.particle.theme.R.attr.pnBtnBgSecondary)
 
-            binding.a.setCardBackgroundColor(bgBtnColor)
-            binding.c.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
-            binding.k.visibility = View.VISIBLE
+            binding.btQR.setCardBackgroundColor(bgBtnColor)
+            binding.desk.setCardBackgroundColor(resources.getColor(R.color.pnQRTabItem))
+            binding.rlPointContainer.visibility = View.VISIBLE
         }
-        binding.l.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(position: Int) {
             }
 
@@ -164,16 +164,16 @@ class WalletConnectTabFragment : BaseBindingFragment<WalletConnectTabBinding>(
             // so the swap only shows if something later makes them visible.
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    binding.f.setImageResource(R.drawable.pn_bg_connect_mobile_normal)
-                    binding.e.setImageResource(R.drawable.pn_bg_connect_mobile_selected)
+                    binding.ivPoint2.setImageResource(R.drawable.pn_bg_connect_mobile_normal)
+                    binding.ivPoint1.setImageResource(R.drawable.pn_bg_connect_mobile_selected)
                 } else {
-                    binding.e.setImageResource(R.drawable.pn_bg_connect_mobile_normal)
-                    binding.f.setImageResource(R.drawable.pn_bg_connect_mobile_selected)
+                    binding.ivPoint1.setImageResource(R.drawable.pn_bg_connect_mobile_normal)
+                    binding.ivPoint2.setImageResource(R.drawable.pn_bg_connect_mobile_selected)
                 }
             }
         })
-        binding.e.visibility = View.INVISIBLE
-        binding.f.visibility = View.INVISIBLE
+        binding.ivPoint1.visibility = View.INVISIBLE
+        binding.ivPoint2.visibility = View.INVISIBLE
     }
 
     fun hide() {
