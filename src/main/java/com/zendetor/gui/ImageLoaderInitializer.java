@@ -16,7 +16,7 @@ import coil.decode.ImageDecoderDecoder;
 public final class ImageLoaderInitializer {
     /**
      * Builds the image loader once from the application context, so no activity is held, and
-     * installs it through f20.c. The decoder added depends on whether the API level is at least
+     * installs it through Coil.setImageLoader. The decoder added depends on whether the API level is at least
      * 28.
      */
     public static void initImageLoader(Context context) {

@@ -73,7 +73,7 @@ public final class NftChangeAdapter extends BaseItemProvider {
         // The loading drawable is used both as the placeholder and as the error image.
         requestBuilder.placeholder(R.drawable.pn_nft_loading);
         requestBuilder.error(R.drawable.pn_nft_loading);
-        // Corners are rounded by 18 converted through z90.c.
+        // Corners are rounded by 18 dp, converted through SizeUtils.dp2px.
         requestBuilder.transformations(new RoundedCornersTransformation(SizeUtils.dp2px(18.0F)));
         imageLoader.enqueue(requestBuilder.build());
     }

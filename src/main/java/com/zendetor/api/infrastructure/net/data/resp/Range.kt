@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.math.BigInteger
 
 /**
- * Slot range with no ph4 names, so the JSON keys must equal these property names.
+ * Slot range with no SerializedName names, so the JSON keys must equal these property names.
  */
 @Keep
 data class Range(
