@@ -108,8 +108,8 @@ class FeatureBinding(
 
     fun setupViews() {
         with(binding.etLimit, { addTextChangedListener(GasLimitTextWatcher(this, this@FeatureBinding)) })
-        with(binding.etTipGwei, { addTextChangedListener(GasTipTextWatcher2(this@FeatureBinding)) })
-        with(binding.etMaxTipGwei, { addTextChangedListener(GasTipTextWatcher(this@FeatureBinding)) })
+        with(binding.etTipGwei, { addTextChangedListener(PriorityTipTextWatcher(this@FeatureBinding)) })
+        with(binding.etMaxTipGwei, { addTextChangedListener(MaxTipTextWatcher(this@FeatureBinding)) })
         bindStepperListeners()
         bindToggleListeners()
         val optionsLayout = binding.llOpt

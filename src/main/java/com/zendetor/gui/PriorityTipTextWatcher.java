@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks the priority tip entered in gwei against the fragment's min and max after every edit, but
  * only on chains that support EIP-1559.
  */
-public final class GasTipTextWatcher2 implements TextWatcher {
+public final class PriorityTipTextWatcher implements TextWatcher {
     public final FeatureBinding fragment;
 
-    public GasTipTextWatcher2(FeatureBinding featureBinding) {
+    public PriorityTipTextWatcher(FeatureBinding featureBinding) {
         this.fragment = featureBinding;
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.zendetor.gui.ui.send.viewmodel.GasFeeMode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GasTipTextWatcher implements TextWatcher {
+public final class MaxTipTextWatcher implements TextWatcher {
     public final FeatureBinding fragment;
 
-    public GasTipTextWatcher(FeatureBinding featureBinding) {
+    public MaxTipTextWatcher(FeatureBinding featureBinding) {
         this.fragment = featureBinding;
     }
 
