@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.blankj.utilcode.util.LogUtils
@@ -385,7 +386,7 @@ class FeatureBinding(
     private fun decrementLimit(view: View?) {
         // ceil, then minus one, always lands on the next lower whole number: 21000.4 becomes
         // 21000. This stepper has no lower bound, unlike the tip steppers.
-        val currentLimit = (ceil(getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0) - 1).toInt()
+        val currentLimit = (ceil(gasFieldValue(binding.etLimit)) - 1).toInt()
         binding.etLimit.setText(currentLimit.toString())
     }
 
@@ -396,7 +397,7 @@ class FeatureBinding(
         if (currentText >= minGasLimit) {
             binding.etLimit.setText(
                 (floor(
-                    getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0
+                    gasFieldValue(binding.etLimit)
                 ) + 1).toInt().toString()
             )
         } else {
@@ -405,7 +406,7 @@ class FeatureBinding(
     }
 
     private fun decrementTip(view: View?) {
-        val currentText = getTextOrDefault(binding.etTipGwei, "0").toDoubleOrNull() ?: 0.0
+        val currentText = gasFieldValue(binding.etTipGwei)
         // Tip steppers never step down from zero or below. Positive fractions still reach zero, so
         // 0.5 becomes 0 and 2.3 becomes 2.
         if (currentText <= 0) return
@@ -426,7 +427,7 @@ class FeatureBinding(
     }
 
     private fun decrementMaxTip(view: View?) {
-        val currentText = getTextOrDefault(binding.etMaxTipGwei, "0").toDoubleOrNull() ?: 0.0
+        val currentText = gasFieldValue(binding.etMaxTipGwei)
         if (currentText <= 0) return
         binding.etMaxTipGwei.setText((ceil(currentText) - 1).toInt().toString())
     }
@@ -543,11 +544,11 @@ class FeatureBinding(
      * 31501.
      */
     fun updateTipTotal() {
-        val priorityFee = getTextOrDefault(binding.etTipGwei, "0")
-        val val1 = getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0
+        val priorityFee = gasFieldValue(binding.etTipGwei)
+        val val1 = gasFieldValue(binding.etLimit)
         binding.tvTipTotal.setText(
             AmountFormatter.formatAmount(
-                BigDecimal.valueOf((priorityFee.toDoubleOrNull() ?: 0.0) * val1)
+                BigDecimal.valueOf(priorityFee * val1)
                     .toBigInteger(),
                 9, "", " " + NetworkSymbols.getNativeSymbol(ParticleNetwork), 10
             )
@@ -555,16 +556,19 @@ class FeatureBinding(
     }
 
     fun updateMaxTipTotal() {
-        val maxTip = getTextOrDefault(binding.etMaxTipGwei, "0")
-        val val1 = getTextOrDefault(binding.etLimit, "0").toDoubleOrNull() ?: 0.0
+        val maxTip = gasFieldValue(binding.etMaxTipGwei)
+        val val1 = gasFieldValue(binding.etLimit)
         binding.tvMaxTipTotal.setText(
             AmountFormatter.formatAmount(
-                BigDecimal.valueOf((maxTip.toDoubleOrNull() ?: 0.0) * val1)
+                BigDecimal.valueOf(maxTip * val1)
                     .toBigInteger(),
                 9, "", " " + NetworkSymbols.getNativeSymbol(ParticleNetwork), 10
             )
         )
     }
+
+    /** A gas field's number; empty text or text that is no number counts as 0. */
+    fun gasFieldValue(editText: EditText): Double = getTextOrDefault(editText, "0").toDoubleOrNull() ?: 0.0
 
     private fun updateFadeAlpha(animation: ValueAnimator) {
         val fractionCompleted = animation.getAnimatedValue() as Float

@@ -23,7 +23,7 @@ class GasLimitTextWatcher(
 
     override fun afterTextChanged(editable: Editable?) {
         // An empty field counts as 0, so clearing it shows the error whenever a minimum is known.
-        val gasLimit = getTextOrDefault(editText, "0").toDoubleOrNull() ?: 0.0
+        val gasLimit = fragment.gasFieldValue(editText)
         if (gasLimit < fragment.minGasLimit) {
             fragment.binding.tvGasLimitError.setText(R.string.pn_gas_limit_error)
             fragment.binding.tvGasLimitError.visibility = View.VISIBLE

@@ -26,12 +26,7 @@ public final class MaxTipTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(etMaxTipGwei, "binding.etMaxTipGwei");
         // An empty field parses as 0, so clearing it shows the below-minimum error whenever
         // minTipGwei is positive. Text that is not numeric is treated the same way as 0.
-        double parseDouble;
-        try {
-            parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(etMaxTipGwei, "0"));
-        } catch (NumberFormatException e) {
-            parseDouble = 0.0d;
-        }
+        double parseDouble = this.fragment.gasFieldValue(etMaxTipGwei);
         if (parseDouble < this.fragment.getLowMaxFee()) {
             this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_max_error_min));
             this.fragment.getBinding().tvTipError.setVisibility(0);

@@ -35,12 +35,7 @@ public final class PriorityTipTextWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(editText, "binding.etTipGwei");
             // An empty field counts as "0". Input that does not parse as a number also
             // counts as 0.
-            double parseDouble;
-            try {
-                parseDouble = Double.parseDouble(EditTextUtilsKt.getTextOrDefault(editText, "0"));
-            } catch (NumberFormatException e) {
-                parseDouble = 0.0d;
-            }
+            double parseDouble = this.fragment.gasFieldValue(editText);
             if (parseDouble < this.fragment.getLowTip()) {
                 this.fragment.getBinding().tvTipError.setText(this.fragment.getContext().getString(R.string.pn_tip_normal_error_min));
                 this.fragment.getBinding().tvTipError.setVisibility(0);
