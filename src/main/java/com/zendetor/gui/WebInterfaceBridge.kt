@@ -50,6 +50,15 @@ class WebInterfaceBridge(
         webView.evaluateJavascript("window[${network}].postResponse(${payload})", null)
     }
 
+    /** Answers the request as rejected by the user (EIP-1193 code 4001). */
+    private fun postRejected(data: RequestData) {
+        val responseData = ResponseData(
+            data.id,
+            ResponsePayload(null, RpcError(4001, "User rejected the request")),
+        )
+        postResponse2(data, gson.toJson(responseData))
+    }
+
     fun postResponse2(data: RequestData, response: String) {
         // Every response body is logged, including signatures.
         LogUtils.i("postResponse: $response")
@@ -118,24 +127,14 @@ class WebInterfaceBridge(
 
                         override fun onDismiss() {
                             dialog = null
-                            val responseData = ResponseData(
-                                data.id,
-                                ResponsePayload(null, RpcError(4001, "User rejected the request")),
-                            )
-                            val response = gson.toJson(responseData)
-                            postResponse2(data, response)
+                            postRejected(data)
                         }
                     })
                     dialog?.show(fragmentManager, "DeepConnectApproveFragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     dialog = null
-                    val responseData = ResponseData(
-                        data.id,
-                        ResponsePayload(null, RpcError(4001, "User rejected the request")),
-                    )
-                    val response = gson.toJson(responseData)
-                    postResponse2(data, response)
+                    postRejected(data)
                 }
             }
         }
