@@ -73,7 +73,6 @@ class PnWalletMainFragment : BaseBindingFragment<EmptyBinding>(R.layout.pn_activ
         // therefore launched once per fragment instance, even when reached from a deep link.
         if (walletConnectInit) return
         walletConnectInit = true
-        viewModel.isWalletConnectInit = true
         LogUtils.i("initWalletConnect")
 
         // The flag is set before this check, so a build without the Particle WalletConnect

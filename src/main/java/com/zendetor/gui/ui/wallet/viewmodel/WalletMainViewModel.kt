@@ -23,7 +23,6 @@ class WalletMainViewModel : BaseViewModel() {
     var noWalletReturnToLogin: Boolean? = false
 
     var display = 0
-    var isWalletConnectInit = false
 
     /**
      * Backed by the DAO, so it updates whenever the stored payment-password flag changes.
