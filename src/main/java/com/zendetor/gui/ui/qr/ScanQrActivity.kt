@@ -299,13 +299,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(R.layout.pn_activity_
         super.onResume()
         // Permission is requested on every resume until it is denied, so the preview restarts after
         // the user returns from settings or another screen.
-        if (cameraPermissionDenied) {
-            if (XXPermissions.isGranted(this@ScanQrActivity, Manifest.permission.CAMERA)) {
-                cameraPermissionDenied = false
-                codeScanner.startPreview()
-            }
-            return
-        }
+        if (cameraPermissionDenied && !XXPermissions.isGranted(this@ScanQrActivity, Manifest.permission.CAMERA)) return
+        cameraPermissionDenied = false
         XXPermissions.with(this@ScanQrActivity)
             .permission(Manifest.permission.CAMERA)
             .request(object : OnPermissionCallback {
