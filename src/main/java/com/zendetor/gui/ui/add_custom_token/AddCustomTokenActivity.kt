@@ -204,7 +204,7 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
     fun onAddClicked(v: View) {
         if (viewModel.loading.get() != true) {
             // The first click sets loading and performs the save; further clicks while loading
-            // only keep loading set.
+            // do nothing.
             viewModel.loading.set(true)
             lifecycleScope.launch {
                 val token = selectedToken
@@ -235,8 +235,6 @@ class AddCustomTokenActivity : BaseActivity<AmountInputBinding>(R.layout.pn_acti
                 setResult(RESULT_OK)
                 finish()
             }
-        } else {
-            viewModel.loading.set(true)
         }
     }
 
