@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Current(
-    val activatedStake: Int,
+    val activatedStake: Long,
     val commission: Int,
     val epochCredits: List<List<Int>>,
     val epochVoteAccount: Boolean,

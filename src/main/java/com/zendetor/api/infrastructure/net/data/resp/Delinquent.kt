@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Delinquent(
-    val activatedStake: Int,
+    val activatedStake: Long,
     val commission: Int,
     val epochCredits: List<Any>,
     val epochVoteAccount: Boolean,

@@ -1,7 +1,6 @@
 package com.zendetor.api.infrastructure.net.data.resp
 
 import androidx.annotation.Keep
-import java.math.BigInteger
 
 /**
  * The uiAmount field is nullable, so readers must handle its absence; the amount field stays a
@@ -11,6 +10,6 @@ import java.math.BigInteger
 data class SOLRespValue(
     val amount: String,
     val decimals: Int,
-    val uiAmount: BigInteger?,
+    val uiAmount: Double?,
     val uiAmountString: String
 )
