@@ -157,7 +157,7 @@ interface EvmTransDao {
      * only one column.
      */
     @Query("select * from trans_info_evm order by block_time asc limit 1 ")
-    suspend fun getOldestSignature(): String
+    suspend fun getOldestSignature(): String?
 
     /**
      * Clears every temporary row, for all accounts and chains.

@@ -74,7 +74,7 @@ interface SplTokenDao {
     suspend fun getSplToken(chainName: String, chainId: Long, address: String): SplToken?
 
     @Query("select icon from spl_info where address = :address and  chain_name =:chainName and chain_id =:chainId")
-    suspend fun getImageURI(chainName: String, chainId: Long, address: String): String
+    suspend fun getImageURI(chainName: String, chainId: Long, address: String): String?
 
     /**
      * Returns Boolean from a select *, so Room reads the first column of the first row.

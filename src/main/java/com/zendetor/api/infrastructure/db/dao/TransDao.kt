@@ -162,5 +162,5 @@ interface TransDao {
      * Returns a whole row as String across all accounts, so only one column is mapped.
      */
     @Query("select * from trans_info order by block_time asc limit 1 ")
-    suspend fun getOldestSignature(): String
+    suspend fun getOldestSignature(): String?
 }
