@@ -95,12 +95,9 @@ internal suspend fun SwapActivity.reloadTokenInfoCoroutine(
 
         viewModel.toToken = SwapActivity.SwapTokenInfo(decimals = tokenDecimal, logoURI = tokenIcon, address = contractAddress, name = toName)
         updateBottomToken()
-        // The countdown restarts because the receiving token changed.
+        // The countdown restarts and the quote is refreshed because the receiving token changed.
         resetCountDown()
-        // Only SPL receiving tokens need the extra load step.
-        if (!isEvmToken) {
-            refreshQuote()
-        }
+        refreshQuote()
 
         // Early return keeps the receiving branch from also overwriting the paying token.
         return
