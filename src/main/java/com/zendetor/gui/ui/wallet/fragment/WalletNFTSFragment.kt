@@ -43,14 +43,15 @@ class WalletNFTSFragment :
     override fun onFirstLoad() {}
 
     /**
-     * A settings change replaces the adapter, so the paging observer is re-registered and
-     * load-state listeners are added to the new adapter.
+     * A settings change replaces the adapter, so the paging observer is re-registered once the new
+     * adapter is in place (a started view hands it the current page at once), and load-state
+     * listeners are added to the new adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NFTRefreshEvent) {
+        adapter = NftListAdapter(viewModel)
         viewModel.pagedNftInfos.removeObserver(pagingDataObserver)
         viewModel.pagedNftInfos.observe(viewLifecycleOwner, pagingDataObserver)
-        adapter = NftListAdapter(viewModel)
 
         binding.recyclerView.adapter = adapter
         observeLoadStates()
