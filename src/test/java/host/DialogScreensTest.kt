@@ -32,6 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.SharedStandIn
+import java.math.BigInteger
 
 /** The host app with WalletConnect registered beside the device-key adapters, as an app that offers it does. */
 class WalletConnectHostApp : HostApp() {
@@ -131,6 +133,18 @@ class DialogScreensTest : HostTest() {
         HostStart.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("postResponse") == true }
         val js = shadowOf(web).lastEvaluatedJavascript
         assertTrue(js, js.contains("""\"id\":7""") && js.contains("execution reverted"))
+    }
+
+    /** eth_getBalance for an address other than the wallet's is answered with that address's balance. */
+    @Test
+    fun dappGetsTheBalanceOfTheAddressItAsks() {
+        val (_, web) = browser()
+        val other = "0x5555555555555555555555555555555555555555"
+        SharedStandIn.server.setBalance(1, other, BigInteger.valueOf(0x1234))
+        web.post("eth_getBalance", """["$other","latest"]""")
+        HostStart.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("postResponse") == true }
+        val js = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(js, js.contains("""\"id\":7""") && js.contains("0x1234"))
     }
 
     /** wallet_switchEthereumChain to Polygon (supported): the dialog shows both chains; Switch moves the wallet and answers the page. */

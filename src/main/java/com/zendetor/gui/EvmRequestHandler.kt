@@ -243,7 +243,7 @@ class EvmRequestHandler(
             try {
             val balance = ParticleNetwork.getEvm()
                 .ethGetBalance(
-                    ParticleWallet.getWalletAddress()
+                    (requestData.payload.params as List<*>)[0] as String
                 )
 
             val rsp = ResponseData(id = requestData.id, payload = ResponsePayload(result = balance))
