@@ -21,13 +21,13 @@ class AAMessageSigner(
         // The adapter is stored on the dialog before signing, so the dialog holds the same adapter
         // this request uses.
         dialog.connectAdapter = connectAdapter
-        // If no adapter is found, nothing is signed and the callback is never called.
+        // If no adapter is found, nothing is signed and the callback is told of the failure.
         connectAdapter?.signMessage(
             ParticleWallet.getEOAPublicAddress(),
             message,
             SignCallbackAdapter(callback),
             value
-        )
+        ) ?: callback.failure(ErrorInfo("No connect adapter", 0))
     }
 
     /**

@@ -28,7 +28,7 @@ class BridgeSendAATransCoroutine(
         }
 
         override fun signMessage(message: String, callback: WebServiceCallback<SignOutput>, tmpFromCode: Long?) {
-            // When no connect adapter is found, the callback is never invoked.
+            // When no connect adapter is found, the send fails through the callback.
             WalletConnectHelper.connectAdapterOf(
                 ParticleWallet,
                 WalletUtils
@@ -37,7 +37,7 @@ class BridgeSendAATransCoroutine(
                 message,
                 SignCallbackAdapter(callback),
                 tmpFromCode
-            )
+            ) ?: callback.failure(ErrorInfo("No connect adapter", 0))
         }
     }
 

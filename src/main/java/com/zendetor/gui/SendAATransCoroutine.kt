@@ -49,13 +49,14 @@ class SendAATransCoroutine constructor(
             callback: WebServiceCallback<SignOutput>,
             timeoutMillSec: Long?
         ) {
-            // If no connect adapter is found, nothing is signed and the callback is never invoked.
+            // If no connect adapter is found, nothing is signed and the callback is told of the
+            // failure.
             WalletConnectHelper.connectAdapterOf(ParticleWallet, WalletUtils)?.signMessage(
                 ParticleWallet.getEOAPublicAddress(),
                 message,
                 AaSignCallback(callback),
                 timeoutMillSec
-            )
+            ) ?: callback.failure(ErrorInfo("No connect adapter", 0))
         }
 
         internal class AaSignCallback(

@@ -42,7 +42,7 @@ class SwapSendTransactionCoroutine(
                         gasLimit: Long?
                     ) {
                         // The adapter is resolved again for each sign request and stored on the
-                        // activity. If it resolves to null, the callback is never called.
+                        // activity. If it resolves to null, the callback is told of the failure.
                         val adapter = WalletUtils.getConnectAdapter(
                             ParticleWallet.wallet!!
                         )
@@ -58,7 +58,7 @@ class SwapSendTransactionCoroutine(
                                     callback.failure(ErrorInfo(error.message, error.code))
                                 }
                             },
-                            gasLimit)
+                            gasLimit) ?: callback.failure(ErrorInfo("No connect adapter", 0))
                     }
 
                 },
