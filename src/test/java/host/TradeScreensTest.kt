@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.zendetor.api.service.DBService
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.gui.AddressFormatter
+import com.zendetor.gui.NewAddressDialog
 import com.zendetor.gui.ParticleWallet
 import com.zendetor.gui.data.config.ParticleWalletSetting
 import com.zendetor.gui.router.PNRouter
@@ -113,6 +115,24 @@ class TradeScreensTest : HostTest() {
         assertEquals("1.0", amount.text.toString())
         HostStart.choose(send.activity, byId(send, "rlToken"), "USDC")
         assertEquals("", amount.text.toString())
+    }
+
+    /** On the Solana send, a typed address out of the address book is saved under the name given, which the send then shows. */
+    @Test
+    @Config(application = SolanaHostApp::class)
+    fun solSendSavesANewAddressUnderItsName() {
+        val send = tap(home(), "btnSend", listOf("SOL"))
+        val friend = "5TeWSsjg2gbxCyWVniXeCmwM7UtHTCK7svzJr5xYJzHf"
+        byId<TextView>(send, "etAddress").text = friend
+        HostStart.idleUntil { byId<View>(send, "tv_click_to_add").visibility == View.VISIBLE }
+        byId<View>(send, "tv_click_to_add").performClick()
+        val add = Screen(send.activity, (send.activity as FragmentActivity).supportFragmentManager.shown(NewAddressDialog::class.java).requireView())
+        byId<TextView>(add, "et_name").text = "Friend"
+        byId<View>(add, "btn_agree").performClick()
+        val note = byId<TextView>(send, "tvFreeUsd") // the send binding's tvNote
+        HostStart.idleUntil { note.text.toString() == "Friend" }
+        assertEquals("Friend", note.text.toString())
+        runBlocking { DBService.addressInfoDao.deleteAddressInfoByAddress(ParticleWallet.getWalletAddressWithTron(), ParticleNetwork.getChainInfo().chainType, friend) }
     }
 
     /** Switches the home's chain as the user does: the chain selector, then the chain's row; the home then lists symbol and its balance. */

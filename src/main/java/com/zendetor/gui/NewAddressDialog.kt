@@ -29,13 +29,6 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
             ToastyUtil.showSuccess(getString(R.string.pn_copied_to_clipboard))
         }
         binding.cardRoot.setOnClickListener {
-            // The dialog is dismissed before the save finishes; the coroutine runs on the dialog's
-            // lifecycleScope.
-            dismissAllowingStateLoss()
-            // The listener is notified here and again after the insert, so it runs twice for one
-            // save.
-            listener?.onAddressAdded()
-            
             // An empty name field yields "" rather than null.
             val name = binding.inputField.getTextOrDefault("")
             lifecycleScope.launch {
@@ -54,6 +47,9 @@ class NewAddressDialog : BaseBindingDialogFragment<CardEditBinding>(
                 )
                 DBService.addressInfoDao.insert(info)
                 listener?.onAddressAdded()
+                // The dialog closes once the address is saved and the listener told; the coroutine
+                // runs on the dialog's lifecycleScope, which the dismissal ends.
+                dismissAllowingStateLoss()
             }
         }
         binding.clearIcon.setOnClickListener {
