@@ -113,12 +113,12 @@ class ConnectedSitesTest : HostTest() {
         val pairingTopic = Topic(Numeric.toHexStringNoPrefix(ByteArray(32).also { SecureRandom().nextBytes(it) }))
         val dappKey: PublicKey = kmr.generateAndStoreX25519KeyPair()
 
-        /** Proposes a session on a new pairing and has the wallet pair with its wc: URI; returns the approve screen the home opens. */
-        fun propose(): ConnectApproveFragment {
+        /** Proposes a session (requiring chain) on a new pairing and has the wallet pair with its wc: URI; returns the approve screen the home opens. */
+        fun propose(chain: String = "eip155:1"): ConnectApproveFragment {
             val symKey = kmr.generateAndStoreSymmetricKey(pairingTopic)
             rpc("irn_subscribe", JSONObject().put("topic", pairingTopic.value))
             val proposal = JSONObject()
-                .put("requiredNamespaces", JSONObject().put("eip155", JSONObject().put("chains", JSONArray(listOf("eip155:1")))
+                .put("requiredNamespaces", JSONObject().put(chain.substringBefore(':'), JSONObject().put("chains", JSONArray(listOf(chain)))
                     .put("methods", JSONArray(listOf("personal_sign"))).put("events", JSONArray(listOf("chainChanged")))))
                 .put("optionalNamespaces", JSONObject()).put("relays", JSONArray().put(JSONObject().put("protocol", "irn")))
                 .put("proposer", JSONObject().put("publicKey", dappKey.keyAsHex).put("metadata", JSONObject().put("name", "dApp")
@@ -195,6 +195,17 @@ class ConnectedSitesTest : HostTest() {
         assertTrue(HostStart.texts(ask).contains("https://dapp.example"))
         ask.findViewById<View>(R.id.btnAgree)!!.performClick()
         HostStart.shows(sites.window.decorView, listOf(app.getString(R.string.pn_connect_sites_empyt)))
+    }
+
+    /** A proposal that requires a chain the EVM wallet lacks: Connect fails, and the dApp is told the session is rejected (a sandbox of its own, as above). */
+    @Test
+    @Config(instrumentedPackages = ["host.walletconnect.unsupported"])
+    fun connectThatFailsRejectsTheProposal() {
+        signedInHome()
+        val dapp = dapp()
+        dapp.propose("solana:5eykt4UsFv8P8NJdTREpY1vzqKqZKvdp").requireView().findViewById<View>(R.id.btConnect)!!.performClick()
+        val answer = dapp.receive(dapp.pairingTopic.value)
+        assertTrue("$answer", answer.has("error"))
     }
 
     /** In AA mode, with the smart account not yet deployed, Connect first asks to deploy it (a sandbox of its own, as above). */

@@ -61,8 +61,8 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             var requiredNamespace: Namespace.Proposal? = null
             var optionalNamespace: Namespace.Proposal? = null
             // This throws when sessionNamespaces is null, or when it is non-empty but has no entry
-            // for the current chain. The outer catch then skips approval, and the activity still
-            // finishes.
+            // for the current chain. The outer catch then rejects the proposal and tells the user,
+            // and the activity still finishes.
             if (sessionNamespaces!!.size > 0) requiredNamespace = sessionNamespaces[Eth.getChain()]!!
             if (requiredNamespaces.containsKey(Eth.getChain())) optionalNamespace = requiredNamespaces[Eth.getChain()]
             val accounts: MutableList<String> = ArrayList()
@@ -107,6 +107,8 @@ class ConnectApproveFragment : BaseBindingFragment<ConnectWalletBaseBinding>(R.l
             session.url?.let { ToastyUtil.showSuccess(getString(R.string.pn_connect_success), it) }
         } catch (e: Exception) {
             e.printStackTrace()
+            ParticleWalletConnect.rejectSession(session.proposerPublicKey)
+            ToastyUtil.showError(getString(R.string.pn_connect_failed))
         }
         // The activity finishes whether or not approval succeeded.
         requireActivity().finish()
