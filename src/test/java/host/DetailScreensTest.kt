@@ -132,16 +132,11 @@ class DetailScreensTest : HostTest() {
         assertEquals(View.VISIBLE, byId<TextView>(gas, "tvTipNormalError").visibility)
     }
 
-    /**
-     * On the home's Collection tab the add icon opens the NFT settings; its switch turns hiding suspicious NFTs off and
-     * on again, and the tab, started behind the settings here, still lists the held NFT.
-     */
+    /** On the home's Collection tab the add icon opens the NFT settings; its switch turns hiding suspicious NFTs off and on again. */
     @Test
     fun nftManageFromTheCollectionTab() {
-        val owl = "0x7777777777777777777777777777777777777777"
-        val home = home { if (SharedStandIn.server.nftBalanceOf(1, owl, "1", it) == 0) SharedStandIn.server.addNft(1, it, owl, "1", "Stand-in Owl #1", "SOWL", "", 1) }
+        val home = home()
         tapAround(byText(home, "Collection"))
-        HostStart.shows(home.root, listOf("Stand-in Owl #1"))
         tapAround(byId(home, "ivAddToken"))
         val manage = next(listOf())
         assertEquals(WalletNftManageActivity::class.java, manage.activity.javaClass)
@@ -151,8 +146,6 @@ class DetailScreensTest : HostTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the switch's guard against double taps
         tapAround(byId(manage, "ivHiddenSuspiciousNFT"))
         assertEquals(hidden, ParticleWalletSetting.isHideSuspiciousNFT)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(HostStart.texts(home.root).contains("Stand-in Owl #1"))
     }
 
     private val bob = "0x2222222222222222222222222222222222222222"

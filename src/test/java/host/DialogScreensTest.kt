@@ -139,7 +139,7 @@ class DialogScreensTest : HostTest() {
     @Test
     fun dappGetsTheBalanceOfTheAddressItAsks() {
         val (_, web) = browser()
-        val other = "0x5555555555555555555555555555555555555555"
+        val other = "0xdddddddddddddddddddddddddddddddddddddddd"
         SharedStandIn.server.setBalance(1, other, BigInteger.valueOf(0x1234))
         web.post("eth_getBalance", """["$other","latest"]""")
         HostStart.idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("postResponse") == true }
