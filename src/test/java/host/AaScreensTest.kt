@@ -142,7 +142,8 @@ class AaScreensTest : HostTest() {
         add.findViewById<EditText>(R.id.et_name)!!.setText("Friend")
         add.click(R.id.btn_agree)
         val stored = { runBlocking { DBService.addressInfoDao.getAddressInfoByAddress(ParticleWallet.getWalletAddress(), ParticleNetwork.getChainInfo().chainType, receiver) } }
-        HostStart.idleUntil { stored() != null }
+        // the dialog tells the screen once the address is stored
+        HostStart.idleUntil { stored() != null && confirm.findViewById<View>(R.id.tv_click_to_add)!!.visibility == View.INVISIBLE }
         assertEquals("Friend", stored()?.name)
         assertEquals(View.INVISIBLE, confirm.findViewById<View>(R.id.tv_click_to_add)!!.visibility)
 
