@@ -49,6 +49,10 @@ class SolanaConnectAdapter(
     private val prefs: SharedPreferences
         get() = ConnectManager.getContext().getSharedPreferences(keyStore, Context.MODE_PRIVATE)
 
+    /** The place of each address in the order of import (a preferences map keeps none). */
+    private val importOrder: SharedPreferences
+        get() = ConnectManager.getContext().getSharedPreferences(keyStore + "_order", Context.MODE_PRIVATE)
+
     override fun getName(): String = MobileWCWalletName.SolanaConnect.name
 
     override val supportChains: List<ChainType> = listOf(ChainType.Solana)
@@ -61,7 +65,7 @@ class SolanaConnectAdapter(
 
     /** A local wallet needs no connect step: the first imported address is the account. */
     override fun connect(config: ConnectConfig?, callback: ConnectCallback) {
-        val address = prefs.all.keys.firstOrNull()
+        val address = prefs.all.keys.minByOrNull { importOrder.getLong(it, 0L) }
         if (address == null) {
             callback.onError(ConnectError.Custom(CODE_NOT_IMPORTED, "No wallet imported"))
         } else {
@@ -72,6 +76,7 @@ class SolanaConnectAdapter(
     /** Forgets the key of the address. */
     override fun disconnect(address: String, callback: DisconnectCallback) {
         prefs.edit().remove(address).apply()
+        importOrder.edit().remove(address).apply()
         callback.onDisconnected()
     }
 
@@ -115,6 +120,7 @@ class SolanaConnectAdapter(
             throw WalletImportedException(address)
         }
         prefs.edit().putString(address, Base58.encode(seed + publicKey)).apply()
+        importOrder.edit().putLong(address, (importOrder.all.values.maxOfOrNull { it as Long } ?: 0L) + 1).apply()
         return Account(address)
     }
 

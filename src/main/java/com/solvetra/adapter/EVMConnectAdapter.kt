@@ -54,6 +54,10 @@ class EVMConnectAdapter(
     private val prefs: SharedPreferences
         get() = ConnectManager.getContext().getSharedPreferences(keyStore, Context.MODE_PRIVATE)
 
+    /** The place of each address in the order of import (a preferences map keeps none). */
+    private val importOrder: SharedPreferences
+        get() = ConnectManager.getContext().getSharedPreferences(keyStore + "_order", Context.MODE_PRIVATE)
+
     override fun getName(): String = MobileWCWalletName.EVMConnect.name
 
     override val supportChains: List<ChainType> = listOf(ChainType.EVM)
@@ -65,7 +69,7 @@ class EVMConnectAdapter(
 
     /** A local wallet needs no connect step: the first imported address is the account. */
     override fun connect(config: ConnectConfig?, callback: ConnectCallback) {
-        val key = prefs.all.values.firstOrNull() as String?
+        val key = prefs.all.entries.minByOrNull { importOrder.getLong(it.key, 0L) }?.value as String?
         if (key == null) {
             callback.onError(ConnectError.Custom(CODE_NOT_IMPORTED, "No wallet imported"))
         } else {
@@ -76,6 +80,7 @@ class EVMConnectAdapter(
     /** Forgets the key of the address. */
     override fun disconnect(address: String, callback: DisconnectCallback) {
         prefs.edit().remove(address.lowercase()).apply()
+        importOrder.edit().remove(address.lowercase()).apply()
         callback.onDisconnected()
     }
 
@@ -118,6 +123,7 @@ class EVMConnectAdapter(
         }
         val key = Numeric.toHexStringNoPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)
         prefs.edit().putString(address.lowercase(), key).apply()
+        importOrder.edit().putLong(address.lowercase(), (importOrder.all.values.maxOfOrNull { it as Long } ?: 0L) + 1).apply()
         return Account(address)
     }
 

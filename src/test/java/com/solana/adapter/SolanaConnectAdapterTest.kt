@@ -1,7 +1,9 @@
 package com.solana.adapter
 
 import android.util.Base64
+import com.connect.common.ConnectCallback
 import com.connect.common.SignCallback
+import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.zendetor.connect.ParticleConnect
 import kotlinx.coroutines.runBlocking
@@ -64,6 +66,18 @@ class SolanaConnectAdapterTest {
         val signedTx = Base64.decode(signed { adapter.signTransaction(address, transaction, it) }, Base64.DEFAULT)
         assertTrue(signedTx.copyOfRange(65, signedTx.size).contentEquals(message))
         assertTrue(verifies(message, Base64.encodeToString(signedTx.copyOfRange(1, 65), Base64.DEFAULT)))
+    }
+
+    @Test
+    fun connectGivesTheFirstImportedAccount() = runBlocking {
+        adapter.importWalletFromPrivateKey(Base58.encode(seed + publicKey))
+        adapter.importWalletFromPrivateKey(Base58.encode(ByteArray(32) { (it + 2).toByte() }))
+        var connected = ""
+        adapter.connect(null, object : ConnectCallback {
+            override fun onConnected(account: Account) { connected = account.publicAddress }
+            override fun onError(error: ConnectError) { connected = "error ${error.code}" }
+        })
+        assertEquals(address, connected)
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.solvetra.adapter
 
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.connect.common.ConnectCallback
 import com.connect.common.SignAllCallback
 import com.connect.common.SignCallback
 import com.connect.common.TransactionCallback
+import com.connect.common.model.Account
 import com.connect.common.model.ConnectError
 import com.connect.common.model.WalletImportedException
 import com.sun.net.httpserver.HttpServer
@@ -71,6 +73,18 @@ class EVMConnectAdapterTest {
         val typedSignature = signed { adapter.signTypedData(address, Numeric.toHexString(typed.toByteArray()), it) }
         val hash = StructuredDataEncoder(typed).hashStructuredData()
         assertEquals(address.lowercase(), "0x" + Keys.getAddress(Sign.signedMessageHashToKey(hash, signatureData(typedSignature))))
+    }
+
+    @Test
+    fun connectGivesTheFirstImportedAccount() = runBlocking {
+        adapter.importWalletFromPrivateKey(key)
+        adapter.importWalletFromPrivateKey("11".repeat(32))
+        var connected = ""
+        adapter.connect(null, object : ConnectCallback {
+            override fun onConnected(account: Account) { connected = account.publicAddress }
+            override fun onError(error: ConnectError) { connected = "error ${error.code}" }
+        })
+        assertEquals(address, connected)
     }
 
     @Test
